@@ -1,0 +1,13 @@
+package app.auth0login
+
+class LoginErrorFallbackHandler(val owner: Auth0LoginViewModel) : (Throwable) -> Unit {
+    /**
+     * Same reset as LoginErrorHandler, applied when fetching account details or the session update
+     * fails.
+     */
+    override fun invoke(e1: Throwable) {
+        owner.loading.k(false)
+        owner.error.k(owner.errorMapper.mapError(e1))
+        owner.loggedIn.k(false)
+    }
+}

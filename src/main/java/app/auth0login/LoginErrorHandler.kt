@@ -1,0 +1,13 @@
+package app.auth0login
+
+class LoginErrorHandler(val owner: Auth0LoginViewModel) : (Throwable) -> Unit {
+    /**
+     * Handles a failed session-token request: stops loading, publishes the mapped error and marks
+     * the user logged out.
+     */
+    override fun invoke(e: Throwable) {
+        owner.loading.k(false)
+        owner.error.k(owner.errorMapper.mapError(e))
+        owner.loggedIn.k(false)
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth0login
+
+import app.util.SessionUpdateAction
+
+/**
+ * Runs after the session token arrives: fetches account details, applies the session update, then
+ * reports through LoginResultHandler.
+ */
+class LoginFlowStarter(val owner: Auth0LoginViewModel) : (String?) -> Unit {
+    override fun invoke(sessionToken: String?) {
+        val disposables = owner.disposables
+        val sessionService = owner.sessionService
+        // A null token is sent as an empty string instead of skipping the request.
+        val accountDetails = sessionService.api.getAccountDetails(sessionToken ?: "")
+        val sessionUpdate = SessionUpdateAction(sessionService, sessionToken)
+        val disposable = io.reactivex.internal.operators.completable.f_2(
+            io.reactivex.internal.operators.completable.d_2(
+                io.reactivex.internal.operators.single.d_2(accountDetails, sessionUpdate)
+            ),
+            LoginErrorFallbackHandler(owner),
+            io.reactivex.internal.functions.a_2.c
+        ).subscribe(LoginResultHandler(owner))
+        ag.d_2.w(disposables, disposable)
+    }
+}

@@ -1,0 +1,36 @@
+package app.bindingutil
+
+import android.widget.TextView
+
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.core.MarkwonTheme
+
+import qq.v_2
+
+import spans.TextColorSpanFactory
+
+class ClickableLinkMarkwonPlugin(val linkClickHandler: (String, String) -> Unit, val textView: TextView) : AbstractMarkwonPlugin() {
+
+    val textColor: Int? = null
+
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
+        // Links take the TextView's default text color, not Markwon's theme link color.
+        builder.linkColor(textView.textColors.defaultColor)
+    }
+
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+        // textColor is always null here, so no span factory is replaced.
+        textColor?.let {
+            builder.setFactory(v_2::class.java, TextColorSpanFactory(it))
+        }
+    }
+
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        // The handler gets the link target first and the TextView's full current text second.
+        builder.linkResolver { _, link ->
+            linkClickHandler(link, textView.text.toString())
+        }
+    }
+}

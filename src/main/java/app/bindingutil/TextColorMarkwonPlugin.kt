@@ -1,0 +1,36 @@
+package app.bindingutil
+
+import android.widget.TextView
+
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.core.MarkwonTheme
+
+import qq.v_2
+
+import spans.TextColorSpanFactory
+
+class TextColorMarkwonPlugin(val textView: TextView, val textColor: Int?) : AbstractMarkwonPlugin() {
+
+    val linkClickHandler: ((String, String) -> Unit)? = null
+
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
+        // Links take the TextView's default text color, not Markwon's theme link color.
+        builder.linkColor(textView.textColors.defaultColor)
+    }
+
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+        // With no color, the default span factory for that node stays in place.
+        textColor?.let {
+            builder.setFactory(v_2::class.java, TextColorSpanFactory(it))
+        }
+    }
+
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        // A tapped link is passed on with the view's whole displayed text as the second argument.
+        builder.linkResolver { _, link ->
+            linkClickHandler?.invoke(link, textView.text.toString())
+        }
+    }
+}

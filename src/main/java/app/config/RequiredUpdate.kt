@@ -1,0 +1,7 @@
+package app.config
+
+data class RequiredUpdate(
+    val title: String?,
+    val message: String?,
+    val buttonTitle: String?
+)

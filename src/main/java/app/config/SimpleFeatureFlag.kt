@@ -1,0 +1,5 @@
+package app.config
+
+data class SimpleFeatureFlag(
+    val disabled: Boolean
+)

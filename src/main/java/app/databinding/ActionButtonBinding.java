@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import model.TicketSummaryItem;
+import app.tickets.BallDrawViewModel;
+
+public abstract class ActionButtonBinding extends ViewDataBinding {
+  public static final int NO_ID;
+
+  public final AppCompatButton button;
+
+  public final TicketTextBinding ticketText;
+
+  static {
+    NO_ID = 0;
+  }
+
+  /**
+   * btnLookAhead is stored as button; ticketTextBinding is an included binding.
+   */
+  public ActionButtonBinding(Object _bindingComponent, View _root,
+      AppCompatButton btnLookAhead, TicketTextBinding ticketTextBinding) {
+    // One observed-field slot for the subclass.
+    super(1, _root, _bindingComponent);
+    this.button = btnLookAhead;
+    this.ticketText = ticketTextBinding;
+  }
+
+  public abstract void setActionModel(TicketSummaryItem actionModel);
+
+  public abstract void setStateModel(BallDrawViewModel stateModel);
+}

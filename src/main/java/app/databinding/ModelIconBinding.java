@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import arrows.ArrowInfo;
+
+/**
+ * Abstract binding for two icons. The ArrowInfo model stays null until setModel is called.
+ */
+public abstract class ModelIconBinding extends ViewDataBinding {
+
+    public final ImageView leadingIcon;
+    public final ImageView trailingIcon;
+    public ArrowInfo model;
+    public static final int defaultFlag = 0;
+    public ModelIconBinding(Object bindingComponent, View view, ImageView leadingIcon, ImageView trailingIcon) {
+        super(0, view, bindingComponent);
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+    }
+
+    public abstract void setModel(ArrowInfo dialogModel);
+}

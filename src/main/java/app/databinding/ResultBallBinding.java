@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import drawstate.DrawStateModel;
+
+/**
+ * Binding for a result ball: a ConstraintLayout with logo and icon images, driven by a
+ * DrawStateModel.
+ */
+public abstract class ResultBallBinding extends ViewDataBinding {
+  public static final int INITIAL_STATE = 0;
+
+  public DrawStateModel drawState;
+
+  public final ConstraintLayout root;
+
+  public final ImageView logoView;
+
+  public final ImageView iconView;
+
+  public ResultBallBinding(Object _bindingComponent, View _root, ConstraintLayout root,
+      ImageView logo, ImageView icon) {
+    super(1, _root, _bindingComponent);
+    // This is the ConstraintLayout argument, not necessarily the _root view given to the
+    // superclass.
+    this.root = root;
+    this.logoView = logo;
+    this.iconView = icon;
+  }
+
+  public abstract void setDrawState(DrawStateModel drawState);
+}

@@ -1,0 +1,8 @@
+package app.drawresult
+
+import android.content.Context
+import nl.jalsatra.android.core.api.drawcontent.DrawContent
+
+class DrawVisualAltMapper(private val context: Context) : (DrawContent?) -> String? {
+    override fun invoke(content: DrawContent?): String? = content?.drawResultPageVisualAlt(context)
+}

@@ -1,0 +1,7 @@
+package app.drawresult
+
+object NonNegativeCheck : (Long) -> Boolean {
+    override fun invoke(value: Long): Boolean {
+        return value >= 0
+    }
+}

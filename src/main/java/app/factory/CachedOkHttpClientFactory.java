@@ -1,0 +1,115 @@
+package app.factory;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.c1_2;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import app.di.BuildFlags;
+import app.util.EndpointService;
+import headers.ConfigHeaderInterceptor;
+import headers.SubscriptionKeyInterceptor;
+import hi.h_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import security.CertificatePinningConfig;
+import sh.a_2;
+
+/**
+ * Builds an OkHttpClient whose setup depends on switchId. The module passed in must match that
+ * switchId, because createClient casts it without checking.
+ */
+public final class CachedOkHttpClientFactory implements a_2 {
+    public final Object module;
+    public final a_2 contextProvider;
+    public final a_2 interceptorProvider;
+    public final a_2 endpointServiceProvider;
+    public final int switchId;
+
+    public CachedOkHttpClientFactory(final Object module, final a_2 contextProvider, final a_2 interceptorProvider, final a_2 endpointServiceProvider, final int switchId) {
+        this.switchId = switchId;
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.endpointServiceProvider = endpointServiceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Both branches return createClient(), which does its own switch on switchId.
+        switch (this.switchId) {
+            case 0:
+                return this.createClient();
+            default:
+                return this.createClient();
+        }
+    }
+
+    /**
+     * Builds a new client on every call; nothing here keeps or reuses an earlier one.
+     */
+    public final OkHttpClient createClient() {
+        switch (this.switchId) {
+            case 0: {
+                // switchId 0 expects a CacheModule; any other module type throws
+                // ClassCastException here.
+                final CacheModule cacheModule = (CacheModule)this.module;
+                final Context context = (Context)this.contextProvider.get();
+                final HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.interceptorProvider.get();
+                final EndpointService endpointService = (EndpointService)this.endpointServiceProvider.get();
+                // Throws NullPointerException if the module is null, before anything is built.
+                cacheModule.getClass();
+                h_2.f(context, "context");
+                h_2.f(loggingInterceptor, "loggingInterceptor");
+                h_2.f(endpointService, "endpointService");
+                final OkHttpClient.Builder client = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS);
+                final File cacheDir = context.getCacheDir();
+                h_2.e(cacheDir, "context.cacheDir");
+                // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB response cache in the app cache
+                // directory.
+                final Cache cache = new Cache(cacheDir, 10485760L);
+                final OkHttpClient.Builder addInterceptor = client.cache(cache).addInterceptor(new ConfigHeaderInterceptor(endpointService));
+                // OkHttp runs application interceptors in the order they were added. The
+                // debug-only interceptors therefore see requests that already carry the header
+                // added by ConfigHeaderInterceptor.
+                if (!BuildFlags.isRelease) {
+                    addInterceptor.addInterceptor(new v7.a_2.a_3(context).a());
+                    addInterceptor.addInterceptor(loggingInterceptor);
+                }
+                // No pinner is set unless pinning is enabled.
+                if (CertificatePinningConfig.INSTANCE.getPinningEnabled()) {
+                    addInterceptor.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
+                }
+                final OkHttpClient build = addInterceptor.build();
+                c1_2.z(build);
+                return build;
+            }
+            default: {
+                // Every switchId other than 0 expects a Features module. This branch sets no cache
+                // and adds SubscriptionKeyInterceptor in place of ConfigHeaderInterceptor.
+                final Features features = (Features)this.module;
+                final Context context2 = (Context)this.contextProvider.get();
+                final HttpLoggingInterceptor loggingInterceptor2 = (HttpLoggingInterceptor)this.interceptorProvider.get();
+                final EndpointService endpointService2 = (EndpointService)this.endpointServiceProvider.get();
+                features.getClass();
+                h_2.f(context2, "context");
+                h_2.f(loggingInterceptor2, "loggingInterceptor");
+                h_2.f(endpointService2, "endpointService");
+                final OkHttpClient.Builder client2 = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).addInterceptor(new SubscriptionKeyInterceptor(endpointService2));
+                if (!BuildFlags.isRelease) {
+                    client2.addInterceptor(new v7.a_2.a_3(context2).a());
+                    client2.addInterceptor(loggingInterceptor2);
+                }
+                if (CertificatePinningConfig.INSTANCE.getPinningEnabled()) {
+                    client2.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
+                }
+                final OkHttpClient build2 = client2.build();
+                c1_2.z(build2);
+                return build2;
+            }
+        }
+    }
+}

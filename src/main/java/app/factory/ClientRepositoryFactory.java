@@ -1,0 +1,62 @@
+package app.factory;
+
+import app.draw.DrawApi;
+import app.draw.FakeDrawApi;
+import app.util.EndpointService;
+import app.util.FileLoadService;
+import behavior.flags.BehaviorResolver;
+import behavior.flags.GlobalFlag;
+
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+
+import inject.ApiModule;
+
+import repository.DrawRepository;
+import hi.h_2;
+import sh.a_2;
+
+/**
+ * Builds a DrawRepository whose draw API is the real one or the fake one, depending on a global
+ * flag.
+ */
+public final class ClientRepositoryFactory implements a_2
+{
+    public final ApiModule module;
+    public final a_2<OkHttpClient> clientProvider;
+    public final a_2<EndpointService> endpointServiceProvider;
+    public final a_2<FileLoadService> fileLoadServiceProvider;
+    
+    public ClientRepositoryFactory(final ApiModule module, final a_2<OkHttpClient> clientProvider, final a_2<EndpointService> endpointServiceProvider, final a_2<FileLoadService> fileLoadServiceProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.endpointServiceProvider = endpointServiceProvider;
+        this.fileLoadServiceProvider = fileLoadServiceProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        final OkHttpClient client = this.clientProvider.get();
+        final EndpointService endpointService = this.endpointServiceProvider.get();
+        final FileLoadService fileLoadService = this.fileLoadServiceProvider.get();
+        // Throws NullPointerException if the module is null, before any API or repository is
+        // built.
+        this.module.getClass();
+        h_2.f(client, "client");
+        h_2.f(endpointService, "endpointService");
+        h_2.f(fileLoadService, "fileLoadService");
+        // Loads the flag registry before a flag is resolved.
+        final ArrayList flags = BehaviorResolver.flags;
+        DrawApi drawApi;
+        // The flag is read once per get(). A repository keeps the API it was built with even if
+        // the flag changes later.
+        if (BehaviorResolver.resolveFlag(GlobalFlag.USE_MOCK_DATA)) {
+            drawApi = new FakeDrawApi(endpointService, client);
+        }
+        else {
+            drawApi = new DrawApi(endpointService, client);
+        }
+        return new DrawRepository(drawApi, endpointService, fileLoadService);
+    }
+}

@@ -1,0 +1,16 @@
+package app.mitevex
+
+import app.logging.Logger
+
+/**
+ * Logs errors whilst creating an order.
+ */
+object OrderErrorLogger : (Throwable) -> Unit {
+
+    /**
+     * Only logs; no state changes and nothing is shown to the user.
+     */
+    override fun invoke(error: Throwable) {
+        Logger.logError(error, "Unable to create order!")
+    }
+}

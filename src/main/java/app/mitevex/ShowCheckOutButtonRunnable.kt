@@ -1,0 +1,17 @@
+package app.mitevex
+
+import android.view.View
+import nl.jalsatra.android.play.overview.MiteVexFragment
+
+/**
+ * Runnable scrolling the scroll view of the overview fragment down.
+ */
+class ShowCheckOutButtonRunnable(private val overviewFragment: MiteVexFragment) : Runnable {
+
+    /**
+     * Reads the binding when run, so the fragment's view must still exist.
+     */
+    override fun run() {
+        overviewFragment.binding.scrollView.e(View.FOCUS_DOWN)
+    }
+}

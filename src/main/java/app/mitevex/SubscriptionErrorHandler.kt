@@ -1,0 +1,14 @@
+package app.mitevex
+
+import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+
+/**
+ * Error handler posting the mapped error to the view model.
+ */
+class SubscriptionErrorHandler(private val viewModel: MiteVexSubscriptionViewModel) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        // Order status is left untouched here, unlike SubscriptionErrorRestorer.
+        viewModel.errorData.k(viewModel.errorMapper.map(error))
+    }
+}

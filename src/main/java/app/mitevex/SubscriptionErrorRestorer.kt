@@ -1,0 +1,19 @@
+package app.mitevex
+
+import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+
+/**
+ * Posts the mapped error and restores the order status to the last value.
+ */
+class SubscriptionErrorRestorer(private val viewModel: MiteVexSubscriptionViewModel) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        viewModel.errorData.k(viewModel.errorMapper.map(error))
+
+        // Restores only a saved status, then clears it so a later error does not repost it.
+        viewModel.orderStatus?.let {
+            viewModel.orderStatusData.k(it)
+            viewModel.orderStatus = null
+        }
+    }
+}

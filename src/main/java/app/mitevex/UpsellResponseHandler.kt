@@ -1,0 +1,21 @@
+package app.mitevex
+
+import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
+import nl.jalsatra.android.core.data.OrderStatus
+import nl.jalsatra.android.play.overview.BaseMiteVexViewModel
+import nl.jalsatra.android.play.overview.MiteVexViewModel
+
+class UpsellResponseHandler(viewModel: MiteVexViewModel) : (List<UpsellProductOrderCreated>) -> Unit {
+
+    private val viewModel: BaseMiteVexViewModel = viewModel
+
+    override fun invoke(upsellResponse: List<UpsellProductOrderCreated>) {
+        // Counts as failure when no entry has a non-blank productOrderId, including an empty list.
+        if (!upsellResponse.any { !it.productOrderId.isNullOrBlank() }) {
+            viewModel.handleOrderError(Exception())
+        } else {
+            // One valid id is enough; the full list is passed on.
+            viewModel.statusData.k(OrderStatus.Ordered(viewModel.productOrder, upsellResponse))
+        }
+    }
+}

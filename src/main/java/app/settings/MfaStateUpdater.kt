@@ -1,0 +1,11 @@
+package app.settings
+
+import nl.jalsatra.android.user.account.settings.SettingsViewModel
+
+class MfaStateUpdater(private val viewModel: SettingsViewModel): (Boolean) -> Unit{
+
+    override fun invoke(mfaEnabled: Boolean) {
+        viewModel.mfaEnabled.k(mfaEnabled)
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ui.input;
+
+import android.animation.ValueAnimator;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import app.databinding.ChangePasswordBinding;
+
+import spacing.SpacingState;
+
+/**
+ * Keeps the content and toolbar below the top system bar. Animates the view's bottom padding
+ * toward the bottom inset over 300 ms.
+ */
+public final class ContentInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final ChangePasswordFragment owner;
+
+    public ContentInsetsListener(ChangePasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        int top;
+        int bottom;
+        int id = ChangePasswordFragment.DEFAULT_ID;
+        ChangePasswordFragment fragment = this.owner;
+        hi.h_2.f(fragment, "this$0");
+        hi.h_2.f(view, "v");
+        hi.h_2.f(windowInsets, "insets");
+        // Cancel first, so an earlier animation cannot keep writing padding alongside the new one.
+        fragment.animator.cancel();
+        // API 30+ reads the top system-bar inset and the IME inset by type. Older versions fall
+        // back to the combined system window insets.
+        if (Build.VERSION.SDK_INT >= 30) {
+            top = windowInsets.getInsets(WindowInsets.Type.systemBars()).top;
+        } else {
+            top = windowInsets.getSystemWindowInsetTop();
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            bottom = windowInsets.getInsets(WindowInsets.Type.ime()).bottom;
+        } else {
+            bottom = windowInsets.getSystemWindowInsetBottom();
+        }
+        int paddingBottom = view.getPaddingBottom();
+        // The animation only runs when the target differs from the current padding, so repeated
+        // identical inset dispatches do not restart it.
+        boolean paddingChanged = paddingBottom != bottom;
+        View contentContainer = ((ChangePasswordBinding) fragment.getBinding()).contentContainer;
+        hi.h_2.e(contentContainer, "binding.contentContainer");
+        contentContainer.setPadding(contentContainer.getPaddingLeft(), top, contentContainer.getPaddingRight(), contentContainer.getPaddingBottom());
+        View toolbarRoot = ((ChangePasswordBinding) fragment.getBinding()).inclToolbar.toolbarRoot;
+        hi.h_2.e(toolbarRoot, "binding.inclToolbar.toolbarRoot");
+        toolbarRoot.setPadding(toolbarRoot.getPaddingLeft(), top, toolbarRoot.getPaddingRight(), toolbarRoot.getPaddingBottom());
+        if (paddingChanged) {
+            ValueAnimator animator = ValueAnimator.ofInt(paddingBottom, bottom);
+            animator.setInterpolator(new q4.b_2());
+            animator.setDuration(300L);
+            fragment.animator = animator;
+            // The keyboard counts as shown when it covers more than a fifth of the screen
+            boolean keyboardShown = false;
+            // Example: on a 2000 px tall display, a 500 px inset gives 0.25 and counts as shown. A
+            // 400 px inset gives exactly 0.2 and does not.
+            if (((float) bottom) / Resources.getSystem().getDisplayMetrics().heightPixels > 0.2) {
+                keyboardShown = true;
+            }
+            SpacingState spacingState = new SpacingState(0, 0, keyboardShown);
+            fragment.applySpacing(spacingState);
+            fragment.animator.addUpdateListener(new InsetsUpdateListener(view, spacingState));
+            fragment.animator.start();
+        }
+        // The insets are returned as received, not consumed.
+        return windowInsets;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.input;
+
+import android.view.View;
+
+import app.databinding.ChangePasswordBinding;
+
+/**
+ * While the field has focus, the toolbar hint shows and the header hides. On focus loss this swaps
+ * back.
+ */
+public final class FocusVisibilityListener implements View.OnFocusChangeListener {
+    public final ChangePasswordFragment owner;
+
+    public FocusVisibilityListener(ChangePasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the two views is visible at a
+     * time.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int defaultId = ChangePasswordFragment.DEFAULT_ID;
+        ChangePasswordFragment changePasswordFragment = this.owner;
+        hi.h_2.f(changePasswordFragment, "this$0");
+        ((ChangePasswordBinding) changePasswordFragment.getBinding()).includedToolbarBinding.hintView.setVisibility(hasFocus ? 0 : 8);
+        ((ChangePasswordBinding) changePasswordFragment.getBinding()).headerText.setVisibility(hasFocus ? 8 : 0);
+    }
+}

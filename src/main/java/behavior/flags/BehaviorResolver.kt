@@ -1,0 +1,14 @@
+package behavior.flags
+
+object BehaviorResolver {
+
+    val sources = arrayListOf<BehaviorSource>()
+
+    /**
+     * With no sources, or none containing the flag, the flag's own default is returned.
+     */
+    fun resolveFlag(flag: BehaviorFlag): Boolean =
+        sources.sortedByDescending { it.order }.firstOrNull { it.containsFlag(flag) }
+            ?.getFlagValue(flag)
+            ?: flag.defaultValue
+}

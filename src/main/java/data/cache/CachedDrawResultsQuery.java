@@ -1,0 +1,54 @@
+package data.cache;
+
+import android.database.Cursor;
+
+import c1.w2_2;
+
+import app.runnables.x_2;
+
+import eb.y_2;
+
+import java.util.concurrent.Callable;
+
+import nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawResultsResponse;
+
+/**
+ * Reads at most one cache row for the bound drawId and returns null when no row matches.
+ */
+public final class CachedDrawResultsQuery implements Callable<CachedMyCombinedRetailDrawResultsResponse> {
+
+    public final x_2 query;
+
+    public final CachedDrawResultsDao dao;
+
+    public CachedDrawResultsQuery(CachedDrawResultsDao dao, x_2 roomSQLiteQuery) {
+        this.dao = dao;
+        this.query = roomSQLiteQuery;
+    }
+
+    @Override
+    public final CachedMyCombinedRetailDrawResultsResponse call() throws Exception {
+        CachedMyCombinedRetailDrawResultsResponse cachedMyCombinedRetailDrawResultsResponse;
+        Cursor cursor = y_2.G(dao.database, query);
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            int columnIndexOrThrow = w2_2.G(cursor, "drawId");
+            int columnIndexOrThrow2 = w2_2.G(cursor, "myCombinedRetailDrawResultsResponse");
+            int columnIndexOrThrow3 = w2_2.G(cursor, "expiration");
+            if (cursor.moveToFirst()) {
+                String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
+                // The constructor takes expiration first, then drawId, then the response, which
+                // differs from the table's column order.
+                cachedMyCombinedRetailDrawResultsResponse = new CachedMyCombinedRetailDrawResultsResponse(cursor.getLong(columnIndexOrThrow3),
+                        string,
+                        cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2));
+            } else {
+                cachedMyCombinedRetailDrawResultsResponse = null;
+            }
+            return cachedMyCombinedRetailDrawResultsResponse;
+        } finally {
+            cursor.close();
+            this.query.x();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package draw.results
+
+/**
+ * Pairs one draw's identifier with the product order identifiers checked against it.
+ */
+data class CheckedDrawResult(
+    val drawId: String,
+    val productOrderIdentifiers: List<String>
+)

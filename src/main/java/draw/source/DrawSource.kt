@@ -1,0 +1,22 @@
+package draw.source
+
+import datasource.DrawEvent
+import io.reactivex.subjects.a_2
+import nl.jalsatra.android.core.api.draw.MsDraw
+import paging.PageSource
+import repository.DrawRepository
+
+class DrawSource(val api: DrawRepository) : PageSource.Factory<Int, MsDraw>() {
+
+    val requests = a_2<DrawEvent>()
+
+    /**
+     * Each fetch builds a new DrawEvent and publishes it on requests before returning it.
+     */
+    override fun fetch(): DrawEvent {
+        val event = DrawEvent(api)
+        requests.onNext(event)
+        return event
+    }
+
+}

@@ -1,0 +1,62 @@
+package gameinfo
+
+import app.util.AnalyticsService
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import base.BaseFragment
+import app.databinding.GameInfoOverviewBinding
+import extensions.setOnClickWithTracking
+import nl.jalsatra.android.gameinfo.GameInfoOverviewViewModel
+import nl.jalsatra.android.play.PlayActivity
+import nl.jalsatra.miljoenenspel.R
+
+class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
+    override val layoutId: Int = R.layout.fragment_game_info_overview
+
+    /**
+     * NONE means no locking, so this must only be read from a single thread such as the main
+     * thread.
+     */
+    val viewModel: GameInfoOverviewViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // Scoped to this fragment, so the same instance survives configuration changes.
+        ViewModelProvider(
+            this,
+            appComponent().viewModelFactory()
+        ).get(
+            GameInfoOverviewViewModel::class.java
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding().setViewModel(viewModel)
+        // The back arrow pops this fragment from the parent's back stack instead of finishing the
+        // activity.
+        binding().headerSection.toolbar.setNavigationOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        with(binding().play) {
+            setOnClickWithTracking(
+                {
+                    // The feature is read from the view model at click time, not when the listener
+                    // is set.
+                    startActivity(PlayActivity.IntentFactory.createIntent(
+                        context = binding().play.context,
+                        fragmentManager = parentFragmentManager,
+                        feature = viewModel.purchaseFeature
+                    ))
+                },
+                trackingViewModel()
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is tracked on every resume, so returning to this screen counts again.
+        viewModel.trackScreen(AnalyticsService.Screen.GameInfo.OVERVIEW)
+    }
+}

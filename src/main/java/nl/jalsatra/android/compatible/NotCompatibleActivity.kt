@@ -1,0 +1,40 @@
+package nl.jalsatra.android.compatible
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import databinding.ButtonBinding
+import nl.jalsatra.miljoenenspel.R
+import notcompatible.ActionViewModel
+import app.util2.BrowserLauncher
+import util.setOnClickWithTracking
+
+/**
+ * Hosts a single action button whose target address comes from the view model; the click is
+ * tracked before the action is sent.
+ */
+class NotCompatibleActivity : BaseActivity<ButtonBinding>() {
+
+    private val viewModel by lazy {
+        ViewModelProvider(this, appComponent.viewModelFactory())[ActionViewModel::class.java]
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_not_compatible
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.visitGalleryBtn.setOnClickWithTracking({
+            viewModel.action.k(viewModel.model)
+        }, trackingViewModel)
+
+        viewModel.action.e(this) {
+            // Null or blank addresses are ignored, so the browser only opens with a usable
+            // address.
+            if (!it.isNullOrBlank()) {
+                BrowserLauncher.open(this, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package nl.jalsatra.android.core.component.viewmodel
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.overlays.DisposingViewModel
+import app.overlays.RefreshTimerTask
+import java.util.Timer
+import kotlin.math.max
+
+abstract class RefreshingViewModel(
+    val refreshIntervalSeconds: Int = 0
+) : DisposingViewModel(), DefaultLifecycleObserver {
+    var refreshPeriod = 0L
+    var refreshTask: RefreshTimerTask? = null
+
+    public final override fun onCleared() {
+        refreshTask?.cancel()
+        super.onCleared()
+    }
+
+    open fun onRefresh(force: Boolean) = Unit
+
+    final override fun onInit() = Unit
+
+    final override fun onStart(owner: LifecycleOwner) = Unit
+
+    final override fun onResume(owner: LifecycleOwner) {
+        // Refresh at most once a minute
+        refreshPeriod = (max(refreshIntervalSeconds, 60) * 1000).toLong()
+        onRefresh(false)
+        // Any earlier task is cancelled first, so repeated resumes never leave two tasks firing.
+        refreshTask?.cancel()
+        refreshTask = RefreshTimerTask(this).also {
+            // The first timed run waits one full period, because onRefresh has just run.
+            Timer().scheduleAtFixedRate(it, refreshPeriod, refreshPeriod)
+        }
+    }
+
+    final override fun onPause(owner: LifecycleOwner) {
+        // Refreshing stops while paused; onResume schedules a new task.
+        refreshTask?.cancel()
+    }
+
+    final override fun onStop(owner: LifecycleOwner) = Unit
+
+    final override fun onDestroy(owner: LifecycleOwner) = Unit
+}

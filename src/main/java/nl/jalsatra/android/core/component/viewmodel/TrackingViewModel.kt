@@ -1,0 +1,17 @@
+package nl.jalsatra.android.core.component.viewmodel
+
+import app.util.AnalyticsService
+
+abstract class TrackingViewModel(
+    analyticsService: AnalyticsService,
+    refreshIntervalSeconds: Int
+) : BaseTrackingViewModel(analyticsService, refreshIntervalSeconds) {
+
+    /**
+     * This is the same instance passed to the base class as analyticsService.
+     */
+    val trackingAnalyticsService: AnalyticsService = analyticsService
+
+    // Always fails: a tracking view model cannot exist without an analytics service
+    constructor() : this(throw NullPointerException(), 0)
+}

@@ -1,0 +1,10 @@
+package nl.jalsatra.android.core.data.database.model
+
+/**
+ * Holds one draw's response as a string, together with its expiration.
+ */
+data class CachedMyCombinedRetailDrawResultsResponse(
+    val drawId: String,
+    val myCombinedRetailDrawResultsResponse: String,
+    val expiration: Long
+)

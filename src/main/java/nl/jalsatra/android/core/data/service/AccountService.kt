@@ -1,0 +1,151 @@
+package nl.jalsatra.android.core.data.service
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.f_2
+import androidx.lifecycle.o_2
+import androidx.lifecycle.x_2
+import app.util.AssetReader
+import app.util.CacheStore
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import config.AppConfig
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.single.c_2
+import io.reactivex.internal.operators.single.d_2
+import io.reactivex.internal.operators.single.j_2
+import io.reactivex.internal.operators.single.k_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import json.AdapterFactory
+import kotlin.math.max
+import logging.Logger
+import nl.jalsatra.android.core.api.account.AccountPage
+import nl.jalsatra.android.core.api.adapter.UUIDAdapter
+import nl.jalsatra.android.core.openapi.player.infrastructure.OffsetDateTimeAdapter
+import repository.CmsRepository
+
+class AccountService(
+    val accountClient: CmsRepository,
+    val localStore: CacheStore,
+    val assetReader: AssetReader
+) {
+
+    val pageAdapter: JsonAdapter<AccountPage> = Moshi.Builder()
+        .add(OffsetDateTimeAdapter())
+        .add(UUIDAdapter())
+        .add(AdapterFactory())
+        .build()
+        .adapter(AccountPage::class.java)
+    /**
+     * Seeded from the saved or bundled page so subscribers get a value at once; construction
+     * throws if neither loads.
+     */
+    val pageSubject: BehaviorSubject<AccountPage> = BehaviorSubject.createDefault(getLocalFile())
+
+    var cacheTtlSeconds = 600 // default TTL
+    var lastFetchTime: Long = 0
+
+    val mainHandler = Handler(Looper.getMainLooper())
+    val refreshRunnable = Runnable {
+        // The next fetchAccountPage call then fails the age check and goes to the network.
+        lastFetchTime = 0 // trigger refresh
+        Logger.instance.info("On this moment the cache TTL is expired (i.e. not availble) of AccountPage.")
+    }
+
+    init {
+        x_2.j.g.a(object : f_2 {
+            // The first resume is skipped, so only returning to the foreground forces a refresh.
+            var skipFirstResume: Boolean = true
+            override fun onResume(owner: o_2) {
+                if (!skipFirstResume) {
+                    Logger.instance.info("App has been resumed (moved to foreground), refreshing account page...")
+                    subscribeAccountPage(true, null) {
+                        Logger.instance.info("Account page refresh because of app resume finished.")
+                    }
+                } else {
+                    skipFirstResume = false
+                }
+            }
+            override fun b() = Unit
+            override fun onPause(owner: o_2) = Unit
+            override fun onStart(owner: o_2) = Unit
+            override fun onStop(owner: o_2) = Unit
+            override fun onDestroy(owner: o_2) = Unit
+        })
+    }
+
+    /**
+     * With ttlSeconds null and cacheTtlSeconds 600, a page fetched at most 600,000 ms ago is
+     * served from pageSubject.
+     */
+    fun fetchAccountPage(forceRefresh: Boolean, ttlSeconds: Int?): Single<AccountPage> {
+        // serve the cached page while the (explicit) ttl has not yet passed
+        if (!forceRefresh && (System.currentTimeMillis() - lastFetchTime) <= ((ttlSeconds ?: cacheTtlSeconds) * 1_000)) {
+            // we have a non outdated version on this moment.
+            return Single.just(pageSubject.value)
+        }
+        // schedule the refresh runnable ttl + 1 seconds from now
+        with(mainHandler) {
+            removeCallbacks(refreshRunnable) // remove previously set one to cancel
+            // With a TTL of 600, the reset runs 601 s from now.
+            postDelayed(refreshRunnable, ((ttlSeconds ?: cacheTtlSeconds) + 1) * 1_000L)
+        }
+        // Set before the request completes, so calls made while it is in flight get the current
+        // subject value.
+        lastFetchTime = System.currentTimeMillis()
+        // store on success, fall back to the local page on error
+        return k_2<AccountPage>(
+            c_2<AccountPage>(
+                d_2<AccountPage>(accountClient.cmsApi.getAccountPage().g(TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
+            ) { },
+            null,
+            getLocalFile()
+        )
+    }
+
+    fun subscribeAccountPage(forceRefresh: Boolean, ttlSeconds: Int?, callBack: (AccountPage) -> Unit): Disposable =
+        j_2<AccountPage>(fetchAccountPage(forceRefresh, ttlSeconds).g(TimeUnit.SECONDS), AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { throwable ->
+                    Logger.instance.warn(throwable, "Fetching of account page has failed.")
+                    getLocalFile().apply {
+                        // On failure, subscribers and the callback still receive the saved or
+                        // bundled page.
+                        pageSubject.onNext(this)
+                        callBack.invoke(this)
+                    }
+                },
+                onSuccess = { result ->
+                    pageSubject.onNext(result)
+                    callBack.invoke(result)
+                }
+            )
+
+    private fun storeAccountPage(it: AccountPage?, ttlSeconds: Int?) {
+        it?.let {
+            pageSubject.onNext(it)
+            localStore.save(it)
+            // Runs only after a successful fetch. The TTL never drops below 60 s, and a null
+            // ttlSeconds keeps the current value; for example, 30 becomes 60.
+            cacheTtlSeconds = max(ttlSeconds ?: cacheTtlSeconds, 60)
+        }
+    }
+
+    /**
+     * Prefers the page saved for the current config. A missing or unparseable save falls back to
+     * account_page.json, which must exist and parse to a non-null page.
+     */
+    fun getLocalFile(): AccountPage =
+        localStore.prefs.getString("account_page_file_" + AppConfig.get().description, null)?.let { str ->
+            try {
+                localStore.pageJsonAdapter.fromJson(str)
+            } catch (e: Exception) {
+                Logger.instance.warn(e, "Unable to parse old accountPage. Maybe it has changed?")
+                null
+            }
+        } ?: pageAdapter.fromJson(assetReader.readText("account_page.json") ?: throw RuntimeException("Unable to load file: account_page.json"))!!
+}

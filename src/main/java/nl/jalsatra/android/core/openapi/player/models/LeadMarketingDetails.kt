@@ -1,0 +1,29 @@
+package nl.jalsatra.android.core.openapi.player.models
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable with a null default, so an empty JSON object still parses. All eight
+ * values, nulls included, go into the Parcel.
+ */
+@Parcelize
+public data class LeadMarketingDetails(
+    @Json("acquisitionChannel")
+    public val acquisitionChannel: String? = null,
+    @Json("targetGroup")
+    public val targetGroup: String? = null,
+    @Json("cmt")
+    public val cmt: String? = null,
+    @Json("freeFormatField1")
+    public val freeFormatField1: String? = null,
+    @Json("freeFormatField2")
+    public val freeFormatField2: String? = null,
+    @Json("freeFormatField3")
+    public val freeFormatField3: String? = null,
+    @Json("freeFormatField4")
+    public val freeFormatField4: String? = null,
+    @Json("freeFormatField5")
+    public val freeFormatField5: String? = null,
+) : Parcelable

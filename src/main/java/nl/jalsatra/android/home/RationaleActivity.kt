@@ -1,0 +1,59 @@
+package nl.jalsatra.android.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import grid.GridConfig
+import nl.jalsatra.android.core.FragmentWrapperActivity
+import nl.jalsatra.miljoenenspel.R
+import app.callbacks.RationaleActivity2
+import util.postLayoutUpdate
+
+class RationaleActivity : RationaleActivity2() {
+
+    /**
+     * Registered as a property so it exists before the activity starts. Any result, including
+     * cancel, continues to the scan.
+     */
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        super.goToScanActivity()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.getBooleanExtra("PARAM_SHOW_ALT_OPTION", false)
+
+        val builder = GridConfig.Builder(this)
+        val columns = builder.columns
+        // Overrides the grid column counts for this screen before the layout update is posted.
+        columns.overrideXl = 10
+        columns.overrideXs = 8
+        postLayoutUpdate(builder, binding.backgroundView)
+    }
+
+    override fun goToScanActivity() {
+        // Goes straight to the scan when logged in or without a valid session. Otherwise the
+        // login-required screen opens first, and the scan follows from its result.
+        if(viewModel.sessionService.isLoggedIn() || !viewModel.sessionService.hasValidSession()) {
+            super.goToScanActivity()
+        } else {
+            resultLauncher.launch(FragmentWrapperActivity.IntentFactory.createIntent(
+                this,
+                1,
+                message = getString(R.string.scan_ticket_login_mandatory_message)
+            ))
+        }
+    }
+
+    object IntentFactory {
+        fun createIntent(context: Context, permission: PermissionType, showAltOption: Boolean): Intent {
+            return Intent(context, RationaleActivity::class.java).apply {
+                // The permission type is passed by enum name.
+                putExtra("PERMISSION_TYPE_EXTRA", permission.name)
+                putExtra("PARAM_SHOW_ALT_OPTION", showAltOption)
+            }
+        }
+    }
+}

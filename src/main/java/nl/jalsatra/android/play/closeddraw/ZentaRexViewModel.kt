@@ -1,0 +1,9 @@
+package nl.jalsatra.android.play.closeddraw
+
+import app.util.AnalyticsService
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+
+/**
+ * Adds no state of its own; only the tracking behaviour from TrackingViewModel.
+ */
+class ZentaRexViewModel(analyticsService: AnalyticsService) : TrackingViewModel(analyticsService)

@@ -1,0 +1,62 @@
+package nl.jalsatra.android.play.overview
+
+import app.util.AnalyticsService
+import android.content.Context
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.config.Config
+import app.error.ErrorMapper
+import io.reactivex.rxkotlin.subscribeBy
+import mitevex.SubscriptionErrorHandler
+import app.mitevex.SubscriptionErrorRestorer
+import repository.SubscriptionRequestFactory
+import rx.plusAssign
+import logging.ReadOnlySubject
+
+class MiteVexSubscriptionViewModel(
+    analyticsService: AnalyticsService,
+    private val subscriptionRepository: SubscriptionRequestFactory,
+    private val errorMapper: ErrorMapper,
+    private val context: Context,
+    configSubject: ReadOnlySubject<Config>
+) : BaseMiteVexSubscriptionViewModel(analyticsService) {
+
+    val amountLimitData = MutableLiveData<Long>().apply { value = 100 }
+    val primaryInputData = MutableLiveData<String>().apply { value = "" }
+    val secondaryInputData = MutableLiveData<String>().apply { value = "" }
+    val tertiaryInputData = MutableLiveData<String>().apply { value = "" }
+    val quaternaryInputData = MutableLiveData<String>().apply { value = "" }
+    val quinaryInputData = MutableLiveData<String>().apply { value = "" }
+    var retryCount = 0
+    val countData = MutableLiveData<Int>().apply { value = 0 }
+    /**
+     * Submit is enabled only when quinaryInputData is non-blank and countData is not 0; a null
+     * count counts as non-zero. Both sources apply the same rule, so a change to either updates
+     * the result.
+     */
+    val isSubmitEnabled = MediatorLiveData<Boolean>().also {
+        it.addSource(quinaryInputData) { _ ->
+            (quinaryInputData.value.isNullOrBlank().not() && (countData.value != 0)).let { newValue ->
+                it.value = newValue
+            }
+        }
+
+        it.addSource(countData) { _ ->
+            (quinaryInputData.value.isNullOrBlank().not() && (countData.value != 0)).let { newValue ->
+                it.value = newValue
+            }
+        }
+    }
+
+    fun verifySubscription() {
+        // Items are built from retryCount. The subscription is kept in disposables, with errors
+        // going to SubscriptionErrorRestorer and successes to SubscriptionErrorHandler.
+        disposables += SubscriptionRequestFactory.createSubscriptionItems(retryCount).let { items ->
+            subscriptionRepository.api.verifyProductSubscription(items)
+                .subscribeBy(
+                    onError = SubscriptionErrorRestorer(this@MiteVexSubscriptionViewModel),
+                    onSuccess = SubscriptionErrorHandler(this@MiteVexSubscriptionViewModel)
+                )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package nl.jalsatra.android.play.success
+
+import android.content.Context
+import androidx.lifecycle.u_2
+import app.config.Config
+import app.error.ErrorMapper
+import app.bindingutil.SingleEventLiveData
+import logging.ReadOnlySubject
+import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import repository.SubscriptionRequestFactory
+import app.util.AnalyticsService
+import app.util.BarcodeService
+
+/**
+ * ViewModel for the order success screen.
+ */
+class OrderSuccessViewModel(
+    applicationContext: Context,
+    analyticsService: AnalyticsService,
+    subscriptionRepository: SubscriptionRequestFactory,
+    private val databaseService: BarcodeService,
+    private val errorMapper: ErrorMapper,
+    configSubject: ReadOnlySubject<Config>
+) : TrackingViewModel(analyticsService, 0) {
+
+    /**
+     * SingleEventLiveData object that holds the navigation order to the tickets.
+     */
+    val navigateToTickets = SingleEventLiveData<Unit>()
+
+    /**
+     * SingleEventLiveData object that holds the navigation order to home.
+     */
+    val navigateToHome = SingleEventLiveData<Unit>()
+
+    /**
+     * SingleEventLiveData object that holds the navigation order to the orders.
+     */
+    val navigateToOrders = SingleEventLiveData<Unit>()
+
+    /**
+     * SingleEventLiveData object that holds the error message that is to be shown.
+     */
+    val errorMessage = SingleEventLiveData<String>()
+
+    /**
+     * LiveData object that holds the list of upsell products.
+     */
+    val upsellProducts = u_2<List<UpsellProductOrderCreated>>(listOf())
+
+    init {
+        // Instance that is created but never kept
+        u_2<Any>()
+    }
+
+    /**
+     * Passed 0 through k, whereas drawCount below is passed 1.
+     */
+    val ticketCount = u_2<Int>().apply { k(0) }
+
+    /**
+     * Created without an initial argument, unlike isLoading and upsellProducts, which are given a
+     * starting value at construction.
+     */
+    val orderNumber = u_2<String>()
+
+    /**
+     * Given false at construction so the screen does not begin in a loading state.
+     */
+    val isLoading = u_2<Boolean>(false)
+
+    /**
+     * LiveData object that holds the title of the page.
+     */
+    val title = u_2<String>()
+
+    /**
+     * LiveData object that holds the subtitle of the page.
+     */
+    val subtitle = u_2<String>()
+
+    /**
+     * LiveData object that holds the amount of draws.
+     */
+    val drawCount = u_2<Int>().apply { k(1) }
+
+}

@@ -1,0 +1,105 @@
+package nl.jalsatra.android.product
+
+import androidx.lifecycle.u_2
+import association.AssociateRequest
+import app.config.Config
+import app.error.ErrorMapper
+import io.reactivex.rxkotlin.subscribeBy
+import app.bindingutil.SingleEventLiveData
+import logger.Logger
+import logging.ReadOnlySubject
+import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
+import repository.CheckedDrawResultsStore
+import repository.ProductOrderRepository
+import rx.addDisposable
+import app.util.AnalyticsService
+import app.util.ConfigStore
+import app.util.EndpointService
+import app.util.SessionService
+import app.util.TokenService
+import util.observeIoThenMainSingle
+
+/**
+ * ViewModel for the product orders screen.
+ */
+class ProductOrdersViewModel(
+    private val sessionService: SessionService,
+    tokenService: TokenService,
+    featureService: ConfigStore,
+    private val productOrderRepository: ProductOrderRepository,
+    val resultCacheRepository: CheckedDrawResultsStore,
+    analyticsService: AnalyticsService,
+    endpointService: EndpointService,
+    errorMapper: ErrorMapper,
+    private val config: ReadOnlySubject<Config>
+) : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config) {
+
+    /**
+     * SingleEventLiveData object that holds a message to be shown to the user.
+     */
+    val associationMessage = SingleEventLiveData<String>()
+
+    /**
+     * LiveData object that holds a boolean value indicating whether an asynchronous operation is running.
+     */
+    val isSubmitting = u_2<Boolean>().apply { k(false) }
+
+    /**
+     * Whether purchasing is enabled.
+     */
+    val purchaseEnabled = featureService.purchase
+
+    init {
+        config.value.features.purchase.let {
+            u_2<Boolean>().k(it)
+        }
+        SingleEventLiveData<Any>()
+    }
+
+    /**
+     * Associate the anonymous tickets to the user's account.
+     */
+    fun associateAnonymousTickets() {
+        // When no user is logged in, nothing is sent and no message is posted.
+        if (sessionService.isLoggedIn()) {
+            val repository = productOrderRepository
+            val repositorySession = repository.sessionService
+            // The token and anonymous id come from the repository's own session service, not from
+            // the sessionService given to this view model.
+            val token = repositorySession.token()
+            val request = AssociateRequest(repositorySession.anonymousId)
+            // subscribeBy takes its handlers by position, error handler first and success handler
+            // second, matching the parameter order of RxKotlin's Single overload.
+            val disposable = repository.api
+                .associate(token, request)
+                .observeIoThenMainSingle()
+                .subscribeBy(AssociateErrorHandler, AssociateSuccessHandler)
+            // Stored with the other disposables so this request can be disposed along with them.
+            disposables.addDisposable(disposable)
+        }
+    }
+
+    /**
+     * Handler function invoked if the anonymous tickets association failed.
+     */
+    private object AssociateErrorHandler : (Throwable) -> Unit {
+        /**
+         * A failure is only logged. Neither associationMessage nor isSubmitting is updated.
+         */
+        override fun invoke(e: Throwable) {
+            Logger.error(e, "Unable to associate anonymous tickets'.")
+        }
+    }
+
+    /**
+     * Handler function invoked if the anonymous tickets association succeeded.
+     */
+    private object AssociateSuccessHandler : (Int) -> Unit {
+        /**
+         * count is the Int emitted by the associate call.
+         */
+        override fun invoke(count: Int) {
+            Logger.debug("$count anonymous tickets associated to account.")
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package nl.jalsatra.android.scan.detail.ticketresult
+
+import android.content.Context
+import androidx.lifecycle.u_2
+import app.config.Config
+import app.bindingutil.SingleEventLiveData
+import extensions.mapLiveData
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import nl.jalsatra.android.product.MJSProductOrderOverview
+import app.util.AnalyticsService
+import app.util.ScanRepository
+import logging.ReadOnlySubject
+
+class TicketDetailFooterViewModel(
+    context: Context,
+    val overview: MJSProductOrderOverview,
+    initialIndex: Int,
+    scanService: ScanRepository,
+    analyticsService: AnalyticsService,
+    config: ReadOnlySubject<Config>
+) : TrackingViewModel(analyticsService, 0) {
+
+    val ticketCount = overview.tickets.size
+    val currentIndex = u_2<Int>().apply {
+        k(initialIndex)
+    }
+    val isFinal = overview.scanResult
+    /**
+     * The label depends on the "manual_ticket_check" preference, which defaults to false when
+     * unset and so gives "Scan another". ScanTicketViewModel writes false to it whenever it is
+     * created.
+     */
+    val scanButtonLabel = when (scanService.preferences.getBoolean("manual_ticket_check", false)) {
+        true -> "Scan"
+        false -> "Scan another"
+    }
+    /**
+     * This is false whenever the overview has a scan result. Otherwise, with 3 tickets, only index
+     * 2 counts as last.
+     */
+    val isLastTicket = mapLiveData(currentIndex) { it ->
+        !overview.scanResult && ticketCount == (it + 1)
+    }
+    /**
+     * Unlike the two flags around it, this ignores scanResult. With 3 tickets, indices 0 and 1
+     * give true.
+     */
+    val hasNextTicket = mapLiveData(currentIndex) { it ->
+        ticketCount > (it + 1)
+    }
+    val isNotLastTicket = mapLiveData(currentIndex) { it ->
+        !overview.scanResult && ticketCount != (it + 1)
+    }
+    val footerVisible = u_2<Boolean>().apply {
+        k(true)
+    }
+
+    val showOverviewEvent = SingleEventLiveData<MJSProductOrderOverview>()
+    val scanAgainEvent = SingleEventLiveData<MJSProductOrderOverview>()
+    val finishEvent = SingleEventLiveData<Unit>()
+
+}

@@ -1,0 +1,95 @@
+package nl.jalsatra.android.scan.reader
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.core.content.edit
+import androidx.lifecycle.u_2
+import app.config.Config
+import app.error.ErrorMapper
+import app.bindingutil.SingleEventLiveData
+import extensions.observeIoThenMainObservable
+import io.reactivex.rxkotlin.subscribeBy
+import log.Logger
+import nl.jalsatra.android.core.api.config.Feature
+import nl.jalsatra.android.core.api.productorder.ProductOrderResults
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import nl.jalsatra.android.core.error.Error
+import reactive.plusAssign
+import repository.CacheConfig
+import repository.DrawRepository
+import repository.ProductOrderRepository
+import results.ScanResult
+import scan.PublishResultsHandler
+import scan.VerificationErrorHandler
+import app.util.AnalyticsService
+import app.util.BarcodeService
+import app.util.HintService
+import app.util.ScanRepository
+import app.util.SessionService
+import logging.ReadOnlySubject
+
+class ScanTicketViewModel(
+    context: Context,
+    analyticsService: AnalyticsService,
+    val sessionService: SessionService,
+    scanService: ScanRepository,
+    hintService: HintService,
+    val productOrderRepository: ProductOrderRepository,
+    drawRepository: DrawRepository,
+    clubRepository: CacheConfig,
+    config: ReadOnlySubject<Config>,
+    val errorMapper: ErrorMapper,
+    databaseService: BarcodeService,
+) :
+    TrackingViewModel(analyticsService, 0) {
+
+    val scanResult = u_2<ScanResult>()
+
+    init {
+        // A failing config stream is only logged, so ticketScanEnabled keeps the feature it last
+        // received.
+        disposables += config.observeIoThenMainObservable().subscribeBy(
+                onError = { Logger.error(it, "Unable to update 'ticketScan' feature based on config update.") },
+                onNext = { ticketScanEnabled.k(it.features.ticketScanFeature) }
+        )
+
+        // Reset to automated results.
+        scanService.preferences.edit {
+            putBoolean("manual_ticket_check", false)
+        }
+    }
+
+    val isLoading = u_2<Boolean>().apply {
+        k(false)
+    }
+    val ticketResults = u_2<ProductOrderResults>()
+    val errorEvent = u_2<Error>()
+    val navigateEvent = SingleEventLiveData<Unit>()
+    val dismissEvent = SingleEventLiveData<Unit>()
+    val ticketScanEnabled = u_2<Feature>().apply {
+        k(config.value.features.ticketScanFeature)
+    }
+
+    fun scanBarcode(barcode: String) {
+        isLoading.k(true)
+        errorEvent.k(null)
+
+        // Only all-digit barcodes of exactly 37 or 57 characters reach the repository. Any other
+        // input, including an empty string, is rejected at once without a network call.
+        if ((barcode.length == 37 || barcode.length == 57) && TextUtils.isDigitsOnly(barcode)) {
+            // The first handler receives errors. The subscription is kept in disposables so it
+            // ends together with this view model.
+            disposables += productOrderRepository.getProductOrderForBarcode(barcode).subscribeBy(VerificationErrorHandler(this), PublishResultsHandler(this))
+        } else {
+            // The rejected path must undo the loading state set above, because no request will
+            // arrive to do it.
+            isLoading.k(false)
+            errorEvent.k(errorMapper.mapError(UnknownBarcodeException()))
+        }
+    }
+
+    /**
+     * This is only passed to the error mapper to obtain a user-facing error and is never thrown.
+     */
+    class UnknownBarcodeException : Throwable("Unknown barcode")
+}

@@ -1,0 +1,40 @@
+package nl.jalsatra.android.tickets.read
+
+import androidx.lifecycle.u_2
+import app.error.ErrorMapper
+import app.bindingutil.SingleEventLiveData
+import nl.jalsatra.android.core.api.productorder.ProductOrderResults
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import repository.ProductOrderRepository
+import app.util.AnalyticsService
+import app.util.SessionService
+
+internal class ReadBarcodeViewModel constructor(
+    analyticsService: AnalyticsService,
+    sessionService: SessionService,
+    private val productOrderRepository: ProductOrderRepository,
+    val errorMapper: ErrorMapper
+) : TrackingViewModel(analyticsService, 0) {
+    /**
+     * Used in place of a 409 response, so the user sees an unknown-barcode error instead of a
+     * conflict.
+     */
+    class UnknownBarcodeException : Throwable("Unknown barcode")
+
+
+    /**
+     * Both flags start false, so observers never see an unset value.
+     */
+    val isLoading = u_2<Boolean>().apply { k(false) }
+    val isRefreshing = u_2<Boolean>().apply { k(false) }
+    val error = u_2<nl.jalsatra.android.core.error.Error>()
+    val productOrderResults = u_2<ProductOrderResults>()
+    /**
+     * Read once when the view model is built. Later logins or logouts do not update these values.
+     */
+    val isLoggedIn = sessionService.isLoggedIn()
+    val isGuest = sessionService.isGuest()
+    val shownEvent = SingleEventLiveData<Unit>()
+    val dismissEvent = SingleEventLiveData<Unit>()
+    val retryEvent = SingleEventLiveData<Unit>()
+}

@@ -1,0 +1,128 @@
+package obvotia
+
+import android.app.Dialog
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.l0_2
+import com.google.android.material.bottomsheet.c_2
+import common.ContextUtils
+import app.databinding.OrderDetailBinding
+import nl.jalsatra.android.AppComponent
+import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
+import nl.jalsatra.miljoenenspel.R
+import ui.ThemedDialog
+import app.util2.BrowserLauncher
+import util.postLayoutUpdate
+import util.setOnClickWithTracking
+
+class ObvoTiaBottomSheet : c_2() {
+
+    lateinit var binding: OrderDetailBinding
+    /**
+     * The factory comes from the application's AppComponent; the cast throws if it is accessed
+     * before attach.
+     */
+    private val ticketsViewModel: MyLotteryViewModel by lazy {
+        l0_2(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
+            as AppComponent).viewModelFactory())
+            .a(MyLotteryViewModel::class.java)
+    }
+    private val trackingViewModel: BaseTrackingViewModel by lazy {
+        l0_2(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
+            as AppComponent).viewModelFactory())
+            .a(BaseTrackingViewModel::class.java)
+    }
+
+    override fun e(): Int = R.style.BottomSheetDialogTheme_Blurred
+
+    override fun f(savedInstanceState: Bundle?): Dialog {
+        return ThemedDialog(requireContext(), R.style.BottomSheetDialogTheme_Blurred)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ViewDataBinding.K(inflater, R.layout.fragment_claim_prize, container, false, null) as OrderDetailBinding
+        val blurComposer = th.c_2.a_2(context)
+        val blurFactor = blurComposer.c
+        blurFactor.c = 10
+        blurFactor.d = 8
+        postLayoutUpdate(blurComposer, binding.backgroundView)
+        binding.U(this)
+
+        // API 33 and later use the typed getter. Missing arguments or a missing key give an empty
+        // list rather than null.
+        val allTickets = arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelableArrayList("all_tickets", Parcelable::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelableArrayList<Parcelable>("all_tickets")
+            }
+        } ?: emptyList()
+        // Same key handling as all_tickets, so an absent selection becomes an empty list.
+        val selectedTickets = arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelableArrayList("selected_tickets", Parcelable::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelableArrayList<Parcelable>("selected_tickets")
+            }
+        } ?: emptyList()
+
+        // Both lists are posted together as one pair, so observers never see one list without the
+        // other.
+        ticketsViewModel.tickets.k(Pair(allTickets, selectedTickets))
+        binding.orderSummary = ticketsViewModel
+        binding.pullHandle.setOnClickWithTracking({ closeIfOpen() }, trackingViewModel)
+
+        ticketsViewModel.linkEvent.e(this) { link ->
+            val context = context
+            // Link events that arrive once the fragment has no context are dropped.
+            if (context != null) {
+                val storeLocatorTitle = getString(R.string.storeLocator)
+                // Only a link that o0 matches against the store locator title opens a browser; any
+                // other link is ignored here.
+                if (yk.l_2.o0(link, storeLocatorTitle, false)) {
+                    val storeLocatorUrl = ticketsViewModel.configRepository.currentConfig().links.storeLocator
+                    // Nothing is opened when the current config has no store locator link.
+                    if (storeLocatorUrl != null) {
+                        BrowserLauncher.openUrl(context, storeLocatorUrl, true)
+                    }
+                }
+            }
+        }
+
+        return binding.root
+    }
+
+    private fun closeIfOpen() {
+        // When the fragment is not active, a tap on the pull handle does nothing beyond tracking.
+        if (ContextUtils.isFragmentActive(this)) {
+            val dialog = m
+            if (dialog is com.google.android.material.bottomsheet.b_2) {
+                // Makes sure the bottom sheet behaviour exists before it is read
+                if (dialog.f == null) {
+                    dialog.e()
+                }
+                dialog.f.C
+            }
+            d(false, false)
+        }
+    }
+
+    companion object Factory {
+        fun newInstance(allTickets: List<Parcelable>, selectedTickets: List<Parcelable>) =
+            ObvoTiaBottomSheet().apply {
+                arguments = Bundle().apply {
+                    // Both lists are copied into ArrayLists because the Bundle stores that type;
+                    // the keys must match the ones read back in onCreateView.
+                    putParcelableArrayList("all_tickets", ArrayList(allTickets))
+                    putParcelableArrayList("selected_tickets", ArrayList(selectedTickets))
+                }
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package pelvitec
+
+import android.content.Context
+import androidx.lifecycle.u_2
+import app.overlays.DisposingViewModel
+import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
+import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
+
+/**
+ * One per picker row. LanriRenAdapter binds it into ItemPelviTecLanriRenBinding.
+ */
+class PelviTecItem(
+    val context: Context?,
+    val ticketDescription: TicketDescription,
+) : DisposingViewModel() {
+
+    val lanriRen = u_2<LanriRen>()
+
+}

@@ -1,0 +1,6 @@
+package repository
+
+import config.Configuration
+
+class CacheConfig(config: Configuration) {
+}

@@ -1,0 +1,5 @@
+package repository
+
+import app.promotions.PromotionRepository
+
+class ConfigHolder(promotionRepository: PromotionRepository)

@@ -1,0 +1,69 @@
+package repository
+
+import android.content.Context
+import app.account.WalletRepository
+import app.util.EndpointService
+import app.util.SessionService
+import app.util2.observeIoThenMainSingle
+import com.squareup.moshi.Moshi
+import app.config.Environment
+import io.reactivex.Single
+import nl.jalsatra.android.core.openapi.player.models.WalletBalances
+
+/**
+ * Api repository for Deposit logic
+ *
+ * @param api api store that performs the calls
+ * @param context which in which the currently running code thread is executing
+ * @param moshi json parser
+ * @param settings session service
+ * @param endpointService provider for the current endpoint
+ */
+class DepositRedirectRepository(
+    private val api: WalletRepository,
+    context: Context,
+    moshi: Moshi,
+    settings: SessionService,
+    endpointService: EndpointService,
+) : ResponseCache(context, moshi, settings) {
+
+    val successUrl = when (endpointService.getEnvironment()) {
+        Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
+        Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
+        Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
+        Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
+        Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
+    }
+    val errorUrl = when (endpointService.getEnvironment()) {
+        Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
+        Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
+        Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
+        Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
+        Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
+    }
+    val cancelUrl = when (endpointService.getEnvironment()) {
+        Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
+        Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
+        Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
+        Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
+        Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
+    }
+    val rejectUrl = when (endpointService.getEnvironment()) {
+        Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
+        Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
+        Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
+        Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
+        Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
+    }
+
+    fun getBalance(playerId: String): Single<WalletBalances> {
+        return api.getBalance(playerId)
+            .observeIoThenMainSingle()
+    }
+
+    fun getIdealIssuers() =
+        api.getIdealIssuers()
+            .observeIoThenMainSingle()
+            .map(IdealIssuersMapper)
+            .onErrorReturn { emptyList() }
+}

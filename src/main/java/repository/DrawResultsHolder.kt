@@ -1,0 +1,5 @@
+package repository
+
+import app.service.DrawService
+
+class DrawResultsHolder(drawService: DrawService)

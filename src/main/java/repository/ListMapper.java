@@ -1,0 +1,31 @@
+package repository;
+
+import java.util.List;
+
+/**
+ * Id 0 casts function's result to List and any other id casts it to OneTimeToken. The id must
+ * match what function returns, or the cast fails.
+ */
+public final /* synthetic */ class ListMapper implements io.reactivex.functions.Function {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ gi.l_2 function;
+
+    public /* synthetic */ ListMapper(int i, gi.l_2 function1) {
+        this.classId = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        int classId = this.classId;
+        gi.l_2 function = this.function;
+        switch (classId) {
+            case 0:
+                hi.h_2.f(function, "$tmp0");
+                return (List) function.invoke(value);
+            default:
+                hi.h_2.f(function, "$tmp0");
+                return (app.account.OneTimeToken) function.invoke(value);
+        }
+    }
+}

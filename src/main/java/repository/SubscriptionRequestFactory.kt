@@ -1,0 +1,27 @@
+package repository
+
+import app.subscription.SubscriptionApi
+import nl.jalsatra.android.core.openapi.subscription.models.MiljoenenspelProductTypeInput
+import nl.jalsatra.android.core.openapi.subscription.models.MiljoenenspelTicketPreferencesInput
+import nl.jalsatra.android.core.openapi.subscription.models.ProductSubscriptionCreateRequestBodySubscriptionItems
+
+class SubscriptionRequestFactory(val api: SubscriptionApi) {
+    companion object {
+        /**
+         * Builds amount identical full-ticket items with no lines. A zero or negative amount gives
+         * an empty list.
+         */
+        fun createSubscriptionItems(amount: Int) =
+                (0 until amount).map {
+                    // Every item gets the same preferences, null then true.
+                    ProductSubscriptionCreateRequestBodySubscriptionItems(
+                            miljoenenSpelSubscriptionLines = emptyArray(),
+                        productType = MiljoenenspelProductTypeInput.FULL_TICKET,
+                        miljoenenSpelSubscriptionTicketPreferencesInput = MiljoenenspelTicketPreferencesInput(
+                                null,
+                                true
+                        )
+                    )
+                }
+    }
+}

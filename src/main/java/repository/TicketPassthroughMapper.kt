@@ -1,0 +1,8 @@
+package repository
+
+import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
+
+/**
+ * The ticket is passed on as it is, with no field changed.
+ */
+val TicketPassthroughMapper = { ticket: MSTicket -> eb.y_2.z(ticket) }

@@ -1,0 +1,8 @@
+package repository
+
+import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
+
+/**
+ * Same as TicketPassthroughMapper: the ticket is passed on with no field changed.
+ */
+val TicketPassthroughMapper2 = { ticket: MSTicket -> eb.y_2.z(ticket) }

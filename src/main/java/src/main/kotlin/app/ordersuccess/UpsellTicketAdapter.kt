@@ -1,0 +1,145 @@
+package app.ordersuccess
+
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.o_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.y_2
+import app.databinding.ItemConfirmationTicketBinding
+import app.error.ErrorMapper
+import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
+import nl.jalsatra.miljoenenspel.R
+
+/**
+ * Shows one expandable card per upsell order, each with a nested list of ticket rows.
+ */
+class UpsellTicketAdapter(
+    private val lifecycleOwner: o_2,
+    private val errorMapper: ErrorMapper
+) : y_2<UpsellProductOrderCreated, RecyclerView.b0_2>(
+    object : n_2.f_2<UpsellProductOrderCreated>() {
+        /**
+         * Both callbacks compare with full equality, so any changed field counts as a different
+         * item.
+         */
+        override fun a(
+            oldItem: UpsellProductOrderCreated,
+            newItem: UpsellProductOrderCreated
+        ) =
+            oldItem == newItem
+
+        override fun b(
+            oldItem: UpsellProductOrderCreated,
+            newItem: UpsellProductOrderCreated
+        ) =
+            oldItem == newItem
+    }
+) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0_2 {
+        return TicketViewHolder(
+            ViewDataBinding.K(
+                LayoutInflater.from(parent.context),
+                R.layout.item_confirmation_ticket,
+                parent,
+                false,
+                null
+            ) as ItemConfirmationTicketBinding
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.b0_2, position: Int) {
+        val holder = holder as TicketViewHolder
+        // Each bind adds an observer, a click listener and possibly an animator in the list's tag,
+        // so reusing a holder would carry these over.
+        holder.setIsRecyclable(false)
+
+        val order = c(position)
+        val binding = holder.binding
+        val viewModel = UpsellOrderViewModel(binding.o.context, order, errorMapper)
+        binding.model = viewModel
+
+        // Only single-ticket orders animate. The chevron's state before the toggle decides between
+        // expanding and collapsing, and it flips either way.
+        binding.footerContainer.setOnClickListener {
+            if (viewModel.isSingleTicket.d() == true) {
+                holder.animateExpansion(binding.chevron.isChecked)
+            }
+            binding.chevron.isChecked = !binding.chevron.isChecked
+        }
+
+        val adapter = SelectedNumbersAdapter()
+        binding.itemList.apply {
+            // vertical orientation
+            layoutManager = LinearLayoutManager(1)
+            this.adapter = adapter
+            itemAnimator = null
+        }
+
+        // A single-ticket order opens expanded as soon as its tickets arrive.
+        viewModel.ticketList.e(lifecycleOwner) { tickets ->
+            if (viewModel.isSingleTicket.d() == true) {
+                holder.animateExpansion(true)
+            }
+            adapter.d(tickets)
+        }
+
+        binding.F()
+
+        // Only the card at the current last position hides its divider.
+        binding.dividerView.visibility = if (position == (itemCount - 1)) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+    }
+
+    inner class TicketViewHolder(val binding: ItemConfirmationTicketBinding) :
+        RecyclerView.b0_2(binding.o) {
+
+        /**
+         * Any running animation is cancelled first, so repeated taps never run two animators on
+         * the list at once.
+         */
+        fun animateExpansion(isChecked: Boolean) {
+            val animator =
+                binding.itemList.tag as? ValueAnimator
+            animator?.cancel()
+
+            binding.itemList.measure(
+                View.MeasureSpec.makeMeasureSpec(
+                    binding.o.width,
+                    View.MeasureSpec.EXACTLY
+                ),
+                View.MeasureSpec.makeMeasureSpec(
+                    0,
+                    View.MeasureSpec.EXACTLY
+                )
+            )
+            val targetHeight = binding.itemList.measuredHeight
+
+            if (isChecked) {
+                val expandAnim = ValueAnimator.ofInt(1, targetHeight)
+                expandAnim.addUpdateListener(ExpandUpdateListener(this))
+                expandAnim.duration = 300
+                expandAnim.start()
+                // Shown once the expand animation has started.
+                binding.itemList.visibility = View.VISIBLE
+                // Kept in the tag so the next call can cancel it.
+                binding.itemList.tag = expandAnim
+            } else {
+                // Kept visible during the shrink so the collapse can be seen.
+                binding.itemList.visibility = View.VISIBLE
+                val shrinkAnim = ValueAnimator.ofInt(targetHeight, 1)
+                shrinkAnim.addUpdateListener(CollapseUpdateListener(this))
+                shrinkAnim.duration = 300
+                shrinkAnim.start()
+                binding.itemList.tag = shrinkAnim
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package wallet.ui
+
+import app.util.AnalyticsService
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.WalletVerifyAgeBinding
+import app.util2.setOnClickWithTracking
+import base.BaseFragment
+import nl.jalsatra.android.payment.DepositActivity
+import nl.jalsatra.android.user.account.wallet.WalletViewModel
+import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
+import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
+import nl.jalsatra.miljoenenspel.R
+
+class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
+
+    override val layoutId = R.layout.fragment_wallet
+
+    /**
+     * Unsynchronized lazy; it is only read from lifecycle callbacks and click handlers, which run
+     * on the main thread.
+     */
+    val walletViewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            this,
+            component().viewModelFactory()
+        )[WalletViewModel::class.java]
+    }
+
+    /**
+     * Scoped to this fragment, so it survives configuration changes.
+     */
+    val verifyAgeViewModel: SettingsVerifyAgeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            this,
+            component().viewModelFactory()
+        )[SettingsVerifyAgeViewModel::class.java]
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity()
+        walletViewModel.trackScreenView(AnalyticsService.ScreenName.WalletOverview)
+        // Refreshes on every resume, so changes made elsewhere, such as a deposit, show on return.
+        walletViewModel.onRefresh(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Gives the layout's binding expressions access to both view models.
+        binding.walletViewModel = walletViewModel
+        binding.verifyAgeViewModel = verifyAgeViewModel
+
+        binding.headerInclude.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+
+        binding.bonusInfo.setOnClickWithTracking({
+            walletViewModel.showBonusInfo.value = !walletViewModel.showBonusInfo.value!!
+        }, trackingViewModel())
+
+        binding.btnTopUpBalance.setOnClickWithTracking({
+            startActivity(Intent(binding.btnTopUpBalance.context, DepositActivity::class.java))
+        }, trackingViewModel())
+
+        // Any account status change re-evaluates the age verification state.
+        walletViewModel.accountStatus.observe(viewLifecycleOwner) {
+            verifyAgeViewModel.updateState()
+        }
+
+        verifyAgeViewModel.navigateToVerifyAge.observe(viewLifecycleOwner) {
+            // Context is null once detached; the event is then dropped without tracking.
+            context?.let { context ->
+                verifyAgeViewModel.trackAgeConfirmation("Wallet")
+                startActivity(VerifyAgeActivity.Launcher.createIntent(context, false))
+            }
+        }
+
+        binding.sectionPayout.root.setOnClickWithTracking({
+            // The click is only tracked when the section has a title.
+            binding.sectionPayout.title?.let { title ->
+                walletViewModel.analytics.trackEvent(
+                    AnalyticsService.Action.CLICK,
+                    title,
+                    AnalyticsService.Category.WALLET
+                )
+            }
+            // Opens the payout link from the current config with a one-time token, outside the
+            // app.
+            binding.sectionPayout.root.context?.let { context ->
+                walletViewModel.requestOneTimeToken(
+                    context,
+                    walletViewModel.configRepository.currentConfig().links.payout,
+                    openExternal = true
+                )
+            }
+        }, trackingViewModel())
+
+        binding.sectionTransactions.root.setOnClickWithTracking({
+            binding.sectionTransactions.title?.let { title ->
+                walletViewModel.analytics.trackEvent(
+                    AnalyticsService.Action.CLICK,
+                    title,
+                    AnalyticsService.Category.WALLET
+                )
+            }
+            // Same flow as payout, using the transactions link.
+            binding.sectionTransactions.root.context?.let { context ->
+                walletViewModel.requestOneTimeToken(
+                    context,
+                    walletViewModel.configRepository.currentConfig().links.transactions,
+                    openExternal = true
+                )
+            }
+        }, trackingViewModel())
+
+        walletViewModel.navigateBack.observe(viewLifecycleOwner) {
+            activity?.onBackPressed()
+        }
+
+        walletViewModel.errors.observe(viewLifecycleOwner) { error -> showError(error) }
+    }
+}
