@@ -2,10 +2,10 @@ package logging
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.a_2
 
-class ReadOnlySubject<T : Any>(private val innerSubject: a_2<T>): Subject<T>() {
+class ReadOnlySubject<T : Any>(private val innerSubject: BehaviorSubject<T>): Subject<T>() {
     override fun onComplete() {
         innerSubject.onComplete()
     }
@@ -39,7 +39,7 @@ class ReadOnlySubject<T : Any>(private val innerSubject: a_2<T>): Subject<T>() {
 
     val value:T
     get() {
-        // The !! throws NullPointerException whenever k() returns null.
-        return innerSubject.k()!!
+        // The !! throws NullPointerException whenever the inner value is null.
+        return innerSubject.value!!
     }
 }

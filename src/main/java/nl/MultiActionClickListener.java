@@ -11,7 +11,7 @@ import app.pelletec.DrawResultFragment;
 
 import gameinfo.GameInfoFragment;
 
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.home.HomeActivity;
 import nl.jalsatra.android.home.HomeFragment;
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (branch) {
             case 0:
                 ImageRowBinding2 binding = (ImageRowBinding2) target;
-                h_2.f(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // The shared callback fires only while the row's context is still available;
                 // otherwise the click does nothing.
                 if (ContextUtils.isAvailable(binding.contentView.getContext())) {
@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 GameInfoFragment gameInfoFragment = (GameInfoFragment) target;
-                h_2.f(gameInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameInfoFragment, "this$0");
 
                 FragmentActivity activity = gameInfoFragment.getActivity();
                 // Only a HomeActivity host can swap in a new HomeFragment. A detached fragment or
@@ -66,15 +66,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 DrawResultFragment drawResultFragment = (DrawResultFragment) target;
-                h_2.f(drawResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(drawResultFragment, "this$0");
                 View root = ((TicketDetailBinding2) drawResultFragment.getBinding()).o;
-                h_2.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ViewExtensionsKt.fadeByVisibility(root, Boolean.FALSE);
                 break;
             // Any branch other than 0, 1 or 2 treats target as a ProfilePhotoFragment.
             default:
                 ProfilePhotoFragment profilePhotoFragment = (ProfilePhotoFragment) target;
-                h_2.f(profilePhotoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profilePhotoFragment, "this$0");
                 // The picture dialog is requested only while the photo is editable. The flag
                 // passed says whether a profile photo is currently set.
                 if (profilePhotoFragment.getViewModel().photoEditable.i()) {

@@ -1,5 +1,6 @@
 package obvotia
 
+import jp.wasabeef.blurry.Blurry
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -8,8 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.l0_2
-import com.google.android.material.bottomsheet.c_2
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.ContextUtils
 import app.databinding.OrderDetailBinding
 import nl.jalsatra.android.AppComponent
@@ -20,7 +22,7 @@ import app.util2.BrowserLauncher
 import util.postLayoutUpdate
 import util.setOnClickWithTracking
 
-class ObvoTiaBottomSheet : c_2() {
+class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: OrderDetailBinding
     /**
@@ -28,28 +30,25 @@ class ObvoTiaBottomSheet : c_2() {
      * before attach.
      */
     private val ticketsViewModel: MyLotteryViewModel by lazy {
-        l0_2(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
+        ViewModelProvider(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
             as AppComponent).viewModelFactory())
-            .a(MyLotteryViewModel::class.java)
+            .get(MyLotteryViewModel::class.java)
     }
     private val trackingViewModel: BaseTrackingViewModel by lazy {
-        l0_2(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
+        ViewModelProvider(this, (context?.applicationContext?.getSystemService(AppComponent::class.java.name)
             as AppComponent).viewModelFactory())
-            .a(BaseTrackingViewModel::class.java)
+            .get(BaseTrackingViewModel::class.java)
     }
 
-    override fun e(): Int = R.style.BottomSheetDialogTheme_Blurred
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme_Blurred
 
-    override fun f(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return ThemedDialog(requireContext(), R.style.BottomSheetDialogTheme_Blurred)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewDataBinding.K(inflater, R.layout.fragment_claim_prize, container, false, null) as OrderDetailBinding
-        val blurComposer = th.c_2.a_2(context)
-        val blurFactor = blurComposer.c
-        blurFactor.c = 10
-        blurFactor.d = 8
+        val blurComposer = Blurry.Composer(context).radius(10).sampling(8)
         postLayoutUpdate(blurComposer, binding.backgroundView)
         binding.U(this)
 
@@ -75,18 +74,18 @@ class ObvoTiaBottomSheet : c_2() {
 
         // Both lists are posted together as one pair, so observers never see one list without the
         // other.
-        ticketsViewModel.tickets.k(Pair(allTickets, selectedTickets))
+        ticketsViewModel.tickets.value = Pair(allTickets, selectedTickets)
         binding.orderSummary = ticketsViewModel
         binding.pullHandle.setOnClickWithTracking({ closeIfOpen() }, trackingViewModel)
 
-        ticketsViewModel.linkEvent.e(this) { link ->
+        ticketsViewModel.linkEvent.observe(this) { link ->
             val context = context
             // Link events that arrive once the fragment has no context are dropped.
             if (context != null) {
                 val storeLocatorTitle = getString(R.string.storeLocator)
-                // Only a link that o0 matches against the store locator title opens a browser; any
-                // other link is ignored here.
-                if (yk.l_2.o0(link, storeLocatorTitle, false)) {
+                // Only a link equal to the store locator title opens a browser; any other link is
+                // ignored here.
+                if (link.equals(storeLocatorTitle, false)) {
                     val storeLocatorUrl = ticketsViewModel.configRepository.currentConfig().links.storeLocator
                     // Nothing is opened when the current config has no store locator link.
                     if (storeLocatorUrl != null) {
@@ -102,15 +101,12 @@ class ObvoTiaBottomSheet : c_2() {
     private fun closeIfOpen() {
         // When the fragment is not active, a tap on the pull handle does nothing beyond tracking.
         if (ContextUtils.isFragmentActive(this)) {
-            val dialog = m
-            if (dialog is com.google.android.material.bottomsheet.b_2) {
-                // Makes sure the bottom sheet behaviour exists before it is read
-                if (dialog.f == null) {
-                    dialog.e()
-                }
-                dialog.f.C
+            val dialog = this.dialog
+            if (dialog is BottomSheetDialog) {
+                // getBehavior() makes sure the bottom sheet behaviour exists before it is read
+                dialog.behavior.isHideable
             }
-            d(false, false)
+            dismiss()
         }
     }
 

@@ -1,7 +1,7 @@
 package pelvitec
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.overlays.DisposingViewModel
 import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
 import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
@@ -14,6 +14,6 @@ class PelviTecItem(
     val ticketDescription: TicketDescription,
 ) : DisposingViewModel() {
 
-    val lanriRen = u_2<LanriRen>()
+    val lanriRen = MutableLiveData<LanriRen>()
 
 }

@@ -1,5 +1,6 @@
 package playerid
 
+import jp.wasabeef.blurry.Blurry
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -56,9 +57,7 @@ class PlayerIdDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Apply the blurred background with radius 10 and sampling 8
-        val composer = th.c_2.a_2(context)
-        composer.c.c = 10
-        composer.c.d = 8
+        val composer = Blurry.Composer(context).radius(10).sampling(8)
         blurBackground(composer, binding.backgroundView)
 
         binding.iconView.setOnClickListener {

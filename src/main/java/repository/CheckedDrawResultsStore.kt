@@ -55,7 +55,7 @@ class CheckedDrawResultsStore(private val preferences: CacheStore) {
         }
 
         val currentIdentifiers = drawCheckMarks.productOrderIdentifiers
-        val newIdentifiers = vh.v_2.x0(productOrderIdentifiers).filter { !currentIdentifiers.contains(it) }
+        val newIdentifiers = productOrderIdentifiers.distinct().filter { !currentIdentifiers.contains(it) }
         currentIdentifiers.addAll(newIdentifiers)
 
         val newCheckedDrawResultsStr = adapter.toJson(checkedDrawResults)

@@ -4,13 +4,13 @@ import android.content.Context
 
 import app.util.ConfigStore
 import app.util.SessionService
-import com.squareup.moshi.z_2
+import com.squareup.moshi.Moshi
 import nl.jalsatra.android.core.api.cms.CmsApi
 
 class CmsRepository2(
     val cmsApi: CmsApi,
     context: Context,
-    moshi: z_2,
+    moshi: Moshi,
     config: ConfigStore,
     session: SessionService
 ) : ResponseCache(context, moshi, session) {

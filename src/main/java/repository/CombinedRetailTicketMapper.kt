@@ -13,7 +13,7 @@ import nl.jalsatra.android.core.openapi.models.Winnings
  * become zero.
  */
 fun CombinedRetailTicketMapper(response: MyCombinedRetailDrawResultsResponse) = { retailTicketResult: RetailTicketResult ->
-    io.reactivex.k_2.g(
+    io.reactivex.Observable.just(
             MSTicket(
                     ticketId = retailTicketResult.retailTicketId,
                     ticketNo = retailTicketResult.ticketNumber ?: "",

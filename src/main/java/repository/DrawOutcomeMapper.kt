@@ -27,7 +27,7 @@ fun DrawOutcomeMapper(repository: DrawRepository, draw: MsDraw, relatedDraw: MsD
         myRelatedJackpot = drawResults.firstOrNull { it.drawId == relatedDraw?.identifier }?.jackpotInformation,
         results = drawResults.first { it.drawId == draw.identifier }.result?.map { result ->
             ApiDrawResult(
-                drawResultCategory = result.winPattern?.let { yk.k_2.n0(yk.q_2.g1(1, it)) },
+                drawResultCategory = result.winPattern?.let { it.takeLast(1).toIntOrNull() },
                 winPattern = result.winPattern,
                 winningsPerTicket = result.winningsPerTicket,
                 numberOfWinners = 1L,

@@ -6,6 +6,7 @@ import app.draw.DrawResponse2
 import app.util.EndpointService
 import app.util.SettingsStore
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Single
 import nl.jalsatra.android.core.api.adapter.UUIDAdapter
 import nl.jalsatra.android.core.api.adapter.ZoneDateTimeAdapter
@@ -25,7 +26,7 @@ class DrawRepository(
     private fun getDrawHistoryMoshi() = Moshi.Builder().run {
         add(ZoneDateTimeAdapter())
         add(UUIDAdapter())
-        add(ih.a_2())
+        add(KotlinJsonAdapterFactory())
         build()
     }
 

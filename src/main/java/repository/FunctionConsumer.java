@@ -1,5 +1,7 @@
 package repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import nl.jalsatra.android.core.data.service.ConfigService;
 
 /**
@@ -7,7 +9,7 @@ import nl.jalsatra.android.core.data.service.ConfigService;
  * it has no classId branching.
  */
 public final /* synthetic */ class FunctionConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
     public /* synthetic */ FunctionConsumer(ConfigService.ConfigHandler configHandler) {
         this.function = configHandler;
@@ -15,8 +17,8 @@ public final /* synthetic */ class FunctionConsumer implements io.reactivex.func
 
     @Override
     public final void accept(Object value) {
-        gi.l_2 function = this.function;
-        hi.h_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

@@ -1,10 +1,13 @@
 package repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each value straight to the ConfigErrorLogger given at construction.
  */
 public final /* synthetic */ class FunctionConsumerWrapper implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
     public /* synthetic */ FunctionConsumerWrapper(ConfigErrorLogger configErrorLogger) {
         this.function = configErrorLogger;
@@ -12,8 +15,8 @@ public final /* synthetic */ class FunctionConsumerWrapper implements io.reactiv
 
     @Override
     public final void accept(Object value) {
-        gi.l_2 function = this.function;
-        hi.h_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

@@ -1,5 +1,7 @@
 package repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import nl.jalsatra.android.core.api.draw.DrawOutcome;
 
 /**
@@ -8,9 +10,9 @@ import nl.jalsatra.android.core.api.draw.DrawOutcome;
  */
 public final /* synthetic */ class OutcomeMapper implements io.reactivex.functions.Function {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ OutcomeMapper(int i, gi.l_2 function1) {
+    public /* synthetic */ OutcomeMapper(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -18,23 +20,23 @@ public final /* synthetic */ class OutcomeMapper implements io.reactivex.functio
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         // Only the cast checks the result; a value of another type throws ClassCastException.
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (DrawOutcome) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (java.lang.String) function.invoke(value);
             case 2:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (java.lang.Long) function.invoke(value);
             case 3:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (pl.a_2) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (pl.a_2) function.invoke(value);
         }
     }

@@ -110,7 +110,7 @@ class ProductOrderRepository(
         return api.addTicket(
             productOrderId,
             playerId,
-            retailTicketAddRequest = RetailTicketAddRequest(yk.q_2.f1(32, barcode))
+            retailTicketAddRequest = RetailTicketAddRequest(barcode.take(32))
         ).flatMap {
             getMyProductOrdersBaseResultForBarcode(it)
         }.applySchedulers()

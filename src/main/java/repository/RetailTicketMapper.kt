@@ -11,7 +11,7 @@ import nl.jalsatra.android.core.openapi.models.Winnings
  * missing winnings become zero.
  */
 fun RetailTicketMapper(response: MyRetailDrawResultsResponse) = { retailTicketResult: RetailTicketResult ->
-    io.reactivex.k_2.g(
+    io.reactivex.Observable.just(
             MSTicket(
                     ticketId = retailTicketResult.retailTicketId,
                     ticketNo = retailTicketResult.ticketNumber ?: "",

@@ -2,15 +2,18 @@ package repository;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Returns function's result cast by classId: ids 0 and 1 to s_2, id 2 to uh.h_2, and any other id
- * to List.
+ * Returns function's result cast by classId: ids 0 and 1 to SingleSource, id 2 to Pair, and any
+ * other id to List.
  */
 public final /* synthetic */ class SwitchMapper implements io.reactivex.functions.Function {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ SwitchMapper(int i, gi.l_2 function1) {
+    public /* synthetic */ SwitchMapper(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -18,20 +21,20 @@ public final /* synthetic */ class SwitchMapper implements io.reactivex.function
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         // A result of another type throws ClassCastException at the return.
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             case 2:
-                hi.h_2.f(function, "$tmp0");
-                return (uh.h_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (kotlin.Pair) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(value);
         }
     }

@@ -1,14 +1,17 @@
 package repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Returns function's result cast by classId: id 0 to pl.a_2, id 1 to io.reactivex.l_2, and any
- * other id to uh.h_2. A mismatched type throws ClassCastException.
+ * Returns function's result cast by classId: id 0 to pl.a_2, id 1 to ObservableSource, and any
+ * other id to Pair. A mismatched type throws ClassCastException.
  */
 public final /* synthetic */ class SwitchMapperAlt implements io.reactivex.functions.Function {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ SwitchMapperAlt(int i, gi.l_2 function1) {
+    public /* synthetic */ SwitchMapperAlt(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -16,17 +19,17 @@ public final /* synthetic */ class SwitchMapperAlt implements io.reactivex.funct
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (pl.a_2) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.l_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.ObservableSource) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
-                return (uh.h_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (kotlin.Pair) function.invoke(value);
         }
     }
 }

@@ -2,15 +2,18 @@ package repository;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Returns function's result cast by classId: id 0 to s_2, id 1 to String, and any other id to
- * List. A mismatched type throws ClassCastException.
+ * Returns function's result cast by classId: id 0 to SingleSource, id 1 to String, and any other
+ * id to List. A mismatched type throws ClassCastException.
  */
 public final /* synthetic */ class SwitchMapperList implements io.reactivex.functions.Function {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ SwitchMapperList(int i, gi.l_2 function1) {
+    public /* synthetic */ SwitchMapperList(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -18,16 +21,16 @@ public final /* synthetic */ class SwitchMapperList implements io.reactivex.func
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (java.lang.String) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(value);
         }
     }

@@ -2,15 +2,18 @@ package repository;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Id 0 casts function's result to List. Id 1 and every higher id cast it to s_2, so those ids
- * behave the same.
+ * Id 0 casts function's result to List. Id 1 and every higher id cast it to SingleSource, so those
+ * ids behave the same.
  */
 public final /* synthetic */ class SwitchMapperPair implements io.reactivex.functions.Function {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ SwitchMapperPair(int i, gi.l_2 function1) {
+    public /* synthetic */ SwitchMapperPair(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -18,17 +21,17 @@ public final /* synthetic */ class SwitchMapperPair implements io.reactivex.func
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
         }
     }
 }

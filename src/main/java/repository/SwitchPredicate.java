@@ -1,14 +1,17 @@
 package repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves as both Function and Predicate over one function. There is no case 3, so id 3 and ids
- * above 5 take the default s_2 cast.
+ * above 5 take the default SingleSource cast.
  */
 public final /* synthetic */ class SwitchPredicate implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ gi.l_2 function;
+    public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ SwitchPredicate(int i, gi.l_2 function1) {
+    public /* synthetic */ SwitchPredicate(int i, Function1 function1) {
         this.classId = i;
         this.function = function1;
     }
@@ -16,33 +19,33 @@ public final /* synthetic */ class SwitchPredicate implements io.reactivex.funct
     @Override
     public final Object apply(Object value) {
         int classId = this.classId;
-        gi.l_2 function = this.function;
+        Function1 function = this.function;
         switch (classId) {
             case 0:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (home.HomeDraw) function.invoke(value);
             case 1:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (orders.ProductOrders) function.invoke(value);
             case 2:
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(value);
             case 4:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             case 5:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
             default:
-                hi.h_2.f(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.SingleSource) function.invoke(value);
         }
     }
 
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object value) {
-        gi.l_2 function = this.function;
-        hi.h_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return ((Boolean) function.invoke(value)).booleanValue();
     }
 }

@@ -1,8 +1,9 @@
 package repository
 
+import io.reactivex.Observable
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
 
 /**
  * Same as TicketPassthroughMapper: the ticket is passed on with no field changed.
  */
-val TicketPassthroughMapper2 = { ticket: MSTicket -> eb.y_2.z(ticket) }
+val TicketPassthroughMapper2 = { ticket: MSTicket -> Observable.just(ticket) }

@@ -9,12 +9,12 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import ar.a_2
 import base.BaseBindingActivity
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.databinding.ScanTicketBinding
+import timber.log.Timber
 import java.util.concurrent.Executors
 
 /**
@@ -77,7 +77,7 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
             this.cameraProvider?.bindToLifecycle(this, this.cameraSelector, this.imageAnalysis)
         } catch (e: Throwable) {
             // Don't break anything, just log
-            a_2.a.f(e, "Unable to analyze barcode")
+            Timber.e(e, "Unable to analyze barcode")
         }
     }
 
@@ -104,7 +104,7 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
             cameraProvider?.bindToLifecycle(this, cameraSelector, newPreview)
         } catch (e: Throwable) {
             // Don't break anything, just log
-            a_2.a.f(e, "Unable to start camera preview")
+            Timber.e(e, "Unable to start camera preview")
         }
     }
 

@@ -1,13 +1,13 @@
 package scan
 
-import ar.a_2
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
+import timber.log.Timber
 
 class VerificationErrorHandler(private val viewModel: ScanTicketViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        a_2.a.f(throwable, "Barcode could not be verified.")
+        Timber.e(throwable, "Barcode could not be verified.")
         // isLoading receives false before errorEvent receives the mapped error.
-        viewModel.isLoading.k(false)
-        viewModel.errorEvent.k(viewModel.errorMapper.map(throwable))
+        viewModel.isLoading.value = false
+        viewModel.errorEvent.value = viewModel.errorMapper.map(throwable)
     }
 }

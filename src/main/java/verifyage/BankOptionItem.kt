@@ -19,7 +19,7 @@ class BankOptionItem(option: VerifyOption, context: Context) {
      */
     val icon: Drawable? = option
         .key
-        .toLowerCase(Locale.ROOT)
+        .lowercase(Locale.ROOT)
         .let { context.resources.getIdentifier("ic_$it", "drawable", context.packageName) }
         .let { id ->
             if (id != 0) {

@@ -7,60 +7,59 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.a_2
-import androidx.fragment.app.b0_2
-import androidx.lifecycle.l0_2
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.TitleButtonBinding
-import i.p_2
 import nl.jalsatra.android.AppComponent
 import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
 import nl.jalsatra.miljoenenspel.R
 import util.setOnClickWithTracking
 
-class ZentaRexDialogFragment : p_2() {
+class ZentaRexDialogFragment : AppCompatDialogFragment() {
 
     lateinit var binding: TitleButtonBinding
     private val viewModel: ZentaRexViewModel by lazy {
         // Throws on first access if there is no context or the service is not an AppComponent, so
         // it must first be used only while attached.
         val appComponent = context?.applicationContext?.getSystemService(AppComponent::class.java.name) as AppComponent
-        l0_2(this, appComponent.viewModelFactory()).a(ZentaRexViewModel::class.java)
+        ViewModelProvider(this, appComponent.viewModelFactory()).get(ZentaRexViewModel::class.java)
     }
     private var listener: ZentaRexListener? = null
 
-    override fun i(fragmentManager: b0_2, tag: String?) {
+    override fun show(fragmentManager: FragmentManager, tag: String?) {
         try {
             // The tag argument is ignored, so this dialog is always registered under
             // CLOSE_DRAW_DIALOG_TAG.
-            super.i(fragmentManager, CLOSE_DRAW_DIALOG_TAG)
+            super.show(fragmentManager, CLOSE_DRAW_DIALOG_TAG)
         } catch (exception: Exception) {
             // Fall back to adding the fragment through a transaction of its own
-            val transaction = a_2(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             // The fallback uses the same fixed tag, so either path leaves the dialog findable by
             // CLOSE_DRAW_DIALOG_TAG.
-            transaction.d(0, this, CLOSE_DRAW_DIALOG_TAG, 1)
-            transaction.h()
+            transaction.add(this, CLOSE_DRAW_DIALOG_TAG)
+            transaction.commitAllowingStateLoss()
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that does not implement ZentaRexListener gets no refresh callback; the refresh
-        // click then only tracks and calls d.
+        // click then only tracks and calls dismiss.
         if (context is ZentaRexListener) {
             listener = context
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        h = false
-        m?.setCancelable(false)
+        isCancelable = false
+        dialog?.setCancelable(false)
         binding = ViewDataBinding.K(inflater, R.layout.dialog_fragment_closed_draw, container, false, null) as TitleButtonBinding
         binding.U(viewLifecycleOwner)
 
         binding.refresh.setOnClickWithTracking({
             viewModel.trackInteraction(AnalyticsService.ViewClick(1, getString(R.string.buy_dialogs_sales_are_closed_show_next)))
-            d(false, false)
+            dismiss()
             listener?.onRefreshRequested()
         }, viewModel)
 
@@ -81,8 +80,8 @@ class ZentaRexDialogFragment : p_2() {
 
     override fun onResume() {
         super.onResume()
-        // Set on every resume and skipped while m is null.
-        m?.setOnKeyListener(ZentaRexKeyListener(this))
+        // Set on every resume and skipped while dialog is null.
+        dialog?.setOnKeyListener(ZentaRexKeyListener(this))
     }
 
     companion object {

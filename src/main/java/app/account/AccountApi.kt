@@ -4,7 +4,7 @@ import app.config.ApiKeyProvider
 import app.error.ApiException
 import app.util.EndpointService
 import app.util.SessionService
-import ar.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class AccountApi(
               AccountsApi.Channel_requestAccountDetails.WEB,
             )
         } catch (exception: ClientException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           // Unlike the other methods, errors here are wrapped in SessionService.Result rather than
           // ApiException. It carries the error body as a string when the response has one, and
           // null otherwise.
@@ -66,7 +66,7 @@ class AccountApi(
             )
           }
         } catch (exception: ServerException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch {
             val response = exception.response
             emitter.onError(
@@ -75,7 +75,7 @@ class AccountApi(
           }
         } catch (exception: Exception) {
           // Any other failure still reaches the subscriber, with a null body.
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch {
             emitter.onError(SessionService.Result(null))
           }
@@ -107,15 +107,15 @@ class AccountApi(
             accessToken
           )
         } catch (exception: ClientException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           // Client and server failures are converted with ApiException.from. Any other exception
           // is passed through unchanged.
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: Exception) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
         }
 
@@ -189,13 +189,13 @@ class AccountApi(
           result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client).idinIssuers()
 
         } catch (exception: ClientException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: Exception) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
         }
 
@@ -225,13 +225,13 @@ class AccountApi(
           )
 
         } catch (exception: ClientException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: Exception) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
         }
 
@@ -262,13 +262,13 @@ class AccountApi(
           )
 
         } catch (exception: ClientException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
         } catch (exception: Exception) {
-          a_2.a.a(exception)
+          Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
         }
 

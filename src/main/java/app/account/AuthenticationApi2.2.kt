@@ -25,6 +25,7 @@ import nl.jalsatra.android.core.openapi.player.models.PlayerAuthenticateByToken
 import nl.jalsatra.android.core.openapi.player.models.PlayerAuthenticateByTokenResponse
 import nl.jalsatra.android.core.openapi.player.models.RequestPasswordReset
 import okhttp3.OkHttpClient
+import timber.log.Timber
 import app.config.ApiKeyProvider
 import yl.ApiError
 
@@ -58,7 +59,7 @@ class AuthenticationApi2(private val endpointService: EndpointService, private v
                 )
                     .loginByJwt(PlayerAuthenticateByToken(token))
             } catch (e: ClientException) {
-                ar.a_2.a.a(e)
+                Timber.e(e)
                 // Results are delivered on the main dispatcher
                 CoroutineScope(Dispatchers.Main).launch {
                     // A ClientException whose response is not a ClientError has no status or body,
@@ -88,14 +89,14 @@ class AuthenticationApi2(private val endpointService: EndpointService, private v
             } catch (e: ServerException) {
                 // Server-side failures are converted through ApiError.from instead of the
                 // SessionService types used for client errors.
-                ar.a_2.a.a(e)
+                Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
                     emitter.onError(ApiError.from(e))
                 }
             } catch (e: Exception) {
                 // Catch order matters: this clause takes only what the two clauses above did not
                 // match, and passes the exception through unchanged.
-                ar.a_2.a.a(e)
+                Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
                     emitter.onError(e)
                 }

@@ -3,7 +3,7 @@ package app.account
 import app.api.ApiError
 import app.config.ApiKeyProvider
 import app.util.EndpointService
-import ar.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,14 +34,14 @@ class TokenApi(private val endpointService: EndpointService, private val client:
                     ).generateOneTimeToken(accessToken)
                 } catch (e: ClientException) {
                     // Client and server failures reach the subscriber wrapped by ApiError.from.
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiError.from(e)) }
                 } catch (e: ServerException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiError.from(e)) }
                 } catch (e: Exception) {
                     // Any other exception is passed to the subscriber as thrown, without wrapping.
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch { emitter.onError(e) }
                 }
                 if (response != null) {

@@ -1,19 +1,21 @@
 package app.auth0login
 
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 
-class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : o6.a_2<Credentials, m6.c_2> {
+class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : Callback<Credentials, AuthenticationException> {
 
-    override fun onFailure(error: m6.c_2) {
+    override fun onFailure(error: AuthenticationException) {
         // A user cancel only fires loginCancelled; loading, error and loggedIn stay unchanged.
-        when (error.b) {
+        when (error.getCode()) {
             "a0.authentication_canceled" -> {
-                owner.loginCancelled.k(null)
+                owner.loginCancelled.value = null
             }
             else -> {
-                owner.loading.k(false)
-                owner.error.k(owner.errorMapper.mapError(error))
-                owner.loggedIn.k(false)
+                owner.loading.value = false
+                owner.error.value = owner.errorMapper.mapError(error)
+                owner.loggedIn.value = false
             }
         }
     }
@@ -23,9 +25,9 @@ class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : o6.a_2<Credentials,
         // happens even if that request fails.
         owner.credentialsManager.b(result)
 
-        val tokenRequest = owner.authTokenService.requestSessionToken(result.c())
-        val disposable = io.reactivex.internal.operators.single.c_2(tokenRequest, LoginErrorHandler(owner))
+        val tokenRequest = owner.authTokenService.requestSessionToken(result.idToken)
+        val disposable = tokenRequest.doOnError(LoginErrorHandler(owner))
             .subscribe(LoginFlowStarter(owner))
-        ag.d_2.w(owner.disposables, disposable)
+        owner.disposables.add(disposable)
     }
 }

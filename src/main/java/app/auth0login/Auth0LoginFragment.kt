@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.databinding.MaintenanceBinding3
 import app.login.LoginFragmentHolder
+import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.provider.AuthenticationActivity
 import emergency.Screen
 import nl.CallbackHolder
@@ -19,6 +20,7 @@ import nl.jalsatra.miljoenenspel.R
 import p6.a0_2
 import p6.f0_2
 import p6.n0_2
+import timber.log.Timber
 import java.security.SecureRandom
 import java.util.Locale
 
@@ -44,9 +46,9 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
 
         getLoginViewModel().loggedIn.observe(this) { logged_in ->
             if (logged_in) {
-                val log = ar.a_2.a
-                log.n("auth0 frag")
-                log.b("Triggering LoginFragmentHolder.onLoggedIn")
+                val log = Timber.Forest
+                log.tag("auth0 frag")
+                log.d("Triggering LoginFragmentHolder.onLoggedIn")
                 (activity as? LoginFragmentHolder)?.onLoggedIn(null, true)
             }
         }
@@ -69,9 +71,9 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
         // Runs on each emitted login feature; when the feature is disabled no browser flow starts.
         getLoginViewModel().feature.observe(viewLifecycleOwner) {
             if (!it.disabled) {
-                val log = ar.a_2.a
-                log.n("auth0")
-                log.b("Login with auth0 from fragment")
+                val log = Timber.Forest
+                log.tag("auth0")
+                log.d("Login with auth0 from fragment")
                 val loginViewModel = getLoginViewModel()
                 val context = view.context
                 // Extra parameters
@@ -100,7 +102,7 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
                 // A null result reports a0.browser_not_available to the callback, which treats it
                 // as an error, not a cancel.
                 if (isAvailableCallback.a(packageManager) == null) {
-                    nonInteractiveCallback.onFailure(m6.c_2("a0.browser_not_available", "No compatible Browser application is installed."))
+                    nonInteractiveCallback.onFailure(AuthenticationException("a0.browser_not_available", "No compatible Browser application is installed."))
                 } else {
                     val auth0Account = builder.a
                     val webAuthProvider2 = a0_2(auth0Account, nonInteractiveCallback, builder.b, isAvailableCallback)
@@ -181,7 +183,7 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
 
         // Reading value creates the emergency view model with its screen set to Login before it is
         // registered and observed.
-        lifecycle.a(viewModelLazy.value)
+        lifecycle.addObserver(viewModelLazy.value)
         viewModelLazy.value.messages.observe(viewLifecycleOwner) { list ->
             viewModelLazy.value.showMessages(list, requireActivity())
         }

@@ -10,11 +10,14 @@ import app.overlays.DisposingViewModel
 import app.util.EndpointService
 import app.util.SecureStorage
 import app.util.SessionService
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.miljoenenspel.R
 import p6.n0_2
+import timber.log.Timber
 
 class Auth0LoginViewModel(
     applicationContext: Context,
@@ -28,15 +31,15 @@ class Auth0LoginViewModel(
     /**
      * Starts as logged out and loading.
      */
-    val loggedIn = MutableLiveData<Boolean>().apply { k(false) }
-    val loading = MutableLiveData<Boolean>().apply { k(true) }
+    val loggedIn = MutableLiveData<Boolean>().apply { value = false }
+    val loading = MutableLiveData<Boolean>().apply { value = true }
     val error = MutableLiveData<Error>()
     val loginCancelled = SingleEventLiveData<Unit>()
     /**
      * Read once from the config's current value; later config changes do not update this.
      */
     val feature = MutableLiveData<Feature>().apply {
-        k(config.value.features.login)
+        value = config.value.features.login
     }
 
     /**
@@ -52,18 +55,18 @@ class Auth0LoginViewModel(
     fun logout(context: Context) {
         val builder = n0_2.b_2(account)
         builder.b(context.getString(R.string.com_auth0_scheme))
-        builder.a(context, object : o6.a_2<Void, m6.c_2> {
-            override fun onFailure(error: m6.c_2) {
+        builder.a(context, object : Callback<Void, AuthenticationException> {
+            override fun onFailure(error: AuthenticationException) {
                 // A failed logout is only logged; loading, loggedIn and the stored credentials
                 // stay as they were.
-                ar.a_2.a.f(error, "Failed to log out, user might already be logged out")
+                Timber.e(error, "Failed to log out, user might already be logged out")
             }
 
             override fun onSuccess(result: Void?) {
-                val log = ar.a_2.a
-                log.n("auth0")
-                log.b("User logged out!")
-                loading.k(false)
+                val log = Timber.Forest
+                log.tag("auth0")
+                log.d("User logged out!")
+                loading.value = false
                 // Drops every stored credential entry
                 val storage = credentialsManager.b
                 storage.remove("com.auth0.access_token")
@@ -73,7 +76,7 @@ class Auth0LoginViewModel(
                 storage.remove("com.auth0.expires_at")
                 storage.remove("com.auth0.scope")
                 storage.remove("com.auth0.cache_expires_at")
-                loggedIn.k(false)
+                loggedIn.value = false
             }
         })
     }

@@ -13,13 +13,11 @@ class LoginFlowStarter(val owner: Auth0LoginViewModel) : (String?) -> Unit {
         // A null token is sent as an empty string instead of skipping the request.
         val accountDetails = sessionService.api.getAccountDetails(sessionToken ?: "")
         val sessionUpdate = SessionUpdateAction(sessionService, sessionToken)
-        val disposable = io.reactivex.internal.operators.completable.f_2(
-            io.reactivex.internal.operators.completable.d_2(
-                io.reactivex.internal.operators.single.d_2(accountDetails, sessionUpdate)
-            ),
-            LoginErrorFallbackHandler(owner),
-            io.reactivex.internal.functions.a_2.c
-        ).subscribe(LoginResultHandler(owner))
-        ag.d_2.w(disposables, disposable)
+        val disposable = accountDetails
+            .doOnSuccess(sessionUpdate)
+            .ignoreElement()
+            .doOnError(LoginErrorFallbackHandler(owner))
+            .subscribe(LoginResultHandler(owner))
+        disposables.add(disposable)
     }
 }

@@ -9,7 +9,7 @@ import app.util2.BrowserLauncher;
 
 import base.BaseActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.home.NotificationMigrationRationaleActivity;
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity;

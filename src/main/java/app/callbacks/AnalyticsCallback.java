@@ -4,6 +4,13 @@ import a7.s_2;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +26,7 @@ import app.events.e0_2;
 /**
  * Implements several callback interfaces at once; {@code kind} selects which body runs.
  */
-public final class AnalyticsCallback implements Observer, r.a_2, ca.o_2.a_2, te.a_2.a_3, io.reactivex.functions.Function {
+public final class AnalyticsCallback implements Observer, androidx.arch.core.util.Function, ListenerSet.Event, Deferred.DeferredHandler, io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -34,58 +41,58 @@ public final class AnalyticsCallback implements Observer, r.a_2, ca.o_2.a_2, te.
         Object receiver = target;
         switch (selector) {
             case 0:
-                gi.l_2 function = (gi.l_2) receiver;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             case 1:
                 int defaultFlag = HomeFragment.DEFAULT_FLAG;
-                gi.l_2 function2 = (gi.l_2) receiver;
-                hi.h_2.f(function2, "$tmp0");
+                Function1 function2 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 function2.invoke(obj);
                 break;
             case 2:
-                gi.l_2 function3 = (gi.l_2) receiver;
-                hi.h_2.f(function3, "$tmp0");
+                Function1 function3 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function3, "$tmp0");
                 function3.invoke(obj);
                 break;
             case 3:
-                gi.l_2 function4 = (gi.l_2) receiver;
-                hi.h_2.f(function4, "$tmp0");
+                Function1 function4 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function4, "$tmp0");
                 function4.invoke(obj);
                 break;
             case 4:
                 int defaultIndex = draw.result.DrawResultFragment.DEFAULT_INDEX;
-                gi.l_2 function5 = (gi.l_2) receiver;
-                hi.h_2.f(function5, "$tmp0");
+                Function1 function5 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function5, "$tmp0");
                 function5.invoke(obj);
                 break;
             case 5:
                 int listValue = app.tickets.TicketListFragment.DEFAULT_ARG;
-                gi.l_2 function6 = (gi.l_2) receiver;
-                hi.h_2.f(function6, "$tmp0");
+                Function1 function6 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function6, "$tmp0");
                 function6.invoke(obj);
                 break;
             case 6:
-                gi.l_2 function7 = (gi.l_2) receiver;
-                hi.h_2.f(function7, "$tmp0");
+                Function1 function7 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function7, "$tmp0");
                 function7.invoke(obj);
                 break;
             case 7:
-                gi.l_2 function8 = (gi.l_2) receiver;
-                hi.h_2.f(function8, "$tmp0");
+                Function1 function8 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function8, "$tmp0");
                 function8.invoke(obj);
                 break;
             case 8:
                 int noIndex = nl.jalsatra.android.user.account.AccountFragment.noIndex;
-                gi.l_2 function9 = (gi.l_2) receiver;
-                hi.h_2.f(function9, "$tmp0");
+                Function1 function9 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function9, "$tmp0");
                 function9.invoke(obj);
                 break;
             case 9:
                 int defaultValue = VerifyAgeActivity.DEFAULT_VALUE;
-                gi.l_2 function10 = (gi.l_2) receiver;
-                hi.h_2.f(function10, "$tmp0");
+                Function1 function10 = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function10, "$tmp0");
                 function10.invoke(obj);
                 break;
             default:
@@ -104,8 +111,8 @@ public final class AnalyticsCallback implements Observer, r.a_2, ca.o_2.a_2, te.
                 streamer.a(m0.k_2.e_2.STREAMING);
                 return null;
             default:
-                hi.h_2.f((gi.l_2) receiver, "$tmp0");
-                return (Long) ((gi.l_2) receiver).invoke(obj);
+                Intrinsics.checkNotNullParameter((Function1) receiver, "$tmp0");
+                return (Long) ((Function1) receiver).invoke(obj);
         }
     }
 
@@ -132,17 +139,17 @@ public final class AnalyticsCallback implements Observer, r.a_2, ca.o_2.a_2, te.
      * logged only when the fallback works.
      */
     @Override
-    public void a(te.b_2 provider) {
+    public void handle(Provider provider) {
         xd.a_2 holder = (xd.a_2) target;
         s_2 logger = s_2.p;
         logger.g("AnalyticsConnector now available.", null);
-        sd.a_2 connector = (sd.a_2) provider.get();
+        AnalyticsConnector connector = (AnalyticsConnector) provider.get();
         a0.c_2 wrapper = new a0.c_2(connector, 5);
         xd.b_2 listener = new xd.b_2();
-        sd.b_2 handle = connector.d("clx", listener);
+        AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
         if (handle == null) {
             logger.g("Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            handle = connector.d("crash", listener);
+            handle = connector.registerAnalyticsConnectorListener("crash", listener);
             if (handle != null) {
                 logger.o("A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
                         null);

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     public final RationaleActivity2 activity;
@@ -12,7 +13,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         RationaleActivity2 rationaleActivity2 = this.activity;
-        hi.h_2.f(rationaleActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(rationaleActivity2, "this$0");
         rationaleActivity2.getViewModel().setDialogShown(false);
         rationaleActivity2.finish();
     }

@@ -27,26 +27,28 @@ import app.util.SessionService;
 
 import camera.DeferrableSurface;
 import camera2.CapturePipeline;
-import components.Deferred;
-import components.Provider;
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherHolder;
-import coroutines.Launcher;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import crashlytics.Logger;
 import draw.result.DrawResultFragment;
 import events.EventSource;
-import functions.Function1;
-import futures.CallbackToFutureAdapter;
-import inputmethod.InputContentInfoCompat;
-import inputmethod.OnCommitContentListener;
+import kotlin.jvm.functions.Function1;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 import interop.RemoteConfigInterop;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.ClientHealthMetricsStore;
 import rollouts.RolloutsSubscriber;
 import synchronization.SynchronizationGuard;
 import verifyage.SelectBankFragment;
-import viewcompat.ContentInfoCompat;
-import viewcompat.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -64,7 +66,7 @@ import nl.jalsatra.android.user.login.failed.LoginFailedActivity;
  * Shared callback implementation; {@code type} selects which behaviour applies to {@code target}.
  */
 public final class MultiCallbackDispatcher implements Observer, CallbackToFutureAdapter.Resolver, OnCommitContentListener,
-        SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, io.reactivex.r_2, EventSource.Listener,
+        SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, io.reactivex.SingleOnSubscribe, EventSource.Listener,
         ActivityResultCallback {
 
     /**
@@ -120,12 +122,12 @@ public final class MultiCallbackDispatcher implements Observer, CallbackToFuture
         // must be granted before the URI is handed on, and a failed grant rejects the content.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission();
+                inputContentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) inputContentInfo.impl.getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) inputContentInfo.unwrap();
             // Extras are copied, or created when absent, so the caller's bundle is never changed.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -135,13 +137,13 @@ public final class MultiCallbackDispatcher implements Observer, CallbackToFuture
             // The platform InputContentInfo travels in the extras so receivers can reach it.
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        InputContentInfoCompat.InputContentInfoCompatImpl impl;
-        ClipData data = new ClipData(inputContentInfo.impl.getDescription(),
-                new ClipData.Item((impl = inputContentInfo.impl).getContentUri()));
+        InputContentInfoCompat impl;
+        ClipData data = new ClipData(inputContentInfo.getDescription(),
+                new ClipData.Item((impl = inputContentInfo).getContentUri()));
         // Source 2 is ContentInfoCompat's input-method source.
         ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 2);
         Uri uri = impl.getLinkUri();
-        ContentInfoCompat.BuilderCompat builderCompat = builder.builderCompat;
+        ContentInfoCompat.Builder builderCompat = builder;
         builderCompat.setLinkUri(uri);
         builderCompat.setExtras(bundle);
         // A null remainder means the view consumed everything.
@@ -345,10 +347,10 @@ public final class MultiCallbackDispatcher implements Observer, CallbackToFuture
      * emitter is handed to that coroutine, so subscribing twice starts two independent runs.
      */
     @Override
-    public void subscribe(io.reactivex.p_2 emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         SessionService this$0 = (SessionService) target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        Launcher.launch(CoroutineScopes.create(DispatcherHolder.DEFAULT), null, 0, new SessionService.Subscriber(this$0, emitter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionService.Subscriber(this$0, emitter, null));
     }
 }

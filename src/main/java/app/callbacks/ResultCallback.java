@@ -11,12 +11,21 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import c0.t_2;
 
 import com.braze.Braze;
 import com.braze.IBrazeEndpointProvider;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import d9.s_2;
 
@@ -28,6 +37,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import timber.log.Timber;
 
 import m8.q0_2;
 import m8.q1_2;
@@ -47,7 +58,7 @@ import app.events.i1_2;
 /**
  * Implements several callback interfaces at once; {@code kind} selects which body runs.
  */
-public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBrazeEndpointProvider, u_2.a_2, ca.o_2.a_2, s_2.f_2, pb.a_2, androidx.activity.result.ActivityResultCallback {
+public final class ResultCallback implements Observer, CallbackToFutureAdapter.Resolver, Function, IBrazeEndpointProvider, u_2.a_2, ListenerSet.Event, s_2.f_2, Continuation, androidx.activity.result.ActivityResultCallback {
     /**
      * Every interface method here reads kind to choose its body, so one value has to suit
      * whichever of apply, onActivityResult, onChanged or invoke the instance is registered for.
@@ -108,21 +119,21 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
         // AccountFragment.
         if (selector != 8) {
             nl.jalsatra.android.user.account.AccountFragment fragment = (nl.jalsatra.android.user.account.AccountFragment) receiver;
-            androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+            ActivityResult result = (ActivityResult) activityResult;
             int noIndex = nl.jalsatra.android.user.account.AccountFragment.noIndex;
-            hi.h_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Codes 42100 and 42102 are only logged, 42101 is the only code that changes state,
             // and any other code does nothing.
-            if (result.b == 42100) {
-                ar.a_2.a.b("Logged in!");
+            if (result.getResultCode() == 42100) {
+                Timber.Forest.d("Logged in!");
             }
-            int resultCode = result.b;
+            int resultCode = result.getResultCode();
             if (resultCode == 42101) {
-                ar.a_2.a_3 logger = ar.a_2.a;
+                Timber.Forest logger = Timber.Forest;
                 Parcelable parcelable = null;
-                Intent data = result.c;
-                logger.b("Log in FAILED! data is " + (data != null ? data.getExtras() : null));
-                app.config.SimpleFeatureFlag feature = fragment.getViewModel().loginFailedFlag.d();
+                Intent data = result.getData();
+                logger.d("Log in FAILED! data is " + (data != null ? data.getExtras() : null));
+                app.config.SimpleFeatureFlag feature = fragment.getViewModel().loginFailedFlag.getValue();
                 int hasErrorExtra = 1;
                 // With a non-null, enabled flag the failure screen opens and the "error" extra is
                 // ignored; a missing or disabled flag uses the extra instead.
@@ -157,9 +168,9 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
                         if (parcelable != null) {
                             app.auth0login.Auth0LoginViewModel viewModel = (app.auth0login.Auth0LoginViewModel) fragment.authViewModelLazy.getValue();
                             Context context = fragment.requireContext();
-                            hi.h_2.e(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             viewModel.logout(context);
-                            ((androidx.lifecycle.u_2) fragment.getViewModel().errorLiveData).k(parcelable);
+                            ((MutableLiveData) fragment.getViewModel().errorLiveData).setValue(parcelable);
                         }
                     }
                 } else {
@@ -167,7 +178,7 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
                 }
             }
             if (resultCode == 42102) {
-                ar.a_2.a.b("Log in CANCELLED!");
+                Timber.Forest.d("Log in CANCELLED!");
                 return;
             }
             return;
@@ -175,9 +186,9 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
         // The result's code and data are not read: the age check and finish run for every result,
         // including a cancel.
         FragmentWrapperActivity activity = (FragmentWrapperActivity) receiver;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+        ActivityResult result = (ActivityResult) activityResult;
         int defaultArg = FragmentWrapperActivity.DEFAULT_ARG;
-        hi.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.checkAgeVerificationAndFinish();
     }
 
@@ -196,7 +207,7 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
     }
 
     @Override
-    public Object d(b3.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         i1_2 session = (i1_2) target;
         // The completer is stored while holding session.a, and the check asserts that no earlier
         // completer is still set.
@@ -215,82 +226,82 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
         Object receiver = target;
         switch (selector) {
             case 0: {
-                gi.l_2 function = (gi.l_2) receiver;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 1: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int defaultFlag = HomeFragment.DEFAULT_FLAG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 2: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 char[] chars = text.CharTable.CHARS;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 3: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 Runnable pendingRunnable = PlayActivity.pendingRunnable;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 4: {
-                gi.l_2 function = (gi.l_2) receiver;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 5: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int orderArg = OrderSuccessActivity.DEFAULT_ARG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 6: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int detailsArg = details.DetailsFragment.DEFAULT_ARG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 7: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int defaultFlag = TicketsResultOverviewActivity.DEFAULT_FLAG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 8: {
-                gi.l_2 function = (gi.l_2) receiver;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 9: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int loginArg = app.auth0login.Auth0LoginFragment.DEFAULT_ARG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 10: {
-                gi.l_2 function = (gi.l_2) receiver;
+                Function1 function = (Function1) receiver;
                 int forgotPasswordArg = ForgotPasswordActivity.DEFAULT_ARG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 11: {
-                gi.l_2 function = (gi.l_2) receiver;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) receiver;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
@@ -298,7 +309,7 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
                 input.ChangePasswordFragment fragment = (input.ChangePasswordFragment) receiver;
                 nl.jalsatra.android.core.error.Error error = (nl.jalsatra.android.core.error.Error) obj;
                 int defaultArg = input.ChangePasswordFragment.DEFAULT_ARG;
-                hi.h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An InvalidPassword typed error goes inline on the new-password field, a null
                 // error dismisses an open dialog if there is one, and any other error opens a
                 // dialog, which needs the fragment still attached.
@@ -312,7 +323,7 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
                     } else {
                         WeakReference<Activity> callbackActivity = nl.CallbackHolder.activityRef;
                         androidx.fragment.app.FragmentActivity hostActivity = fragment.requireActivity();
-                        hi.h_2.e(hostActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                         nl.CallbackHolder.showErrorDialog(hostActivity, new nl.DialogMessage(error.getErrorTitle(), error.getErrorMessage()), false);
                         break;
                     }
@@ -348,10 +359,10 @@ public final class ResultCallback implements Observer, b3.b_2.c_2, r.a_2, IBraze
      * second case.
      */
     @Override
-    public Object g(pb.i_2 task) throws IOException {
+    public Object then(Task task) throws IOException {
         Bundle bundle;
         try {
-            bundle = (Bundle) task.k();
+            bundle = (Bundle) task.getResult(IOException.class);
         } catch (Throwable throwable) {
             // Rethrows the task's failure as it is, checked or not, without wrapping it in an
             // IOException.

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 
 import io.reactivex.functions.Function;
-import io.reactivex.s_2;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import transform.Mapper;
  */
 public final class TaggedSingleMapper implements Observer, Function, Mapper {
     /**
-     * In apply, ids 0 and 5 and above cast to s_2, ids 1 and 3 to List, and id 4 to MsDraw. Id 2
+     * In apply, ids 0 and 5 and above cast to SingleSource, ids 1 and 3 to List, and id 4 to MsDraw. Id 2
      * returns the result uncast. In onChanged, ids above 6 share the default.
      */
     public final int caseId;
@@ -42,7 +42,7 @@ public final class TaggedSingleMapper implements Observer, Function, Mapper {
             case 0: {
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (s_2) callback.invoke(obj);
+                return (SingleSource) callback.invoke(obj);
             }
             case 1: {
                 Function1 callback = this.callback;
@@ -73,7 +73,7 @@ public final class TaggedSingleMapper implements Observer, Function, Mapper {
             default: {
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (s_2) callback.invoke(obj);
+                return (SingleSource) callback.invoke(obj);
             }
         }
     }

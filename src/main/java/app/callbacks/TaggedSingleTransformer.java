@@ -2,8 +2,8 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import io.reactivex.o_2;
-import io.reactivex.s_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class TaggedSingleTransformer implements Observer {
     }
 
     /**
-     * Both branches pass the upstream to the function and cast its result to s_2. A result of
+     * Both branches pass the upstream to the function and cast its result to SingleSource. A result of
      * another type throws ClassCastException.
      */
-    public s_2 toSingle(o_2 upstream) {
+    public SingleSource toSingle(Single upstream) {
         switch (this.caseId) {
             case 0: {
                 Function1 callback = this.callback;
@@ -47,13 +47,13 @@ public final class TaggedSingleTransformer implements Observer {
                 // The function is checked before the upstream, so a null function is reported
                 // first. A null upstream throws before the function is called.
                 Intrinsics.checkNotNullParameter(upstream, "p0");
-                return (s_2) callback.invoke(upstream);
+                return (SingleSource) callback.invoke(upstream);
             }
             default: {
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 Intrinsics.checkNotNullParameter(upstream, "p0");
-                return (s_2) callback.invoke(upstream);
+                return (SingleSource) callback.invoke(upstream);
             }
         }
     }

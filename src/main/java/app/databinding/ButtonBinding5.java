@@ -95,8 +95,8 @@ public final class ButtonBinding5 extends ButtonBinding4 {
 
         if (rebindFlags != 0) {
             if (viewModel != null) {
-                hi.h_2.f(o.getContext(), "context");
-                hi.h_2.f(o.getContext(), "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o.getContext(), "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o.getContext(), "context");
                 viewModelGetJavaLangStringAndAction = "";
             }
             boolean visible = ViewDataBinding.T(Boolean.FALSE);

@@ -639,7 +639,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
         // executeBindings. Index 3 is the balls binding. Unknown ids return false.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0 marks bit 0 dirty. Any other id leaves the flags unchanged and
                 // returns false.
                 if (fieldId == 0) {
@@ -651,11 +651,11 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDate(fieldId);
             }
             case 2: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTotal(fieldId);
             }
             case 3: {
@@ -663,31 +663,31 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
                 return onChangeOverviewBalls(fieldId);
             }
             case 4: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLoadState(fieldId);
             }
             case 5: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSubtitle(fieldId);
             }
             case 6: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelError(fieldId);
             }
             case 7: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAppFeature(fieldId);
             }
             case 8: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLotImage(fieldId);
             }
             case 9: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 10: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDrawFeature(fieldId);
             }
             default:

@@ -64,7 +64,7 @@ public final class DrawResultBinding3 extends DrawResultBaseBinding {
         // Id 0 must stay in step with P, which maps field 0 to bit 1.
         X(0, liveData1);
         if (liveData1 != null)
-          str2 = (String)liveData1.d(); 
+          str2 = (String)liveData1.getValue(); 
       } 
       if ((l1 & 0xEL) != 0L) {
         LiveData liveData2;
@@ -77,7 +77,7 @@ public final class DrawResultBinding3 extends DrawResultBaseBinding {
         X(1, liveData2);
         Integer integer = null;
         if (liveData2 != null)
-          integer = (Integer)liveData2.d(); 
+          integer = (Integer)liveData2.getValue(); 
         // integer is null when there is no view model or no value yet; it goes into the format as
         // is.
         str1 = super.itemView.getResources().getString(R.string.draw_results_end_number, new Object[] { integer });

@@ -112,7 +112,7 @@ public final class DrawResultBinding4 extends CardBinding {
 
             if ((title != null)) {
                 // A LiveData holding a non-String value throws ClassCastException here.
-                titleTextValue = (String) title.d();
+                titleTextValue = (String) title.getValue();
             }
         }
 
@@ -177,7 +177,7 @@ public final class DrawResultBinding4 extends CardBinding {
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         this.countdownInfo.U(lifecycleOwner);

@@ -281,16 +281,16 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 						if (i != 4) {
 							if (i != 5)
 								return false;
-							androidx.lifecycle.u_2 errorData = (androidx.lifecycle.u_2) object;
+							androidx.lifecycle.MutableLiveData errorData = (androidx.lifecycle.MutableLiveData) object;
 							return onErrorChanged(i2);
 						}
 						LiveData imageData = (LiveData) object;
 						return onBlockChanged(i2);
 					}
-					androidx.lifecycle.u_2 stateData = (androidx.lifecycle.u_2) object;
+					androidx.lifecycle.MutableLiveData stateData = (androidx.lifecycle.MutableLiveData) object;
 					return onStatusChanged(i2);
 				}
-				androidx.lifecycle.u_2 iconData = (androidx.lifecycle.u_2) object;
+				androidx.lifecycle.MutableLiveData iconData = (androidx.lifecycle.MutableLiveData) object;
 				return onCountChanged(i2);
 			}
 			LiveData titleData = (LiveData) object;

@@ -89,7 +89,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             this.updateLiveDataRegistration(0, showButtons);
             // A missing model, a missing LiveData and a null value all unbox to false. Each of
             // these hides the buttons.
-            boolean visible = ViewDataBinding.safeUnbox(showButtons != null ? (Boolean) showButtons.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(showButtons != null ? (Boolean) showButtons.getValue() : null);
             if (buttonsChanged != 0L) {
                dirtyFlags |= visible ? 2048L : 1024L;
             }
@@ -110,7 +110,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
                showContainer = null;
             }
             this.updateLiveDataRegistration(1, showContainer);
-            boolean visible = ViewDataBinding.safeUnbox(showContainer != null ? (Boolean) showContainer.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(showContainer != null ? (Boolean) showContainer.getValue() : null);
             if (containerChanged != 0L) {
                dirtyFlags |= visible ? 8192L : 4096L;
             }
@@ -131,7 +131,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             }
             this.updateLiveDataRegistration(2, description);
             if (description != null) {
-               contentDescription = (String) description.d();
+               contentDescription = (String) description.getValue();
             } else {
                contentDescription = null;
             }
@@ -150,7 +150,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             int alignedFirst;
             // A missing model or a null alignment unboxes to 0, so it takes the first gravity
             // pair.
-            if (ViewDataBinding.safeUnbox(alignment != null ? (Integer) alignment.d() : null) == 0) {
+            if (ViewDataBinding.safeUnbox(alignment != null ? (Integer) alignment.getValue() : null) == 0) {
                alignedFirst = 1;
             } else {
                alignedFirst = 0;
@@ -192,7 +192,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             }
             this.updateLiveDataRegistration(4, subtitleData);
             if (subtitleData != null) {
-               subtitleText = (String) subtitleData.d();
+               subtitleText = (String) subtitleData.getValue();
             } else {
                subtitleText = null;
             }
@@ -208,7 +208,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             }
             this.updateLiveDataRegistration(5, titleData);
             if (titleData != null) {
-               titleText = (String) titleData.d();
+               titleText = (String) titleData.getValue();
             } else {
                titleText = null;
             }
@@ -224,7 +224,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             }
             this.updateLiveDataRegistration(6, iconData);
             if (iconData != null) {
-               iconDrawable = (Drawable) iconData.d();
+               iconDrawable = (Drawable) iconData.getValue();
             } else {
                iconDrawable = null;
             }
@@ -240,7 +240,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
             }
             this.updateLiveDataRegistration(7, imageUrlData);
             if (imageUrlData != null) {
-               imageUrl = (String) imageUrlData.d();
+               imageUrl = (String) imageUrlData.getValue();
             }
          }
       } else {
@@ -309,7 +309,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
       // onChangeCount sets 0x8, the alignment bit.
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -319,11 +319,11 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
          return this.onChangeEnabled(fieldId);
       }
       case 2: {
-         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+         androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
          return this.onChangeDescription(fieldId);
       }
       case 3: {
@@ -331,7 +331,7 @@ public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
          return this.onChangeCount(fieldId);
       }
       case 4: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
          return this.onChangeSubtitle(fieldId);
       }
       case 5: {

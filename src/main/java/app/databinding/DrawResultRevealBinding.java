@@ -138,7 +138,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
                 X(1, titleLiveData);
                 String title;
                 if (titleLiveData != null) {
-                    title = (String) titleLiveData.d();
+                    title = (String) titleLiveData.getValue();
                 } else {
                     title = null;
                 }
@@ -158,7 +158,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
                 // Local field id 2 pairs with the subtitle branch in P, which sets bit 4.
                 X(2, subtitleLiveData);
                 if (subtitleLiveData != null) {
-                    subtitle = (String) subtitleLiveData.d();
+                    subtitle = (String) subtitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 104) != 0) {
@@ -172,7 +172,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
                 X(3, visibleLiveData);
                 Boolean visible;
                 if (visibleLiveData != null) {
-                    visible = (Boolean) visibleLiveData.d();
+                    visible = (Boolean) visibleLiveData.getValue();
                 } else {
                     visible = null;
                 }
@@ -273,7 +273,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the included binding as well.
         super.U(lifecycleOwner);
         this.toolbar.U(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tickets.BallDrawViewModel;
 import bindings.TextBindingAdapter;
@@ -155,7 +155,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
                 }
                 X(0, drawFinishedLiveData);
                 drawFinished = ViewDataBinding.T(
-                        drawFinishedLiveData != null ? (Boolean) drawFinishedLiveData.d() : null);
+                        drawFinishedLiveData != null ? (Boolean) drawFinishedLiveData.getValue() : null);
                 if (j2 != 0) {
                     dirtyFlags |= drawFinished ? 32768 : 16384;
                 }
@@ -170,7 +170,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
                     winnerLiveData = null;
                 }
                 X(1, winnerLiveData);
-                winnerValue = winnerLiveData != null ? (Boolean) winnerLiveData.d() : null;
+                winnerValue = winnerLiveData != null ? (Boolean) winnerLiveData.getValue() : null;
                 boolean winner = ViewDataBinding.T(winnerValue);
                 if (j3 != 0) {
                     dirtyFlags |= winner ? 2097152 : 1048576;
@@ -191,7 +191,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
                 }
                 X(2, delayedLiveData);
                 boolean delayed = ViewDataBinding.T(
-                        delayedLiveData != null ? (Boolean) delayedLiveData.d() : null);
+                        delayedLiveData != null ? (Boolean) delayedLiveData.getValue() : null);
                 if (j4 != 0) {
                     dirtyFlags |= delayed ? 512 : 256;
                 }
@@ -207,7 +207,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
                     drawTimeLiveData = null;
                 }
                 X(4, drawTimeLiveData);
-                String drawTime = drawTimeLiveData != null ? (String) drawTimeLiveData.d() : null;
+                String drawTime = drawTimeLiveData != null ? (String) drawTimeLiveData.getValue() : null;
                 format = this.drawTimeText.getResources().getString(R.string.my_tickets_draw_result_time, drawTime);
             } else {
                 format = null;
@@ -230,7 +230,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
             }
             X(1, winnerLiveData);
             boolean winner = ViewDataBinding.T(
-                    winnerLiveData != null ? (Boolean) winnerLiveData.d() : winnerValue);
+                    winnerLiveData != null ? (Boolean) winnerLiveData.getValue() : winnerValue);
             if ((dirtyFlags & 194) != 0) {
                 dirtyFlags |= winner ? 2097152 : 1048576;
             }
@@ -329,7 +329,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
     }
 
     @Override
-    public final void U(o_2 owner) {
+    public final void U(LifecycleOwner owner) {
         // The same owner goes to the included ball row, so both bindings use one owner.
         super.U(owner);
         this.ballRow.U(owner);

@@ -72,7 +72,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         // visible and 2 is error. Only fieldId 0 marks the binding dirty; other ids are ignored.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.u_2 viewStateButtonText = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData viewStateButtonText = (androidx.lifecycle.MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -83,11 +83,11 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.u_2 viewStateVisible = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData viewStateVisible = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewStateVisible(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.u_2 viewStateError = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData viewStateError = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewStateError(fieldId);
             }
         }
@@ -224,7 +224,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         if (viewState1) {
 
 
-            viewState.retryEvent.k(viewState.retryRequest);
+            viewState.retryEvent.setValue(viewState.retryRequest);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

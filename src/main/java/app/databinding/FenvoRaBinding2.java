@@ -79,7 +79,7 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
             updateLiveDataRegistration(0, switchChecked);
 
             // true when MFA is being enabled, false when it is being disabled
-            boolean enabling = ViewDataBinding.safeUnbox(switchChecked != null ? (Boolean) switchChecked.d() : null);
+            boolean enabling = ViewDataBinding.safeUnbox(switchChecked != null ? (Boolean) switchChecked.getValue() : null);
 
             // The branch bits 0x8 to 0x1000 record which resources were chosen. They stay in the
             // local copy and are not stored back.
@@ -160,7 +160,7 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
     if (localFieldId != 0) {
         return false;
     }
-    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -199,10 +199,10 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
         // more info: open the URL when one is set
         if (fenvoRaViewModel != null) {
             String moreInfoUrl = fenvoRaViewModel.moreInfoUrl;
-            // A null URL sends no event; a non-null URL is sent only if the r0 check returns
+            // A null URL sends no event; a non-null URL is sent only if the isBlank check returns
             // false.
-            if (moreInfoUrl != null && !yk.l_2.r0(moreInfoUrl)) {
-                fenvoRaViewModel.messageEvent.k(moreInfoUrl);
+            if (moreInfoUrl != null && !kotlin.text.StringsKt.isBlank(moreInfoUrl)) {
+                fenvoRaViewModel.messageEvent.setValue(moreInfoUrl);
             }
         }
         break;
@@ -217,16 +217,16 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
                     AnalyticsUtils.buildParameters(analyticsService, "interaction_status", "iDIN verificatie - Starten"));
             int stable = SingleEventLiveData.STABLE;
             // The confirm and cancel events are both sent with a null value.
-            fenvoRaViewModel.confirmEvent.k(null);
+            fenvoRaViewModel.confirmEvent.setValue(null);
         }
         break;
       }
       case 3: {
         // cancel
         if (fenvoRaViewModel != null) {
-            SingleEventLiveData<uh.n_2> cancelEvent = fenvoRaViewModel.cancelEvent;
+            SingleEventLiveData<kotlin.Unit> cancelEvent = fenvoRaViewModel.cancelEvent;
             int stable = SingleEventLiveData.STABLE;
-            cancelEvent.k(null);
+            cancelEvent.setValue(null);
         }
         break;
       }

@@ -211,10 +211,10 @@ extends FingerprintBinding {
                     Object iconEmergencyAllowed = fingerprintViewModel.emergencyAllowed.getValue();
                     Intrinsics.checkNotNull(iconEmergencyAllowed);
                     if ((Boolean) iconEmergencyAllowed) {
-                        navigationIcon = j.a_2.b(iconContext, R.drawable.ic_close_black_24dp);
+                        navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconContext, R.drawable.ic_close_black_24dp);
                         Intrinsics.checkNotNull(navigationIcon);
                     } else {
-                        navigationIcon = j.a_2.b(iconContext, R.drawable.ic_chevron_left_24dp);
+                        navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconContext, R.drawable.ic_chevron_left_24dp);
                         Intrinsics.checkNotNull(navigationIcon);
                     }
                 } else {

@@ -54,9 +54,9 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             ForgotPasswordViewModel viewModel = ForgotPasswordBinding2.this.viewModel;
             // With no view model or no email holder, the edited text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.u_2<String> email = viewModel.email;
+                androidx.lifecycle.MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
-                    email.k(text);
+                    email.setValue(text);
                 }
             }
         }
@@ -115,7 +115,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         }
         ForgotPasswordViewModel viewModel = this.viewModel;
         Boolean submitEnabledValue = null;
-        androidx.lifecycle.u_2<Boolean> submitEnabledData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> submitEnabledData = null;
         boolean emailNotEmpty;
         int loadingVisibility;
         int notLoadingVisibility;
@@ -132,7 +132,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             if (emailDirty != 0L) {
                 LiveData<String> emailData = viewModel != null ? viewModel.email : null;
                 X(0, emailData);
-                email = emailData != null ? emailData.d() : null;
+                email = emailData != null ? emailData.getValue() : null;
                 // A null email counts as length 0, so it is treated as empty.
                 emailNotEmpty = ViewDataBinding.S(email != null ? email.length() : 0) > 0;
                 if (emailDirty != 0L) {
@@ -151,7 +151,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData<String> messageData = viewModel != null ? viewModel.message : null;
                 X(2, messageData);
-                message = messageData != null ? messageData.d() : null;
+                message = messageData != null ? messageData.getValue() : null;
             } else {
                 message = null;
             }
@@ -160,7 +160,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             if (loadingDirty != 0L) {
                 LiveData<Boolean> loadingData = viewModel != null ? viewModel.loading : null;
                 X(3, loadingData);
-                boolean loading = ViewDataBinding.T(loadingData != null ? loadingData.d() : null);
+                boolean loading = ViewDataBinding.T(loadingData != null ? loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (loading) {
                         dirtyFlags |= 0x800L;
@@ -184,7 +184,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             if (featureDirty != 0L) {
                 LiveData<Feature> featureData = viewModel != null ? viewModel.feature : null;
                 X(4, featureData);
-                feature = featureData != null ? featureData.d() : null;
+                feature = featureData != null ? featureData.getValue() : null;
                 Boolean disabledValue = null;
                 // A null feature counts as not disabled, which keeps the maintenance view GONE.
                 if (feature != null) {
@@ -205,7 +205,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
                 submitEnabledData = viewModel != null ? viewModel.submitEnabled : null;
                 X(5, submitEnabledData);
                 if (submitEnabledData != null) {
-                    submitEnabledValue = submitEnabledData.d();
+                    submitEnabledValue = submitEnabledData.getValue();
                 }
                 notSubmitEnabled = !ViewDataBinding.T(submitEnabledValue);
             } else {
@@ -226,7 +226,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         if ((dirtyFlags & 0x200L) != 0L) {
             LiveData<Boolean> submitEnabledData1 = viewModel != null ? viewModel.submitEnabled : submitEnabledData;
             X(5, submitEnabledData1);
-            notSubmitEnabled = !ViewDataBinding.T(submitEnabledData1 != null ? submitEnabledData1.d() : submitEnabledValue);
+            notSubmitEnabled = !ViewDataBinding.T(submitEnabledData1 != null ? submitEnabledData1.getValue() : submitEnabledValue);
         }
         long emailDirtyFlags = dirtyFlags & 0xe1L;
         // The button is disabled whenever the email is empty, whatever submitEnabled holds.
@@ -379,7 +379,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     }
 
     @Override
-    public final void U(@androidx.annotation.NonNull androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings receive the same lifecycle owner.
         super.U(lifecycleOwner);
         this.toolbar.U(lifecycleOwner);

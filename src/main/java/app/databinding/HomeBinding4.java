@@ -147,7 +147,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
 
         this.X(0, viewStateData);
         if (viewStateData != null) {
-          viewState = (LoadState)viewStateData.d();
+          viewState = (LoadState)viewStateData.getValue();
         }
       }
 
@@ -161,7 +161,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
 
         this.X(3, titleData);
         if (titleData != null) {
-          title = (String)titleData.d();
+          title = (String)titleData.getValue();
         }
       }
 
@@ -175,7 +175,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
 
         this.X(4, subtitleData);
         if (subtitleData != null) {
-          subtitle = (String)subtitleData.d();
+          subtitle = (String)subtitleData.getValue();
         }
       }
 
@@ -189,7 +189,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
 
         this.X(5, errorData);
         if (errorData != null) {
-          error = (nl.jalsatra.android.core.error.Error)errorData.d();
+          error = (nl.jalsatra.android.core.error.Error)errorData.getValue();
         }
       }
     }
@@ -296,7 +296,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
   }
 
   @Override
-  public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+  public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.U(lifecycleOwner);
     this.headerBinding.U(lifecycleOwner);
     this.bannerBinding.U(lifecycleOwner);

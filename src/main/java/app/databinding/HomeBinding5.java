@@ -160,7 +160,7 @@ public final class HomeBinding5 extends MainBinding {
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         this.viewMaintenance.U(lifecycleOwner);

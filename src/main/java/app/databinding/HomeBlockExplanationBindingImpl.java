@@ -20,7 +20,7 @@ import nl.jalsatra.android.core.api.cms.homepage.Link;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.home.block.HomeBlockExplanationViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import tracking.TrackingEvent;
 
 /**
@@ -92,7 +92,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
             X(0, explanationLive);
             HomePageExplanation explanation;
             if (explanationLive != null) {
-                explanation = (HomePageExplanation) explanationLive.d();
+                explanation = (HomePageExplanation) explanationLive.getValue();
             } else {
                 explanation = null;
             }
@@ -196,7 +196,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -238,7 +238,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
             HomeBlockExplanationViewModel viewModel = this.viewModel;
 
             LiveData explanationLive = viewModel.explanation;
-            HomePageExplanation explanation = (HomePageExplanation) explanationLive.d();
+            HomePageExplanation explanation = (HomePageExplanation) explanationLive.getValue();
 
             // The link is only followed when it has a non-blank URL
             boolean pullGamblingLinkUrl = false;
@@ -246,7 +246,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
                 Link link = explanation.getLink();
                 if (link != null) {
                     String url = link.getUrl();
-                    if (url != null && !StringUtils.isBlank(url)) {
+                    if (url != null && !StringsKt.isBlank(url)) {
                         pullGamblingLinkUrl = true;
                     }
                 }
@@ -258,7 +258,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
                 viewModel.trackInteraction(new TrackingEvent.ViewClick(view));
                 Context context = view.getContext();
                 if (context != null) {
-                    Object value = explanationLive.d();
+                    Object value = explanationLive.getValue();
                     Link link = ((HomePageExplanation) value).getLink();
                     String url = link.getUrl();
                     BrowserLauncher.openUrl(context, url, Boolean.TRUE);
@@ -266,7 +266,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
             }
             int counter = Events.EVENT_COUNTER;
             // This runs on every click, whether or not a URL was followed.
-            viewModel.navigationEvents.k(null);
+            viewModel.navigationEvents.setValue(null);
         }
     }
 }

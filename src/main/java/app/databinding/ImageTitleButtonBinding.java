@@ -172,10 +172,10 @@ public final class ImageTitleButtonBinding
       if (localFieldId != 1) {
         return false;
       }
-      androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2)object;
+      androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)object;
       return onLoadingChanged(fieldId);
     }
-    androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2)object;
+    androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)object;
     if (fieldId == 0)
     {
       synchronized (this)
@@ -227,7 +227,7 @@ public final class ImageTitleButtonBinding
     // A click while no view model is set does nothing.
     ButtonViewModel viewModel = this.mButtonViewModel;
     if (viewModel != null) {
-      viewModel.buttonClicked.k(Boolean.TRUE);
+      viewModel.buttonClicked.setValue(Boolean.TRUE);
     }
   }
 }

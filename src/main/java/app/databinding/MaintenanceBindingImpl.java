@@ -150,7 +150,7 @@ public final class MaintenanceBindingImpl extends MaintenanceBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.u_2 featureData = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData featureData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

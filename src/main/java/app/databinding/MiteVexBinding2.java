@@ -108,7 +108,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(0, overviewViewModelFooter);
                 if (overviewViewModelFooter != null) {
-                    overviewViewModelFooterValue = (String) overviewViewModelFooter.d();
+                    overviewViewModelFooterValue = (String) overviewViewModelFooter.getValue();
                 }
                 // A null model, a null LiveData or a null value all count as missing. An empty
                 // string counts as present and suppresses the fallback.
@@ -131,7 +131,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(3, overviewViewModelSubtitle);
                 if (overviewViewModelSubtitle != null) {
-                    overviewViewModelSubtitleValue = (String) overviewViewModelSubtitle.d();
+                    overviewViewModelSubtitleValue = (String) overviewViewModelSubtitle.getValue();
                 }
                 hasOverviewViewModelSubtitle = (overviewViewModelSubtitleValue != null);
                 if ((dirtyFlags & 0x1ccL) != 0) {
@@ -151,7 +151,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(4, overviewViewModelDescription);
                 if (overviewViewModelDescription != null) {
-                    overviewViewModelDescriptionValue = (String) overviewViewModelDescription.d();
+                    overviewViewModelDescriptionValue = (String) overviewViewModelDescription.getValue();
                 }
                 hasOverviewViewModelDescription = (overviewViewModelDescriptionValue != null);
                 if ((dirtyFlags & 0x1f0L) != 0) {
@@ -174,7 +174,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(1, subscriptionViewModelTertiaryInputData);
                 if (subscriptionViewModelTertiaryInputData != null) {
-                    subscriptionViewModelTertiaryInputDataValue = (String) subscriptionViewModelTertiaryInputData.d();
+                    subscriptionViewModelTertiaryInputDataValue = (String) subscriptionViewModelTertiaryInputData.getValue();
                 }
             }
             if ((dirtyFlags & 0x200L) != 0) {
@@ -184,7 +184,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(2, subscriptionViewModelPrimaryInputData);
                 if (subscriptionViewModelPrimaryInputData != null) {
-                    subscriptionViewModelPrimaryInputDataValue = (String) subscriptionViewModelPrimaryInputData.d();
+                    subscriptionViewModelPrimaryInputDataValue = (String) subscriptionViewModelPrimaryInputData.getValue();
                 }
             }
             if ((dirtyFlags & 0x8000L) != 0) {
@@ -194,7 +194,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
                 }
                 X(5, subscriptionViewModelSecondaryInputData);
                 if (subscriptionViewModelSecondaryInputData != null) {
-                    subscriptionViewModelSecondaryInputDataValue = (String) subscriptionViewModelSecondaryInputData.d();
+                    subscriptionViewModelSecondaryInputDataValue = (String) subscriptionViewModelSecondaryInputData.getValue();
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingutil.ViewExtensionsKt;
 import nl.jalsatra.android.core.api.drawcontent.Visual;
@@ -190,21 +190,21 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 LiveData ticketSymbolsData = model != null ? model.ticketSymbols : null;
                 X(0, ticketSymbolsData);
-                ticketSymbols = ticketSymbolsData != null ? (String) ticketSymbolsData.d() : null;
+                ticketSymbols = ticketSymbolsData != null ? (String) ticketSymbolsData.getValue() : null;
             } else {
                 ticketSymbols = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
                 LiveData titleData = model != null ? model.title : null;
                 X(1, titleData);
-                title = titleData != null ? (String) titleData.d() : null;
+                title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
                 LiveData visualData = model != null ? model.visual : null;
                 X(2, visualData);
-                Visual visual = visualData != null ? (Visual) visualData.d() : null;
+                Visual visual = visualData != null ? (Visual) visualData.getValue() : null;
                 if (visual != null) {
                     visualAlt = visual.getAlt();
                     visualId = visual.getId();
@@ -223,7 +223,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if (errorDirty != 0L) {
                 errorData = model != null ? model.error : null;
                 X(3, errorData);
-                error = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.d() : null;
+                error = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.getValue() : null;
                 hasError = error != null;
                 if (errorDirty != 0L) {
                     if (hasError) {
@@ -244,7 +244,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if (loadingDirty != 0L) {
                 loadingData = model != null ? model.loading : null;
                 X(4, loadingData);
-                loadingValue = loadingData != null ? (Boolean) loadingData.d() : null;
+                loadingValue = loadingData != null ? (Boolean) loadingData.getValue() : null;
                 boolean isLoading = ViewDataBinding.T(loadingValue);
                 if (loadingDirty != 0L) {
                     if (isLoading) {
@@ -264,7 +264,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if ((dirtyFlags & 0x60020L) != 0L) {
                 LiveData detailsTextData = model != null ? model.detailsText : null;
                 X(5, detailsTextData);
-                detailsText = detailsTextData != null ? (String) detailsTextData.d() : null;
+                detailsText = detailsTextData != null ? (String) detailsTextData.getValue() : null;
             } else {
                 detailsText = null;
             }
@@ -272,7 +272,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if (checkoutDirty != 0L) {
                 LiveData checkoutVisibleData = model != null ? model.checkoutVisible : null;
                 X(7, checkoutVisibleData);
-                checkoutHidden = !ViewDataBinding.T(checkoutVisibleData != null ? (Boolean) checkoutVisibleData.d() : null);
+                checkoutHidden = !ViewDataBinding.T(checkoutVisibleData != null ? (Boolean) checkoutVisibleData.getValue() : null);
                 if (checkoutDirty != 0L) {
                     // 0x10000000 marks checkout hidden and 0x8000000 marks it visible. Only the
                     // visible case goes on to read needsTopUp.
@@ -288,7 +288,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if ((dirtyFlags & 0x60200L) != 0L) {
                 LiveData titleTextData = model != null ? model.titleText : null;
                 X(9, titleTextData);
-                titleText = titleTextData != null ? (String) titleTextData.d() : null;
+                titleText = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
                 titleText = null;
             }
@@ -296,7 +296,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if (topUpDirty != 0L) {
                 LiveData topUpVisibleData = model != null ? model.topUpVisible : null;
                 X(10, topUpVisibleData);
-                topUpVisible = ViewDataBinding.T(topUpVisibleData != null ? (Boolean) topUpVisibleData.d() : null);
+                topUpVisible = ViewDataBinding.T(topUpVisibleData != null ? (Boolean) topUpVisibleData.getValue() : null);
                 if (topUpDirty != 0L) {
                     if (topUpVisible) {
                         dirtyFlags |= 0x1000000L;
@@ -312,7 +312,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 LiveData labelData = model != null ? model.label : null;
                 X(12, labelData);
                 // A null label, or a null model, counts as missing.
-                labelMissing = (labelData != null ? (String) labelData.d() : null) == null;
+                labelMissing = (labelData != null ? (String) labelData.getValue() : null) == null;
                 if (labelDirty != 0L) {
                     if (labelMissing) {
                         dirtyFlags |= 0x40000000L;
@@ -326,7 +326,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             if ((dirtyFlags & 0x62000L) != 0L) {
                 LiveData subtitleData = model != null ? model.subtitle : null;
                 X(13, subtitleData);
-                subtitle = subtitleData != null ? (String) subtitleData.d() : null;
+                subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
@@ -335,7 +335,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 X(15, orderStatusData);
                 // A null status differs from OrderStatus.Loading.INSTANCE, so without a status the
                 // details view stays enabled.
-                orderNotLoading = (orderStatusData != null ? (OrderStatus) orderStatusData.d() : null) != OrderStatus.Loading.INSTANCE;
+                orderNotLoading = (orderStatusData != null ? (OrderStatus) orderStatusData.getValue() : null) != OrderStatus.Loading.INSTANCE;
             } else {
                 orderNotLoading = false;
             }
@@ -365,7 +365,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             }
             X(3, errorData);
             if (errorData != null) {
-                error = (nl.jalsatra.android.core.error.Error) errorData.d();
+                error = (nl.jalsatra.android.core.error.Error) errorData.getValue();
             }
             hasError = error != null;
             if ((dirtyFlags & 0x60048L) != 0L) {
@@ -384,7 +384,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 loadingData = model.loading;
             }
             X(4, loadingData);
-            boolean isLoading = ViewDataBinding.T(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+            boolean isLoading = ViewDataBinding.T(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
             if ((dirtyFlags & 0x60010L) != 0L) {
                 dirtyFlags |= !isLoading ? 0x200000000L : 0x400000000L;
             }
@@ -400,7 +400,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         if (walletDirty != 0L) {
             LiveData needsTopUpData = model != null ? model.needsTopUp : null;
             X(14, needsTopUpData);
-            boolean needsTopUp = ViewDataBinding.T(needsTopUpData != null ? (Boolean) needsTopUpData.d() : null);
+            boolean needsTopUp = ViewDataBinding.T(needsTopUpData != null ? (Boolean) needsTopUpData.getValue() : null);
             if (walletDirty != 0L) {
                 dirtyFlags |= needsTopUp ? 0x1000000000L : 0x800000000L;
             }
@@ -469,7 +469,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         if ((dirtyFlags & 0x2000080000L) != 0L) {
             LiveData errorMessageData = model != null ? model.errorMessage : null;
             X(6, errorMessageData);
-            messageText = errorMessageData != null ? (String) errorMessageData.d() : null;
+            messageText = errorMessageData != null ? (String) errorMessageData.getValue() : null;
             hasMessage = (dirtyFlags & 0x2000000000L) != 0L && messageText != null;
         } else {
             messageText = null;
@@ -593,7 +593,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
      * The includes get the same lifecycle owner as this binding.
      */
     @Override
-    public final void U(o_2 lifecycleOwner) {
+    public final void U(LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         this.toolbar.U(lifecycleOwner);
         this.includedStickyButtons.U(lifecycleOwner);

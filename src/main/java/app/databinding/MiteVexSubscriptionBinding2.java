@@ -564,7 +564,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       // 1–8 set bits 2–256 in the same order.
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -575,11 +575,11 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          return changed;
       }
       case 1: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeTicketSubtitle(fieldId);
       }
       case 2: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeSubscriptionName(fieldId);
       }
       case 3: {
@@ -589,7 +589,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          return this.onChangeIncludedViewModel(fieldId);
       }
       case 4: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeErrorLiveData(fieldId);
       }
       case 5: {
@@ -597,15 +597,15 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          return this.onChangeStepperViewModel(fieldId);
       }
       case 6: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeTicketCount(fieldId);
       }
       case 7: {
-         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)object;
+         androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData)object;
          return this.onChangeCanCancel(fieldId);
       }
       case 8: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeOrderStatus(fieldId);
       }
       default:

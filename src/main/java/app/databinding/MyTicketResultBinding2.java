@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import model.TicketSummaryItem;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -93,7 +93,7 @@ public final class MyTicketResultBinding2 extends ResultBinding {
   }
   
   @Override
-  public final void U(o_2 owner) {
+  public final void U(LifecycleOwner owner) {
     super.U(owner);
     super.navBar.U(owner);
   }

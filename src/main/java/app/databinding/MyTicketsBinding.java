@@ -628,7 +628,7 @@ LiveData data = (LiveData) object;
 return onTicketScanChanged(fieldId);
 }
 case 2 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onStateChanged(fieldId);
 }
 case 3 : {
@@ -636,23 +636,23 @@ MyTicketsBinding2 binding = (MyTicketsBinding2) object;
 return onListChanged(fieldId);
 }
 case 4 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onLoginErrorsChanged(fieldId);
 }
 case 5 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onHistoricalChanged(fieldId);
 }
 case 6 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onErrorChanged(fieldId);
 }
 case 7 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onDrawChanged(fieldId);
 }
 case 8 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onTicketsChanged(fieldId);
 }
 case 9 : {
@@ -664,11 +664,11 @@ ToolbarBinding6 binding = (ToolbarBinding6) object;
 return onProductChanged(fieldId);
 }
 case 11 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onLoadingChanged(fieldId);
 }
 case 12 : {
-androidx.lifecycle.u_2 data = (androidx.lifecycle.u_2) object;
+androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
 return onMaintenanceChanged(fieldId);
 }
 case 13 : {

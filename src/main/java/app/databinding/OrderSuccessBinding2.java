@@ -117,7 +117,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
          // 0x4.
          this.X(2, profileNameData);
          if (profileNameData != null) {
-            profileName = (String) profileNameData.d();
+            profileName = (String) profileNameData.getValue();
          } else {
             profileName = null;
          }
@@ -149,7 +149,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
             this.X(0, drawCountData);
             if (drawCountData != null) {
-               drawCount = (Integer) drawCountData.d();
+               drawCount = (Integer) drawCountData.getValue();
             } else {
                drawCount = null;
             }
@@ -195,7 +195,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
             }
 
             this.X(1, productNameData);
-            String productName = productNameData != null ? (String) productNameData.d() : null;
+            String productName = productNameData != null ? (String) productNameData.getValue() : null;
             subscriptionTitleString = this.subscriptionTitle.getResources()
                     .getString(R.string.SubscriptionCheckoutSuccess_DirectPlay_Success_Title_COPY, profileName, productName);
          } else {
@@ -213,7 +213,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
             this.X(3, ticketCountData);
             Integer ticketCount;
             if (ticketCountData != null) {
-               ticketCount = (Integer) ticketCountData.d();
+               ticketCount = (Integer) ticketCountData.getValue();
             } else {
                ticketCount = null;
             }
@@ -236,7 +236,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
             this.X(4, startDateData);
             if (startDateData != null) {
-               startDate = (String) startDateData.d();
+               startDate = (String) startDateData.getValue();
             } else {
                startDate = null;
             }
@@ -254,7 +254,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
             // Slot 5 carries the subscription flag. Its changes come back as bit 0x20.
             this.X(5, isSubscriptionData);
-            isSubscription = ViewDataBinding.T(isSubscriptionData != null ? (Boolean) isSubscriptionData.d() : null);
+            isSubscription = ViewDataBinding.T(isSubscriptionData != null ? (Boolean) isSubscriptionData.getValue() : null);
             // Mark which branch of the subscription-dependent expressions has to be evaluated
             if ((dirtyFlags & 0x1120L) != 0L) {
                if (isSubscription) {
@@ -321,7 +321,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
          this.X(0, drawCountData);
          if (drawCountData != null) {
-            drawCount = (Integer) drawCountData.d();
+            drawCount = (Integer) drawCountData.getValue();
          }
 
          this.drawsText.getResources()
@@ -344,7 +344,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
          this.X(6, drawDateData);
          if (drawDateData != null) {
-            drawDate = (String) drawDateData.d();
+            drawDate = (String) drawDateData.getValue();
          } else {
             drawDate = null;
          }
@@ -599,7 +599,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       public final void onClick(View view) {
          OrderSuccessViewModel model = this.viewModel;
          model.track(new TrackingEvent.Click(view));
-         model.closeEvent.k(null);
+         model.closeEvent.setValue(null);
       }
    }
 
@@ -613,7 +613,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       public final void onClick(View view) {
          OrderSuccessViewModel model = this.viewModel;
          model.track(new TrackingEvent.Click(view));
-         model.actionEvent.k(null);
+         model.actionEvent.setValue(null);
       }
    }
 }

@@ -231,7 +231,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					fixedCheckedData = null;
 				}
 				X(1, fixedCheckedData);
-				fixedChecked = ViewDataBinding.T(fixedCheckedData != null ? (Boolean) fixedCheckedData.d() : null);
+				fixedChecked = ViewDataBinding.T(fixedCheckedData != null ? (Boolean) fixedCheckedData.getValue() : null);
 				if (fixedCheckedFlags != 0L) {
 					// Bits at 2^20 and above are added only to this local copy of the flags. They
 					// record which branch an expression took so that later steps can test it. They
@@ -263,7 +263,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					subscriptionVisibleData = null;
 				}
 				X(2, subscriptionVisibleData);
-				boolean subscriptionVisible = ViewDataBinding.T(subscriptionVisibleData != null ? (Boolean) subscriptionVisibleData.d() : null);
+				boolean subscriptionVisible = ViewDataBinding.T(subscriptionVisibleData != null ? (Boolean) subscriptionVisibleData.getValue() : null);
 				if (subscriptionVisibleFlags != 0L) {
 					dirtyFlags |= subscriptionVisible ? 34359738368L : 17179869184L;
 				}
@@ -287,7 +287,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(3, errorData);
 				if (errorData != null) {
-					error = (nl.jalsatra.android.core.error.Error) errorData.d();
+					error = (nl.jalsatra.android.core.error.Error) errorData.getValue();
 				}
 				else {
 					error = null;
@@ -306,7 +306,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					onceCheckedData = null;
 				}
 				X(6, onceCheckedData);
-				onceChecked = ViewDataBinding.T(onceCheckedData != null ? (Boolean) onceCheckedData.d() : null);
+				onceChecked = ViewDataBinding.T(onceCheckedData != null ? (Boolean) onceCheckedData.getValue() : null);
 				if (onceCheckedFlags != 0L) {
 					dirtyFlags |= onceChecked ? 8796093022208L : 4398046511104L;
 				}
@@ -328,7 +328,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(10, onceSubtitleData);
 				if (onceSubtitleData != null) {
-					onceSubtitle = (String) onceSubtitleData.d();
+					onceSubtitle = (String) onceSubtitleData.getValue();
 				}
 				else {
 					onceSubtitle = null;
@@ -349,7 +349,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				X(11, subscriptionCheckedData);
 				Boolean subscriptionCheckedValue;
 				if (subscriptionCheckedData != null) {
-					subscriptionCheckedValue = (Boolean) subscriptionCheckedData.d();
+					subscriptionCheckedValue = (Boolean) subscriptionCheckedData.getValue();
 				}
 				else {
 					subscriptionCheckedValue = null;
@@ -382,7 +382,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(13, singleTicketErrorData);
 				if (singleTicketErrorData != null) {
-					singleTicketError = (nl.jalsatra.android.core.error.Error) singleTicketErrorData.d();
+					singleTicketError = (nl.jalsatra.android.core.error.Error) singleTicketErrorData.getValue();
 				}
 				else {
 					singleTicketError = null;
@@ -401,7 +401,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(15, fixedSubtitleData);
 				if (fixedSubtitleData != null) {
-					fixedSubtitle = (String) fixedSubtitleData.d();
+					fixedSubtitle = (String) fixedSubtitleData.getValue();
 				}
 				else {
 					fixedSubtitle = null;
@@ -449,7 +449,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(0, featureData);
 				if (featureData != null) {
-					feature = (Feature) featureData.d();
+					feature = (Feature) featureData.getValue();
 				}
 				else {
 					feature = null;
@@ -501,7 +501,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				X(7, drawsData);
 				List list;
 				if (drawsData != null) {
-					list = (List) drawsData.d();
+					list = (List) drawsData.getValue();
 				}
 				else {
 					list = null;
@@ -595,7 +595,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(8, drawsErrorData);
 				if (drawsErrorData != null) {
-					drawsError = (nl.jalsatra.android.core.error.Error) drawsErrorData.d();
+					drawsError = (nl.jalsatra.android.core.error.Error) drawsErrorData.getValue();
 				}
 				else {
 					drawsError = null;
@@ -614,7 +614,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				}
 				X(9, buyWarningData);
 				if (buyWarningData != null) {
-					buyWarning = (String) buyWarningData.d();
+					buyWarning = (String) buyWarningData.getValue();
 				}
 				else {
 					buyWarning = null;
@@ -662,7 +662,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				ticketCountData = null;
 			}
 			X(12, ticketCountData);
-			hasTickets = ViewDataBinding.T(ViewDataBinding.S(ticketCountData != null ? (Integer) ticketCountData.d() : null) > 0);
+			hasTickets = ViewDataBinding.T(ViewDataBinding.S(ticketCountData != null ? (Integer) ticketCountData.getValue() : null) > 0);
 		}
 		else {
 			hasTickets = false;
@@ -695,7 +695,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			}
 			X(9, buyWarningData);
 			if (buyWarningData != null) {
-				buyWarning = (String) buyWarningData.d();
+				buyWarning = (String) buyWarningData.getValue();
 			}
 			if (buyWarning == null) {
 				noWarning = 1;
@@ -916,7 +916,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 	}
 
 	@Override
-	public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+	public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.U(lifecycleOwner);
 		this.toolbar.U(lifecycleOwner);
 		this.ticketTile.U(lifecycleOwner);
@@ -987,13 +987,13 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results = model.purchaseType;
-					final Object purchaseType = results.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results = model.purchaseType;
+					final Object purchaseType = results.getValue();
 					final PurchaseType once = PurchaseType.Once;
 					// The type is written only when it differs, so tapping an already selected
 					// option changes nothing.
 					if (purchaseType != once) {
-						results.k(once);
+						results.setValue(once);
 					}
 				}
 				break;
@@ -1003,11 +1003,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results1 = model.purchaseType;
-					final Object purchaseType1 = results1.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results1 = model.purchaseType;
+					final Object purchaseType1 = results1.getValue();
 					final PurchaseType once = PurchaseType.Once;
 					if (purchaseType1 != once) {
-						results1.k(once);
+						results1.setValue(once);
 					}
 				}
 				break;
@@ -1017,11 +1017,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results2 = model.purchaseType;
-					final Object purchaseType2 = results2.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results2 = model.purchaseType;
+					final Object purchaseType2 = results2.getValue();
 					final PurchaseType fixed = PurchaseType.Fixed;
 					if (purchaseType2 != fixed) {
-						results2.k(fixed);
+						results2.setValue(fixed);
 					}
 				}
 				break;
@@ -1031,11 +1031,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results3 = model.purchaseType;
-					final Object purchaseType3 = results3.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results3 = model.purchaseType;
+					final Object purchaseType3 = results3.getValue();
 					final PurchaseType fixed = PurchaseType.Fixed;
 					if (purchaseType3 != fixed) {
-						results3.k(fixed);
+						results3.setValue(fixed);
 					}
 				}
 				break;
@@ -1045,11 +1045,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results4 = model.purchaseType;
-					final Object purchaseType4 = results4.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results4 = model.purchaseType;
+					final Object purchaseType4 = results4.getValue();
 					final PurchaseType subscription = PurchaseType.Subscription;
 					if (purchaseType4 != subscription) {
-						results4.k(subscription);
+						results4.setValue(subscription);
 					}
 				}
 				break;
@@ -1059,11 +1059,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					boolean1 = true;
 				}
 				if (boolean1) {
-					final androidx.lifecycle.u_2<PurchaseType> results5 = model.purchaseType;
-					final Object purchaseType5 = results5.d();
+					final androidx.lifecycle.MutableLiveData<PurchaseType> results5 = model.purchaseType;
+					final Object purchaseType5 = results5.getValue();
 					final PurchaseType subscription = PurchaseType.Subscription;
 					if (purchaseType5 != subscription) {
-						results5.k(subscription);
+						results5.setValue(subscription);
 					}
 				}
 				break;

@@ -90,35 +90,35 @@ public final class PlayTicketBinding extends PlayBinding implements ClickHandler
             if ((dirtyFlags & 0xa1L) != 0L) {
                 LiveData<Boolean> canBuyData = viewModel != null ? viewModel.canBuy : null;
                 X(0, canBuyData);
-                canBuy = ViewDataBinding.T(canBuyData != null ? canBuyData.d() : null);
+                canBuy = ViewDataBinding.T(canBuyData != null ? canBuyData.getValue() : null);
             } else {
                 canBuy = false;
             }
             if ((dirtyFlags & 0xa2L) != 0L) {
                 LiveData<String> ticketPriceDetailData = viewModel != null ? viewModel.ticketPriceDetail : null;
                 X(1, ticketPriceDetailData);
-                ticketPriceDetail = ticketPriceDetailData != null ? ticketPriceDetailData.d() : null;
+                ticketPriceDetail = ticketPriceDetailData != null ? ticketPriceDetailData.getValue() : null;
             } else {
                 ticketPriceDetail = null;
             }
             if ((dirtyFlags & 0xa4L) != 0L) {
                 LiveData<String> totalPriceTextData = viewModel != null ? viewModel.totalPriceText : null;
                 X(2, totalPriceTextData);
-                totalPriceText = totalPriceTextData != null ? totalPriceTextData.d() : null;
+                totalPriceText = totalPriceTextData != null ? totalPriceTextData.getValue() : null;
             } else {
                 totalPriceText = null;
             }
             if ((dirtyFlags & 0xa8L) != 0L) {
                 LiveData<Boolean> hasMultipleDrawsData = viewModel != null ? viewModel.hasMultipleDraws : null;
                 X(3, hasMultipleDrawsData);
-                hasMultipleDraws = ViewDataBinding.T(hasMultipleDrawsData != null ? hasMultipleDrawsData.d() : null);
+                hasMultipleDraws = ViewDataBinding.T(hasMultipleDrawsData != null ? hasMultipleDrawsData.getValue() : null);
             } else {
                 hasMultipleDraws = false;
             }
             if ((dirtyFlags & 0xb0L) != 0L) {
                 LiveData<String> drawCountTextData = viewModel != null ? viewModel.drawCountText : null;
                 X(4, drawCountTextData);
-                drawCountText = drawCountTextData != null ? drawCountTextData.d() : null;
+                drawCountText = drawCountTextData != null ? drawCountTextData.getValue() : null;
             } else {
                 drawCountText = null;
             }
@@ -273,20 +273,20 @@ public final class PlayTicketBinding extends PlayBinding implements ClickHandler
             case 2: {
                 PlayViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.u_2<Integer> drawCount = viewModel.drawCount;
-                    Integer current = drawCount.d();
+                    androidx.lifecycle.MutableLiveData<Integer> drawCount = viewModel.drawCount;
+                    Integer current = drawCount.getValue();
                     // Adds one with no clamp here, e.g. 3 becomes 4. A null count stays null.
-                    drawCount.k(current != null ? Integer.valueOf(current.intValue() + 1) : null);
+                    drawCount.setValue(current != null ? Integer.valueOf(current.intValue() + 1) : null);
                 }
                 break;
             }
             case 1: {
                 PlayViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.u_2<Integer> drawCount = viewModel.drawCount;
-                    Integer current = drawCount.d();
+                    androidx.lifecycle.MutableLiveData<Integer> drawCount = viewModel.drawCount;
+                    Integer current = drawCount.getValue();
                     // Subtracts one with no clamp here, e.g. 2 becomes 1. A null count stays null.
-                    drawCount.k(current != null ? Integer.valueOf(current.intValue() - 1) : null);
+                    drawCount.setValue(current != null ? Integer.valueOf(current.intValue() - 1) : null);
                 }
                 break;
             }

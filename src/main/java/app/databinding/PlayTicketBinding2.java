@@ -98,7 +98,7 @@ public final class PlayTicketBinding2 extends CardBinding2 implements ClickHandl
 
             // A null model or null LiveData leaves the price text null.
             if (ticketPriceText != null)
-                {ticketPriceTextPriceVal = (String) ticketPriceText.d();}
+                {ticketPriceTextPriceVal = (String) ticketPriceText.getValue();}
                 }
         if ((dirtyFlags & 4) != 0) {
 
@@ -163,7 +163,7 @@ public final class PlayTicketBinding2 extends CardBinding2 implements ClickHandl
         PlayViewModel model = (PlayViewModel) this.overlayViewModel;
         // With no view model set, a click does nothing.
         if (model != null ? true : false) {
-            model.drawCount.k(1);
+            model.drawCount.setValue(1);
         }
     }
 }

@@ -192,13 +192,13 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                final androidx.lifecycle.u_2 digitsVisible = (androidx.lifecycle.u_2) object;
+                final androidx.lifecycle.MutableLiveData digitsVisible = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangePrizeViewModelDigitsVisible(fieldId);
             }
-            final androidx.lifecycle.u_2 secondLabelVisible = (androidx.lifecycle.u_2) object;
+            final androidx.lifecycle.MutableLiveData secondLabelVisible = (androidx.lifecycle.MutableLiveData) object;
             return this.onChangePrizeViewModelSecondLabelVisible(fieldId);
         }
-        final androidx.lifecycle.u_2 firstLabelVisible = (androidx.lifecycle.u_2) object;
+        final androidx.lifecycle.MutableLiveData firstLabelVisible = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -234,7 +234,7 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 	public final boolean P(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
-				androidx.lifecycle.u_2 bitmapData = (androidx.lifecycle.u_2) object;
+				androidx.lifecycle.MutableLiveData bitmapData = (androidx.lifecycle.MutableLiveData) object;
 				boolean changed = false;
 				if (fieldId == 0) {
 					synchronized (this) {
@@ -245,15 +245,15 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 				return changed;
 			}
 			case 1: {
-				androidx.lifecycle.u_2 booleanData = (androidx.lifecycle.u_2) object;
+				androidx.lifecycle.MutableLiveData booleanData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeVerifyAgeLiveData(fieldId);
 			}
 			case 2: {
-				androidx.lifecycle.u_2 nicknameData = (androidx.lifecycle.u_2) object;
+				androidx.lifecycle.MutableLiveData nicknameData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeTitle(fieldId);
 			}
 			case 3: {
-				androidx.lifecycle.u_2 accountStatusData = (androidx.lifecycle.u_2) object;
+				androidx.lifecycle.MutableLiveData accountStatusData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeAccountStatus(fieldId);
 			}
 			case 4: {
@@ -347,7 +347,7 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 		boolean isAttached = (verifyAgeViewModel != null ? true : false);
 		if (isAttached) {
 			int version = NavigationEvents.version;
-			verifyAgeViewModel.navigateToVerifyAge.k(null);
+			verifyAgeViewModel.navigateToVerifyAge.setValue(null);
 		}
 	}
 }

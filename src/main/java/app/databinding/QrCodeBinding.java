@@ -68,7 +68,7 @@ public final class QrCodeBinding extends ResultBallBinding {
          // Registering in slot 0 sends bitmap changes back through P(0, …) as bit 0x1.
          this.X(0, qrCodeData);
          if (qrCodeData != null) {
-            qrCode = (Bitmap) qrCodeData.d();
+            qrCode = (Bitmap) qrCodeData.getValue();
          } else {
             qrCode = null;
          }
@@ -81,7 +81,7 @@ public final class QrCodeBinding extends ResultBallBinding {
          // qrCode is null when there is no draw state or no value yet. It is passed on unchanged
          // together with the error icon.
          ViewExtensionsKt.loadImage(imageView, qrCode, null,
-                 j.a_2.b(imageView.getContext(), R.drawable.ic_qr_code_error_icon));
+                 androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_qr_code_error_icon));
       }
    }
 

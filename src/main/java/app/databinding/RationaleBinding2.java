@@ -130,7 +130,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                 X(0, viewModelT);
 
                 if (viewModelT != null) {
-                    viewModelO3 = viewModelT.d();
+                    viewModelO3 = viewModelT.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -142,7 +142,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                 X(1, viewModelM);
 
                 if (viewModelM != null) {
-                    viewModelO = viewModelM.d();
+                    viewModelO = viewModelM.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -156,7 +156,7 @@ public final class RationaleBinding2 extends RationaleBinding {
 
 
                 if (viewModelP != null) {
-                    viewModelPGetD = viewModelP.d();
+                    viewModelPGetD = viewModelP.getValue();
                 }
                     // footerVisible controls only the footer's visibility. 0 is View.VISIBLE and 8
                     // is View.GONE.
@@ -181,7 +181,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                 X(3, viewModelOLiveData);
 
                 if (viewModelOLiveData != null) {
-                    viewModelO2 = viewModelOLiveData.d();
+                    viewModelO2 = viewModelOLiveData.getValue();
                 }
                     // The action button is shown only when actionText holds a non-null value.
                     viewModelBoolean0 = (viewModelO2) != (null);
@@ -205,7 +205,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                 X(4, viewModelQ);
 
                 if (viewModelQ != null) {
-                    viewModelO5 = viewModelQ.d();
+                    viewModelO5 = viewModelQ.getValue();
                 }
                     // The icon is hidden whenever iconRes holds null. Any non-null id keeps it
                     // VISIBLE.
@@ -232,7 +232,7 @@ public final class RationaleBinding2 extends RationaleBinding {
 
 
                 if (viewModelT != null) {
-                    viewModelTGetD = viewModelT.d();
+                    viewModelTGetD = viewModelT.getValue();
                 }
                     viewModelBoolean0 = ViewDataBinding.T(viewModelTGetD);
                 if((dirtyFlags & 0x1a0L)!= 0) {
@@ -255,7 +255,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                 X(6, viewModelQ);
 
                 if (viewModelQ != null) {
-                    viewModelO1 = viewModelQ.d();
+                    viewModelO1 = viewModelQ.getValue();
                 }
             }
         }

@@ -112,7 +112,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
 
             // Slot 0 here is the localFieldId that P() maps to bit 1.
             this.X(0, contentHidden);
-            boolean hidden = ViewDataBinding.T(contentHidden != null ? (Boolean)contentHidden.d() : null);
+            boolean hidden = ViewDataBinding.T(contentHidden != null ? (Boolean)contentHidden.getValue() : null);
             if(contentFlags != 0L) {
                flags |= hidden ? 128L : 64L;
             }
@@ -138,7 +138,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
             }
 
             this.X(2, loading);
-            boolean isLoading = ViewDataBinding.T(loading != null ? (Boolean)loading.d() : null);
+            boolean isLoading = ViewDataBinding.T(loading != null ? (Boolean)loading.getValue() : null);
             if(loadingFlags != 0L) {
                flags |= isLoading ? 512L : 256L;
             }
@@ -165,7 +165,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
             this.X(3, errorData);
             // With no model or no LiveData, error is null and setError still receives it.
             if(errorData != null) {
-               error = (nl.jalsatra.android.core.error.Error)errorData.d();
+               error = (nl.jalsatra.android.core.error.Error)errorData.getValue();
             } else {
                error = null;
             }
@@ -241,7 +241,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
       // the toolbar include. Only fieldId 0 marks anything dirty.
       switch(localFieldId) {
       case 0:
-         androidx.lifecycle.u_2 contentHidden = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData contentHidden = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -254,10 +254,10 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
          ToolbarBinding3 toolbarBinding = (ToolbarBinding3)object;
          return this.onToolbarChanged(fieldId);
       case 2:
-         androidx.lifecycle.u_2 loading = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData)object;
          return this.onLoadingChanged(fieldId);
       case 3:
-         androidx.lifecycle.u_2 error = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData error = (androidx.lifecycle.MutableLiveData)object;
          return this.onErrorChanged(fieldId);
       default:
          return false;

@@ -93,7 +93,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
             X(0, ticketScanEnabled_1);
 
             if ((ticketScanEnabled_1 != null)) {
-                ticketScanEnabledValue = (Feature) ticketScanEnabled_1.d();
+                ticketScanEnabledValue = (Feature) ticketScanEnabled_1.getValue();
             } else {
                 ticketScanEnabledValue = null;
             }
@@ -167,7 +167,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is the ticket scan feature LiveData; field id 0 stands for any change
-                androidx.lifecycle.u_2 ticketScanEnabled = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData ticketScanEnabled = (androidx.lifecycle.MutableLiveData) obj;
                 // Only field id 0 marks the feature dirty; other ids return false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -201,7 +201,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.
         this.toolbarBinding.U(lifecycleOwner);

@@ -138,7 +138,7 @@ public final class ScanTicketLoginFragmentBindingImpl extends ScanTicketLoginBin
             return onChangeToolbar(fieldId);
         }
         // field 0 is the observed viewModel.error live data
-        androidx.lifecycle.u_2 viewModelError = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData viewModelError = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -21,9 +21,9 @@ import java.util.Objects;
 import app.util.AnalyticsService;
 import app.util.AnalyticsUtils;
 import app.bindingutil.ViewExtensionsKt;
-import collections.CollectionUtils;
-import random.RandomSource;
-import tuple.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.Pair;
 import nl.jalsatra.android.core.api.productorder.ticket.LanriRen;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.play.lanriren.SelectTicketLanriRenViewModel;
@@ -188,7 +188,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 		if (i != 0) {
 			bool = false;
 		} else {
-			androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+			androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 			if (i2 != 0)
 				return bool;
 			synchronized (this) {
@@ -245,10 +245,10 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 			// Views that are not text buttons (the delete image) clear the digit.
 			CharSequence charSequence = (!(view instanceof AppCompatButton)) ? "?" : ((AppCompatButton) view).getText();
 			// A null list is replaced by an empty one.
-			ArrayList arrayList = selectTicketLanriRenViewModel.lanriRenSubject.k();
+			ArrayList arrayList = selectTicketLanriRenViewModel.lanriRenSubject.getValue();
 			if (arrayList == null)
 				arrayList = new ArrayList();
-			LanriRen lanriRen = (LanriRen) CollectionUtils.getOrNull(selectTicketLanriRenViewModel.ticketIndex, arrayList);
+			LanriRen lanriRen = (LanriRen) CollectionsKt.getOrNull(arrayList, selectTicketLanriRenViewModel.ticketIndex);
 			// With no entry, nothing is edited or emitted, but endNumberIndex still moves below.
 			if (lanriRen != null) {
 				if (selectTicketLanriRenViewModel.endNumberIndex == 1) {
@@ -259,7 +259,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 					lanriRen.setLast(charSequence);
 				}
 				Pair pair = new Pair(Integer.valueOf(selectTicketLanriRenViewModel.ticketIndex), lanriRen);
-				selectTicketLanriRenViewModel.selectedEndNumber.k(pair);
+				selectTicketLanriRenViewModel.selectedEndNumber.setValue(pair);
 			}
 			if (!Objects.equals(charSequence, "?")) {
 				selectTicketLanriRenViewModel.endNumberIndex += 1;
@@ -300,20 +300,20 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 		@Override
 		public final void onClick(View view) {
 			SelectTicketLanriRenViewModel selectTicketLanriRenViewModel = viewModel;
-			ArrayList arrayList = selectTicketLanriRenViewModel.lanriRenSubject.k();
+			ArrayList arrayList = selectTicketLanriRenViewModel.lanriRenSubject.getValue();
 			if (arrayList == null)
 				arrayList = new ArrayList();
-			LanriRen lanriRen = (LanriRen) CollectionUtils.getOrNull(selectTicketLanriRenViewModel.ticketIndex, arrayList);
+			LanriRen lanriRen = (LanriRen) CollectionsKt.getOrNull(arrayList, selectTicketLanriRenViewModel.ticketIndex);
 			if (lanriRen != null) {
 				if (selectTicketLanriRenViewModel.endNumberIndex == 1) {
-					lanriRen.setFirst(String.valueOf(RandomSource.instance.nextInt(0, 10)));
+					lanriRen.setFirst(String.valueOf(Random.Default.nextInt(0, 10)));
 					selectTicketLanriRenViewModel.endNumberIndex += 1;
 				} else {
-					lanriRen.setFirst(String.valueOf(RandomSource.instance.nextInt(0, 10)));
-					lanriRen.setLast(String.valueOf(RandomSource.instance.nextInt(0, 10)));
+					lanriRen.setFirst(String.valueOf(Random.Default.nextInt(0, 10)));
+					lanriRen.setLast(String.valueOf(Random.Default.nextInt(0, 10)));
 				}
 				Pair pair = new Pair(Integer.valueOf(selectTicketLanriRenViewModel.ticketIndex), lanriRen);
-				selectTicketLanriRenViewModel.selectedEndNumber.k(pair);
+				selectTicketLanriRenViewModel.selectedEndNumber.setValue(pair);
 				AnalyticsService analyticsService = selectTicketLanriRenViewModel.analytics;
 				analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, AnalyticsUtils.bundleOf(analyticsService, "interaction_status", "Shuffle"));
 			}

@@ -40,7 +40,7 @@ public final class SelectTicketNumbersBinding2 extends SelectTicketNumbersBindin
             // listener is attached.
             if (view instanceof AppCompatButton) {
                 selectTicketNumbersViewModel.trackInteraction(new AnalyticsService.ViewClick(view));
-                selectTicketNumbersViewModel.actions.k(new SelectTicketNumbersViewModel.Action.NumberClicked(((AppCompatButton) view).getText().toString()));
+                selectTicketNumbersViewModel.actions.setValue(new SelectTicketNumbersViewModel.Action.NumberClicked(((AppCompatButton) view).getText().toString()));
             }
         }
     }
@@ -161,7 +161,7 @@ public final class SelectTicketNumbersBinding2 extends SelectTicketNumbersBindin
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+        androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

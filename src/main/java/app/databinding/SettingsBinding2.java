@@ -116,7 +116,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         boolean darkModeSupported;
         if (viewModel != null) {
           Context context = this.o.getContext();
-          hi.h_2.f(context, "context");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
           // theme_mode 1 maps to the "off" text and 2 to "on". Any other value, including the
           // default 0, maps to "auto".
           int themeMode = viewModel.preferences.sharedPreferences.getInt("theme_mode", 0);
@@ -132,7 +132,7 @@ public final class SettingsBinding2 extends SettingsBinding {
           }
 
           themeText = context.getString(themeTextRes);
-          hi.h_2.e(themeText, "context.getString(\n     \u2026o\n            }\n        )");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(themeText, "context.getString(\n     \u2026o\n            }\n        )");
           // The dark mode row is only shown on API 29 and higher
           darkModeSupported = Build.VERSION.SDK_INT >= 29;
         } else {
@@ -172,7 +172,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         }
 
         this.X(1, showPincodeData);
-        pincodeSectionShown = ViewDataBinding.T(showPincodeData != null ? (Boolean)showPincodeData.d() : null);
+        pincodeSectionShown = ViewDataBinding.T(showPincodeData != null ? (Boolean)showPincodeData.getValue() : null);
         if (pincodeFlags != 0L) {
           if (pincodeSectionShown) {
             // Bit 32768 lets the hide flag below be read only in a pass where the section is
@@ -197,7 +197,7 @@ public final class SettingsBinding2 extends SettingsBinding {
 
         this.X(4, biometricEnabledData);
         if (biometricEnabledData != null) {
-          biometricChecked = (Boolean)biometricEnabledData.d();
+          biometricChecked = (Boolean)biometricEnabledData.getValue();
         } else {
           biometricChecked = null;
         }
@@ -217,7 +217,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         }
 
         this.X(5, biometricAvailableData);
-        boolean biometricAvailable = ViewDataBinding.T(biometricAvailableData != null ? (Boolean)biometricAvailableData.d() : null);
+        boolean biometricAvailable = ViewDataBinding.T(biometricAvailableData != null ? (Boolean)biometricAvailableData.getValue() : null);
         if (biometricFlags != 0L) {
           if (biometricAvailable) {
             dirtyFlags |= 524288L;
@@ -246,7 +246,7 @@ public final class SettingsBinding2 extends SettingsBinding {
 
         this.X(8, notificationsData);
         if (notificationsData != null) {
-          notificationsChecked = (Boolean)notificationsData.d();
+          notificationsChecked = (Boolean)notificationsData.getValue();
         } else {
           notificationsChecked = null;
         }
@@ -265,7 +265,7 @@ public final class SettingsBinding2 extends SettingsBinding {
 
         this.X(11, mfaData);
         if (mfaData != null) {
-          mfaChecked = (Boolean)mfaData.d();
+          mfaChecked = (Boolean)mfaData.getValue();
         } else {
           mfaChecked = null;
         }
@@ -295,7 +295,7 @@ public final class SettingsBinding2 extends SettingsBinding {
       }
 
       this.X(7, hidePincodeData);
-      showChangePincode = !ViewDataBinding.T(hidePincodeData != null ? (Boolean)hidePincodeData.d() : null);
+      showChangePincode = !ViewDataBinding.T(hidePincodeData != null ? (Boolean)hidePincodeData.getValue() : null);
     } else {
       showChangePincode = false;
     }
@@ -457,7 +457,7 @@ public final class SettingsBinding2 extends SettingsBinding {
   }
 
   @Override
-  public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+  public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.U(lifecycleOwner);
     this.toolbarBinding.U(lifecycleOwner);
     this.fifthRowBinding.U(lifecycleOwner);

@@ -281,7 +281,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(1, modelIsExpanded);
                 if (modelIsExpanded != null) {
-                    modelIsExpandedGet = (String) modelIsExpanded.d();
+                    modelIsExpandedGet = (String) modelIsExpanded.getValue();
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -290,7 +290,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                     modelIsBackgroundVisible = overlayViewModel.isBackgroundVisible;
                 }
                 X(2, modelIsBackgroundVisible);
-                boolean backgroundShown = ViewDataBinding.T(modelIsBackgroundVisible != null ? (Boolean) modelIsBackgroundVisible.d() : null);
+                boolean backgroundShown = ViewDataBinding.T(modelIsBackgroundVisible != null ? (Boolean) modelIsBackgroundVisible.getValue() : null);
                 dirtyFlags |= backgroundShown ? 0x20000L : 0x10000L;
                 backgroundVisibility = backgroundShown ? View.VISIBLE : View.GONE;
             }
@@ -300,7 +300,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                     modelContentVisible = overlayViewModel.contentVisible;
                 }
                 X(3, modelContentVisible);
-                boolean contentShown = ViewDataBinding.T(modelContentVisible != null ? (Boolean) modelContentVisible.d() : null);
+                boolean contentShown = ViewDataBinding.T(modelContentVisible != null ? (Boolean) modelContentVisible.getValue() : null);
                 dirtyFlags |= contentShown ? 0x8000L : 0x4000L;
                 contentVisibility = contentShown ? View.VISIBLE : View.GONE;
             }
@@ -310,7 +310,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                     modelCardVisibleData = overlayViewModel.cardVisible;
                 }
                 X(4, modelCardVisibleData);
-                modelCardVisible = ViewDataBinding.T(modelCardVisibleData != null ? (Boolean) modelCardVisibleData.d() : null);
+                modelCardVisible = ViewDataBinding.T(modelCardVisibleData != null ? (Boolean) modelCardVisibleData.getValue() : null);
                 // 0x80000 marks that the icon flag has to be read as well
                 dirtyFlags |= modelCardVisible ? 0x80000L : 0x40000L;
             }
@@ -322,7 +322,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 X(5, modelGravity);
                 // A gravity value of 0 aligns the content left, and any other value aligns it
                 // right.
-                boolean alignLeft = ViewDataBinding.S(modelGravity != null ? (Integer) modelGravity.d() : null) == 0;
+                boolean alignLeft = ViewDataBinding.S(modelGravity != null ? (Integer) modelGravity.getValue() : null) == 0;
                 dirtyFlags |= alignLeft ? 0x200000L : 0x100000L;
                 contentGravity = alignLeft ? Gravity.LEFT : Gravity.RIGHT;
             }
@@ -333,7 +333,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(6, modelTitle);
                 if (modelTitle != null) {
-                    modelTitleGet = (String) modelTitle.d();
+                    modelTitleGet = (String) modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -343,7 +343,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(7, modelCaption);
                 if (modelCaption != null) {
-                    modelCaptionGet = (String) modelCaption.d();
+                    modelCaptionGet = (String) modelCaption.getValue();
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -352,7 +352,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                     modelIsCloseVisible = overlayViewModel.isCloseVisible;
                 }
                 X(8, modelIsCloseVisible);
-                boolean closeShown = ViewDataBinding.T(modelIsCloseVisible != null ? (Boolean) modelIsCloseVisible.d() : null);
+                boolean closeShown = ViewDataBinding.T(modelIsCloseVisible != null ? (Boolean) modelIsCloseVisible.getValue() : null);
                 dirtyFlags |= closeShown ? 0x800000L : 0x400000L;
                 closeVisibility = closeShown ? View.VISIBLE : View.GONE;
             }
@@ -363,7 +363,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(9, modelSubtitle);
                 if (modelSubtitle != null) {
-                    modelSubtitleGet = (String) modelSubtitle.d();
+                    modelSubtitleGet = (String) modelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
@@ -373,7 +373,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(10, modelIcon);
                 if (modelIcon != null) {
-                    modelIconGet = (Drawable) modelIcon.d();
+                    modelIconGet = (Drawable) modelIcon.getValue();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -383,7 +383,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 }
                 X(11, modelIconUrl);
                 if (modelIconUrl != null) {
-                    modelIconUrlGet = (String) modelIconUrl.d();
+                    modelIconUrlGet = (String) modelIconUrl.getValue();
                 }
             }
         }
@@ -398,7 +398,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                 modelShowIcon = overlayViewModel.showIcon;
             }
             X(0, modelShowIcon);
-            modelShowIconGet = ViewDataBinding.T(modelShowIcon != null ? (Boolean) modelShowIcon.d() : null);
+            modelShowIconGet = ViewDataBinding.T(modelShowIcon != null ? (Boolean) modelShowIcon.getValue() : null);
         }
         if ((dirtyFlags & 0x3011L) != 0) {
             // the card is only shown when both the card and its icon are visible

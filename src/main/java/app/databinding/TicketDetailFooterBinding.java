@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsEvent;
 import bindings.TextBindingAdapter;
@@ -89,7 +89,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
         } 
         X(0, liveData1);
         // A null model or an unset value passes null to T; true gives 0 (VISIBLE), false 8 (GONE).
-        boolean bool1 = ViewDataBinding.T((liveData1 != null) ? (Boolean)liveData1.d() : null);
+        boolean bool1 = ViewDataBinding.T((liveData1 != null) ? (Boolean)liveData1.getValue() : null);
         if (l2 != 0L)
           l1 |= bool1 ? 131072L : 65536L; 
         detailsVisibility = bool1 ? 0 : 8;
@@ -105,7 +105,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
           liveData2 = null;
         } 
         X(1, liveData2);
-        boolean bool2 = ViewDataBinding.T((liveData2 != null) ? (Boolean)liveData2.d() : null);
+        boolean bool2 = ViewDataBinding.T((liveData2 != null) ? (Boolean)liveData2.getValue() : null);
         if (l3 != 0L)
           l1 |= bool2 ? 32768L : 16384L; 
         nextVisibility = bool2 ? 0 : 8;
@@ -141,7 +141,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
           liveData3 = null;
         } 
         X(2, liveData3);
-        boolean bool4 = ViewDataBinding.T((liveData3 != null) ? (Boolean)liveData3.d() : null);
+        boolean bool4 = ViewDataBinding.T((liveData3 != null) ? (Boolean)liveData3.getValue() : null);
         if (l5 != 0L)
           if (bool4) {
             l1 = l1 | 0x800L | 8192L;
@@ -165,7 +165,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
           liveData4 = null;
         } 
         X(3, liveData4);
-        boolean bool5 = ViewDataBinding.T((liveData4 != null) ? (Boolean)liveData4.d() : null);
+        boolean bool5 = ViewDataBinding.T((liveData4 != null) ? (Boolean)liveData4.getValue() : null);
         if (l6 != 0L)
           l1 |= bool5 ? 128L : 64L; 
         overviewVisibility = bool5 ? 0 : 8;
@@ -306,7 +306,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
               if (ticketDetailFooterViewModel != null) {
                 // Skip and details are tracked with action type 2, the buttons with 1.
                 ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(2, "skip"));
-                ticketDetailFooterViewModel.skipEvent.k(null);
+                ticketDetailFooterViewModel.skipEvent.setValue(null);
               } 
             } 
           } else {
@@ -315,7 +315,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
             TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
             if (ticketDetailFooterViewModel != null) {
               ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(2, "overview"));
-              ticketDetailFooterViewModel.openOverviewEvent.k(ticketDetailFooterViewModel.ticket);
+              ticketDetailFooterViewModel.openOverviewEvent.setValue(ticketDetailFooterViewModel.ticket);
             } 
           } 
         } else {
@@ -323,20 +323,20 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
           if (ticketDetailFooterViewModel != null) {
             // The tracked label is scanButtonLabel, the same text shown on the scan button.
             ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, ticketDetailFooterViewModel.scanButtonLabel));
-            ticketDetailFooterViewModel.openResultEvent.k(ticketDetailFooterViewModel.ticket);
+            ticketDetailFooterViewModel.openResultEvent.setValue(ticketDetailFooterViewModel.ticket);
           } 
         } 
       } else {
         TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
         if (ticketDetailFooterViewModel != null) {
           ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, "next ticket"));
-          u_2<Integer> currentTicketIndex = ticketDetailFooterViewModel.currentTicketIndex;
+          MutableLiveData<Integer> currentTicketIndex = ticketDetailFooterViewModel.currentTicketIndex;
           // With no current index nothing happens, footer included; otherwise 2 becomes 3 and the
           // footer is shown.
-          Integer integer = currentTicketIndex.d();
+          Integer integer = currentTicketIndex.getValue();
           if (integer != null) {
-            currentTicketIndex.k(integer.intValue() + 1);
-            ticketDetailFooterViewModel.footerVisible.k(Boolean.TRUE);
+            currentTicketIndex.setValue(integer.intValue() + 1);
+            ticketDetailFooterViewModel.footerVisible.setValue(Boolean.TRUE);
           } 
         } 
       } 
@@ -344,7 +344,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
       TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
       if (ticketDetailFooterViewModel != null) {
         ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, "overview"));
-        ticketDetailFooterViewModel.openOverviewEvent.k(ticketDetailFooterViewModel.ticket);
+        ticketDetailFooterViewModel.openOverviewEvent.setValue(ticketDetailFooterViewModel.ticket);
       } 
     } 
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.draw.DrawStatus;
 import app.tickets.BallDrawViewModel;
 import bindingadapters.TextBindingAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import model.TicketDetailItem;
 import nl.jalsatra.android.core.api.draw.MsDraw;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -87,7 +87,7 @@ public final class TicketInfoBinding extends TextPanelBinding {
         // 8 is set.
         if (linkMask != 0 && ticketDetailItem != null) {
             Context context = this.o.getContext();
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ChannelType channel = ticketDetailItem.ticket.getChannel();
             // A null channel maps to -1 and falls to default. Only case 3 (retail) and case 4
             // (subscription) differ from the online text.
@@ -95,29 +95,29 @@ public final class TicketInfoBinding extends TextPanelBinding {
                 case 1:
                 case 2:
                     ticketTypeText = context.getString(R.string.ticket_type_online);
-                    NullChecks.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
                     break;
                 case 3:
                     ticketTypeText = context.getString(R.string.ticket_type_retail);
-                    NullChecks.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_retail)");
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_retail)");
                     break;
                 case 4:
                     ticketTypeText = context.getString(R.string.ticket_type_subscription);
-                    NullChecks.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.stri\u2026ticket_type_subscription)");
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.stri\u2026ticket_type_subscription)");
                     break;
                 case 5:
                 case 6:
                 case 7:
                     ticketTypeText = context.getString(R.string.ticket_type_online);
-                    NullChecks.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
                     break;
                 default:
                     ticketTypeText = context.getString(R.string.ticket_type_online);
-                    NullChecks.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeText, "context.getString(R.string.ticket_type_online)");
                     break;
             }
             Context context2 = this.o.getContext();
-            NullChecks.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             MsDraw draw = ticketDetailItem.ticket.getDraw();
             if (draw != null) {
                 statusType = draw.getStatusType();
@@ -125,7 +125,7 @@ public final class TicketInfoBinding extends TextPanelBinding {
             // Only a draw whose status is DrawStatus.Published gives R.string.you_played_with. A
             // missing draw or any other status gives R.string.you_are_playing_with.
             playingWithText = context2.getString(statusType == DrawStatus.Published ? R.string.you_played_with : R.string.you_are_playing_with);
-            NullChecks.checkNotNullExpressionValue(playingWithText, "context.getString(\n     \u2026ying_with\n        }\n    )");
+            Intrinsics.checkNotNullExpressionValue(playingWithText, "context.getString(\n     \u2026ying_with\n        }\n    )");
         } else {
             ticketTypeText = null;
         }
@@ -186,7 +186,7 @@ public final class TicketInfoBinding extends TextPanelBinding {
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         this.includedLayout.U(lifecycleOwner);
     }

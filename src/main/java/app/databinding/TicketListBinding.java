@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 import app.ordersuccess.UpsellOrderViewModel;
@@ -261,19 +261,19 @@ public final class TicketListBinding extends RecyclerSectionBinding {
                         if (i != 4) {
                             return false;
                         }
-                        androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+                        androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
                         return onChangeOrderIdMissing(i2);
                     }
-                    androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+                    androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
                     return onChangeLoading(i2);
                 }
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeSingleTicket(i2);
             }
-            androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+            androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeTitle(i2);
         }
-        androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) obj;
+        androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -193,7 +193,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
                 X(0, prizeTextLive);
                 if (prizeTextLive != null) {
-                    prizeTextValue = (String) prizeTextLive.d();
+                    prizeTextValue = (String) prizeTextLive.getValue();
                 } else {
                     prizeTextValue = null;
                 }
@@ -209,7 +209,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                     showMessageLive = null;
                 }
                 X(2, showMessageLive);
-                boolean showMessage = ViewDataBinding.T(showMessageLive != null ? (Boolean) showMessageLive.d() : null);
+                boolean showMessage = ViewDataBinding.T(showMessageLive != null ? (Boolean) showMessageLive.getValue() : null);
                 if (showMessageDirty != 0L) {
                     dirty |= showMessage ? 1073741824L : 536870912L;
                 }
@@ -230,7 +230,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
                 X(7, messageLive);
                 if (messageLive != null) {
-                    messageValue = (String) messageLive.d();
+                    messageValue = (String) messageLive.getValue();
                 } else {
                     messageValue = null;
                 }
@@ -246,7 +246,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
                 X(8, descriptionLive);
                 if (descriptionLive != null) {
-                    descriptionValue = (String) descriptionLive.d();
+                    descriptionValue = (String) descriptionLive.getValue();
                 } else {
                     descriptionValue = null;
                 }
@@ -262,7 +262,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                     showPrizeLive = null;
                 }
                 X(10, showPrizeLive);
-                boolean showPrize = ViewDataBinding.T(showPrizeLive != null ? (Boolean) showPrizeLive.d() : null);
+                boolean showPrize = ViewDataBinding.T(showPrizeLive != null ? (Boolean) showPrizeLive.getValue() : null);
                 if (showPrizeDirty != 0L) {
                     long withTextFlag;
                     long withDisclaimerFlag;
@@ -317,7 +317,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 loadingLive = null;
             }
             X(6, loadingLive);
-            boolean loading = ViewDataBinding.T(loadingLive != null ? (Boolean) loadingLive.d() : null);
+            boolean loading = ViewDataBinding.T(loadingLive != null ? (Boolean) loadingLive.getValue() : null);
             if (loadingDirty != 0L) {
                 long withLoadingFlag;
                 long withContentFlag;
@@ -458,7 +458,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 1L;
@@ -474,7 +474,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
             case 2:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeShowMessage(fieldId);
                 }
             case 3:
@@ -489,22 +489,22 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
             case 5:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeSubtitle(fieldId);
                 }
             case 6:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeLoading(fieldId);
                 }
             case 7:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeMessage(fieldId);
                 }
             case 8:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangePrizeDescription(fieldId);
                 }
             case 9:
@@ -514,12 +514,12 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
             case 10:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeShowPrize(fieldId);
                 }
             case 11:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeDetailVisible(fieldId);
                 }
             default:
@@ -531,7 +531,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
      * The same lifecycle owner is handed to this binding and to all four included bindings.
      */
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         iconRow.U(lifecycleOwner);
         prizeBlock.U(lifecycleOwner);

@@ -70,8 +70,8 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
 
       StatusViewModel viewModel = (StatusViewModel)this.headerTag;
       Boolean noValue = null;
-      androidx.lifecycle.s_2 selectionData = null;
-      uh.h_2 selection;
+      androidx.lifecycle.LiveData selectionData = null;
+      kotlin.Pair selection;
       String pairTicketLabel;
       boolean showTitle;
       boolean isDoneButtonEnabled;
@@ -88,7 +88,7 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
             // Slot 0 must match the localFieldId that onFieldChange maps to bit 1.
             this.updateLiveDataRegistration(0, selectionData);
             if (selectionData != null) {
-               selection = (uh.h_2)selectionData.getValue();
+               selection = (kotlin.Pair)selectionData.getValue();
             } else {
                selection = null;
             }
@@ -157,7 +157,7 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
          }
 
          this.updateLiveDataRegistration(0, selectionLiveData);
-         if ((selectionLiveData != null ? (uh.h_2)selectionLiveData.getValue() : selection) != null) {
+         if ((selectionLiveData != null ? (kotlin.Pair)selectionLiveData.getValue() : selection) != null) {
             isDoneButtonEnabled = true;
          } else {
             isDoneButtonEnabled = false;
@@ -230,7 +230,7 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
                return false;
             }
 
-            androidx.lifecycle.u_2 showTitleData = (androidx.lifecycle.u_2)object;
+            androidx.lifecycle.MutableLiveData showTitleData = (androidx.lifecycle.MutableLiveData)object;
             return this.markLiveDataTwoDirty(fieldId);
          }
 

@@ -213,19 +213,19 @@ public final class TicketTypeBinding2 extends ListItemBinding {
                 return false;
             }
             case 1: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFlagA(fieldId);
             }
             case 2: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFlagC(fieldId);
             }
             case 3: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFlagD(fieldId);
             }
             case 4: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFlagB(fieldId);
             }
             default:

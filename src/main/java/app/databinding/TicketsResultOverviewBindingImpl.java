@@ -200,7 +200,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
      * lifecycle as this layout.
      */
     @Override
-    public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
         emptyStateBinding.U(lifecycleOwner);
         mViewErrorBinding.U(lifecycleOwner);
@@ -377,7 +377,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
             // Observes the current LiveData under id 7, which matches case 7 in P(). A null view
             // model passes null.
             X(7, isOrdersVisible);
-            boolean ordersVisible = ViewDataBinding.T(isOrdersVisible != null ? (java.lang.Boolean) isOrdersVisible.d() : null);
+            boolean ordersVisible = ViewDataBinding.T(isOrdersVisible != null ? (java.lang.Boolean) isOrdersVisible.getValue() : null);
             if (ordersVisibleDirty != 0L) {
                 dirtyFlags |= ordersVisible ? 1048576L : 524288L;
             }
@@ -448,7 +448,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                     isEmpty = null;
                 }
                 X(0, isEmpty);
-                boolean empty = ViewDataBinding.T(isEmpty != null ? (java.lang.Boolean) isEmpty.d() : null);
+                boolean empty = ViewDataBinding.T(isEmpty != null ? (java.lang.Boolean) isEmpty.getValue() : null);
                 if (isEmptyDirty != 0L) {
                     dirtyFlags |= empty ? 65536L : 32768L;
                 }
@@ -471,7 +471,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 }
                 // Id 1 pairs with case 1 in P(), which raises 0x2.
                 X(1, isFooterVisible);
-                boolean footerVisible = ViewDataBinding.T(isFooterVisible != null ? (java.lang.Boolean) isFooterVisible.d() : null);
+                boolean footerVisible = ViewDataBinding.T(isFooterVisible != null ? (java.lang.Boolean) isFooterVisible.getValue() : null);
                 if (isFooterVisibleDirty != 0L) {
                     dirtyFlags |= footerVisible ? 262144L : 131072L;
                 }
@@ -493,7 +493,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 // Id 6 pairs with case 6 in P(), which raises 0x40.
                 X(6, totalTextData);
                 if (totalTextData != null) {
-                    totalText = (String) totalTextData.d();
+                    totalText = (String) totalTextData.getValue();
                 } else {
                     totalText = null;
                 }
@@ -510,7 +510,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 // Id 8 pairs with case 8 in P(), which raises 0x100.
                 X(8, ticketsTitleData);
                 if (ticketsTitleData != null) {
-                    ticketsTitle = (String) ticketsTitleData.d();
+                    ticketsTitle = (String) ticketsTitleData.getValue();
                 } else {
                     ticketsTitle = null;
                 }
@@ -540,7 +540,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 // Id 3 pairs with case 3 in P(), which raises 0x8.
                 X(3, loadingStateData);
                 if (loadingStateData != null) {
-                    loadingState = (LoadState) loadingStateData.d();
+                    loadingState = (LoadState) loadingStateData.getValue();
                 } else {
                     loadingState = null;
                 }
@@ -557,7 +557,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 // Id 4 pairs with case 4 in P(), which raises 0x10.
                 X(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -574,7 +574,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
                 // Id 5 pairs with case 5 in P(), which raises 0x20.
                 X(5, errorsData);
                 if (errorsData != null) {
-                    error = (nl.jalsatra.android.core.error.Error) errorsData.d();
+                    error = (nl.jalsatra.android.core.error.Error) errorsData.getValue();
                 } else {
                     error = null;
                 }

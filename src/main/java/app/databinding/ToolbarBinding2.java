@@ -84,7 +84,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     if ((dirtyFlags & 0xaL) != 0L) {
         // A null icon is replaced by the transparent chevron drawable, so the navigation icon is
         // never set to null here.
-        navigationIcon = iconIsEmpty ? j.a_2.b(this.toolbar.getContext(), R.drawable.ic_chevron_left_transparent_24dp) : iconValue;
+        navigationIcon = iconIsEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_chevron_left_transparent_24dp) : iconValue;
     }
     if ((dirtyFlags & 0xcL) != 0L) {
         if (ViewDataBinding.y >= 4) {

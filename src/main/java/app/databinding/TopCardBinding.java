@@ -111,7 +111,7 @@ public final class TopCardBinding extends app.databinding.CardViewBinding implem
         int androidxDatabindingViewDataBindingSafeUnboxViewModelMakeBuySequenceVisibleGone = 0;
         if (changedFlags != 0) {
             if (viewModel != null) {
-                hi.h_2.f(mRoot.getContext(), "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mRoot.getContext(), "context");
                 throw null;
             }
             // With no view model this is always false, so the container and mboundView2 end up

@@ -177,11 +177,11 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
             return false;
          }
 
-         androidx.lifecycle.u_2 isImpossibleLiveData = (androidx.lifecycle.u_2)object;
+         androidx.lifecycle.MutableLiveData isImpossibleLiveData = (androidx.lifecycle.MutableLiveData)object;
          return this.markLiveDataTwoDirty(fieldId);
       }
 
-      androidx.lifecycle.u_2 stateData = (androidx.lifecycle.u_2)object;
+      androidx.lifecycle.MutableLiveData stateData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -68,7 +68,7 @@ public final class VerifyAgeBinding2 extends VerifyAgeBinding {
 
          this.X(0, errorData);
          if (errorData != null) {
-            error = (nl.jalsatra.android.core.error.Error) errorData.d();
+            error = (nl.jalsatra.android.core.error.Error) errorData.getValue();
          }
       }
 
@@ -129,7 +129,7 @@ public final class VerifyAgeBinding2 extends VerifyAgeBinding {
    }
 
    @Override
-   public final void U(androidx.lifecycle.o_2 lifecycleOwner) {
+   public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.U(lifecycleOwner);
       // The included layout observes its LiveData under the same lifecycle owner.
       this.mViewVerifyAgeError.U(lifecycleOwner);

@@ -12,7 +12,7 @@ import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import bindings.TextBindingAdapter;
 import callback.ClickHandler;
-import common.Unit;
+import kotlin.Unit;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.ErrorView;
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel;

@@ -201,7 +201,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     accountStatusData = accountViewModel.O;
                 }
                 X(0, accountStatusData);
-                AccountStatus accountStatusValue = accountStatusData != null ? (AccountStatus) accountStatusData.d() : null;
+                AccountStatus accountStatusValue = accountStatusData != null ? (AccountStatus) accountStatusData.getValue() : null;
                 accountStatusPresent = accountStatusValue != null;
                 if ((dirtyFlags & 0x10000e2dL) != 0L) {
                     dirtyFlags = accountStatusPresent ? dirtyFlags | 0x200000L : dirtyFlags | 0x100000L;
@@ -215,7 +215,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     errorData = accountViewModel.p;
                 }
                 X(1, errorData);
-                accountError = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.d() : null;
+                accountError = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.getValue() : null;
             } else {
                 accountError = null;
             }
@@ -225,7 +225,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     accountLoggedInData = accountViewModel.G;
                 }
                 X(3, accountLoggedInData);
-                verifyAgeFilled = accountLoggedInData != null ? (Boolean) accountLoggedInData.d() : null;
+                verifyAgeFilled = accountLoggedInData != null ? (Boolean) accountLoggedInData.getValue() : null;
                 accountLoggedInValue = ViewDataBinding.T(verifyAgeFilled);
 
                 if ((dirtyFlags & 0xc08L) != 0L) {
@@ -260,7 +260,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     accountUserImageData = accountViewModel.u;
                 }
                 X(4, accountUserImageData);
-                accountUserImageValue = accountUserImageData != null ? (Bitmap) accountUserImageData.d() : null;
+                accountUserImageValue = accountUserImageData != null ? (Bitmap) accountUserImageData.getValue() : null;
             } else {
                 accountUserImageValue = null;
             }
@@ -271,7 +271,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     accountBalanceData = accountViewModel.E;
                 }
                 X(6, accountBalanceData);
-                accountBalanceString = accountBalanceData != null ? (String) accountBalanceData.d() : null;
+                accountBalanceString = accountBalanceData != null ? (String) accountBalanceData.getValue() : null;
                 infoTextValue = this.infoText.getResources().getString(R.string.content_description_balance, accountBalanceString);
                 boolean hasAccountBalance = accountBalanceString != null;
 
@@ -293,7 +293,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     accountNameData = accountViewModel.D;
                 }
                 X(8, accountNameData);
-                accountNameValue = accountNameData != null ? (String) accountNameData.d() : null;
+                accountNameValue = accountNameData != null ? (String) accountNameData.getValue() : null;
             } else {
                 accountNameValue = null;
             }
@@ -324,7 +324,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                 accountLoggedInData = accountViewModel.G;
             }
             X(3, accountLoggedInData);
-            accountLoggedInValue = ViewDataBinding.T(accountLoggedInData != null ? (Boolean) accountLoggedInData.d() : verifyAgeFilled);
+            accountLoggedInValue = ViewDataBinding.T(accountLoggedInData != null ? (Boolean) accountLoggedInData.getValue() : verifyAgeFilled);
             if ((dirtyFlags & 0xc08L) != 0L) {
                 dirtyFlags = accountLoggedInValue ? dirtyFlags | 0x20000L | 0x80000L | 0x2000000000L
                         : dirtyFlags | 0x10000L | 0x40000L | 0x1000000000L;
@@ -412,7 +412,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                 X(2, verifyAgeStatusData);
                 // Buttons show when the n value is not true. The result is still gated by
                 // accountVisibility further down.
-                verifyButtonsShown = !ViewDataBinding.T(verifyAgeStatusData != null ? (Boolean) verifyAgeStatusData.d() : null);
+                verifyButtonsShown = !ViewDataBinding.T(verifyAgeStatusData != null ? (Boolean) verifyAgeStatusData.getValue() : null);
             } else {
                 verifyButtonsShown = false;
             }
@@ -422,7 +422,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                     verifyAgeFlagData = settingsVerifyAgeViewModel.m;
                 }
                 X(5, verifyAgeFlagData);
-                verifyAgeFlagValue = ViewDataBinding.T(verifyAgeFlagData != null ? (Boolean) verifyAgeFlagData.d() : verifyAgeFallback);
+                verifyAgeFlagValue = ViewDataBinding.T(verifyAgeFlagData != null ? (Boolean) verifyAgeFlagData.getValue() : verifyAgeFallback);
                 if ((dirtyFlags & 0x8000000000L) != 0L) {
                     leftLayoutShown = !verifyAgeFlagValue;
                 } else {
@@ -598,7 +598,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
         // false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.u_2 accountStatusObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData accountStatusObservable = (androidx.lifecycle.MutableLiveData) obj;
                 if (index != 0) {
                     return false;
                 }
@@ -609,32 +609,32 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             }
 
             case 1: {
-                androidx.lifecycle.u_2 accountErrorObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData accountErrorObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeAccountError(index);
             }
 
             case 2: {
-                androidx.lifecycle.u_2 accountStatusObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData accountStatusObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeAccountStatus(index);
             }
 
             case 3: {
-                androidx.lifecycle.u_2 accountStatusLoadingObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData accountStatusLoadingObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeAccountStatusLoading(index);
             }
 
             case 4: {
-                androidx.lifecycle.u_2 profileImageObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData profileImageObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeProfileImage(index);
             }
 
             case 5: {
-                androidx.lifecycle.u_2 verifyAgeFlagObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData verifyAgeFlagObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeVerifyAgeFlag(index);
             }
 
             case 6: {
-                androidx.lifecycle.u_2 balanceTextObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData balanceTextObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeBalanceText(index);
             }
 
@@ -644,7 +644,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             }
 
             case 8: {
-                androidx.lifecycle.u_2 debugTextObservable = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.MutableLiveData debugTextObservable = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeDebugText(index);
             }
 
@@ -654,7 +654,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
     }
 
     @Override
-    public final void U(androidx.lifecycle.o_2 owner) {
+    public final void U(androidx.lifecycle.LifecycleOwner owner) {
         super.U(owner);
         this.includeVerifyAgeMessage.U(owner);
         this.verifyAgeCard.U(owner);
@@ -712,7 +712,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
         if (hasModel) {
             viewModelLocal.getClass();
             int version = SingleEventLiveData.version;
-            viewModelLocal.o.k(null);
+            viewModelLocal.o.setValue(null);
         }
     }
 

@@ -159,7 +159,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(0, rowOneItems);
 
                 if (rowOneItems != null) {
-                    rowOneItemsValue = (List) rowOneItems.d();
+                    rowOneItemsValue = (List) rowOneItems.getValue();
                 }
                 // A null LiveData, a null value and an empty list all count as zero items, so the
                 // row stays GONE until the list holds at least one entry.
@@ -178,7 +178,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(1, footerLive);
 
                 if (footerLive != null) {
-                    footerValue = (String) footerLive.d();
+                    footerValue = (String) footerLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300004L) != 0) {
@@ -190,7 +190,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(2, statusLive);
 
                 if (statusLive != null) {
-                    statusValue = (String) statusLive.d();
+                    statusValue = (String) statusLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300008L) != 0) {
@@ -203,7 +203,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(3, rowFourItems);
 
                 if (rowFourItems != null) {
-                    rowFourItemsValue = (List) rowFourItems.d();
+                    rowFourItemsValue = (List) rowFourItems.getValue();
                 }
                 boolean rowFourHasItems = (rowFourItemsValue != null ? rowFourItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x300008L) != 0) {
@@ -220,7 +220,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(4, titleLive);
 
                 if (titleLive != null) {
-                    titleValue = (String) titleLive.d();
+                    titleValue = (String) titleLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300020L) != 0) {
@@ -232,7 +232,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(5, amountLive);
 
                 if (amountLive != null) {
-                    amountValue = (String) amountLive.d();
+                    amountValue = (String) amountLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300040L) != 0) {
@@ -245,7 +245,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(6, rowNineItems);
 
                 if (rowNineItems != null) {
-                    rowNineItemsValue = (List) rowNineItems.d();
+                    rowNineItemsValue = (List) rowNineItems.getValue();
                 }
                 boolean rowNineHasItems = (rowNineItemsValue != null ? rowNineItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x300040L) != 0) {
@@ -262,7 +262,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(7, dateLive);
 
                 if (dateLive != null) {
-                    dateValue = (String) dateLive.d();
+                    dateValue = (String) dateLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300100L) != 0) {
@@ -274,7 +274,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(8, priceLive);
 
                 if (priceLive != null) {
-                    priceValue = (String) priceLive.d();
+                    priceValue = (String) priceLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300200L) != 0) {
@@ -287,7 +287,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(9, rowEightItems);
 
                 if (rowEightItems != null) {
-                    rowEightItemsValue = (List) rowEightItems.d();
+                    rowEightItemsValue = (List) rowEightItems.getValue();
                 }
                 boolean rowEightHasItems = (rowEightItemsValue != null ? rowEightItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x300200L) != 0) {
@@ -305,7 +305,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(10, rowSixItems);
 
                 if (rowSixItems != null) {
-                    rowSixItemsValue = (List) rowSixItems.d();
+                    rowSixItemsValue = (List) rowSixItems.getValue();
                 }
                 boolean rowSixHasItems = (rowSixItemsValue != null ? rowSixItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x300400L) != 0) {
@@ -323,7 +323,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(11, rowThreeItems);
 
                 if (rowThreeItems != null) {
-                    rowThreeItemsValue = (List) rowThreeItems.d();
+                    rowThreeItemsValue = (List) rowThreeItems.getValue();
                 }
                 boolean rowThreeHasItems = (rowThreeItemsValue != null ? rowThreeItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x300800L) != 0) {
@@ -340,7 +340,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(12, drawLive);
 
                 if (drawLive != null) {
-                    drawValue = (String) drawLive.d();
+                    drawValue = (String) drawLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x302000L) != 0) {
@@ -353,7 +353,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(13, rowFiveItems);
 
                 if (rowFiveItems != null) {
-                    rowFiveItemsValue = (List) rowFiveItems.d();
+                    rowFiveItemsValue = (List) rowFiveItems.getValue();
                 }
                 boolean rowFiveHasItems = (rowFiveItemsValue != null ? rowFiveItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x302000L) != 0) {
@@ -371,7 +371,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(14, rowTwoItems);
 
                 if (rowTwoItems != null) {
-                    rowTwoItemsValue = (List) rowTwoItems.d();
+                    rowTwoItemsValue = (List) rowTwoItems.getValue();
                 }
                 boolean rowTwoHasItems = (rowTwoItemsValue != null ? rowTwoItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x304000L) != 0) {
@@ -388,7 +388,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(15, noteLive);
 
                 if (noteLive != null) {
-                    noteValue = (String) noteLive.d();
+                    noteValue = (String) noteLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x310000L) != 0) {
@@ -401,7 +401,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(16, headerItems);
 
                 if (headerItems != null) {
-                    headerItemsValue = (List) headerItems.d();
+                    headerItemsValue = (List) headerItems.getValue();
                 }
                 boolean headerHasItems = (headerItemsValue != null ? headerItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x310000L) != 0) {
@@ -418,7 +418,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(17, quantityLive);
 
                 if (quantityLive != null) {
-                    quantityValue = (String) quantityLive.d();
+                    quantityValue = (String) quantityLive.getValue();
                 }
         }
         // winningsAmount is a plain field with no bit of its own, unlike the LiveData fields, so
@@ -441,7 +441,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(18, rowTenItems);
 
                 if (rowTenItems != null) {
-                    rowTenItemsValue = (List) rowTenItems.d();
+                    rowTenItemsValue = (List) rowTenItems.getValue();
                 }
                 boolean rowTenHasItems = (rowTenItemsValue != null ? rowTenItemsValue.size() : 0) > 0;
                 if ((dirtyFlags & 0x340000L) != 0) {
@@ -458,7 +458,7 @@ public final class WinningsDataBinding extends OrderDetailBinding {
                 X(19, codeLive);
 
                 if (codeLive != null) {
-                    codeValue = (String) codeLive.d();
+                    codeValue = (String) codeLive.getValue();
                 }
         }
     }

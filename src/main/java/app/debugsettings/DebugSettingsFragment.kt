@@ -21,6 +21,7 @@ import com.auth0.android.provider.WebAuthProvider
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.processphoenix.ProcessPhoenix
 import nl.jalsatra.miljoenenspel.R
+import timber.log.Timber
 
 abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_debug_settings
@@ -49,7 +50,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                     // Restart runs 500 ms later on the main looper, after this click handler has
                     // returned.
                     Handler(Looper.getMainLooper()).postDelayed({ ProcessPhoenix.triggerRebirth(requireContext()) }, 500)
-                    ar.a_2.a.l("Triggering rebirth")
+                    Timber.i("Triggering rebirth")
                 }
                 .setNegativeButton(R.string.debug_settings_restart_app_answer_negative, null)
                 .show()
@@ -78,9 +79,9 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             editor.remove("checked_draw_results_table")
             editor.apply()
             viewModel.scanService.prefs.edit { clear() }
-            val snackbar = Snackbar.i(binding.coordinatorLayout, R.string.debug_settings_change_saved)
+            val snackbar = Snackbar.make(binding.coordinatorLayout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
             snackbar.styleSnackbarText()
-            snackbar.j()
+            snackbar.show()
         }, trackingViewModel)
 
         binding.sectionClearViewedHints.root.setOnClickWithTracking({
@@ -88,9 +89,9 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             val sharedPreferences = debugViewModel.hintService.context
                     .getSharedPreferences("hint_preferences", Context.MODE_PRIVATE)
             sharedPreferences.edit { clear() }
-            val snackbar = Snackbar.i(binding.coordinatorLayout, R.string.debug_settings_change_saved)
+            val snackbar = Snackbar.make(binding.coordinatorLayout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
             snackbar.styleSnackbarText()
-            snackbar.j()
+            snackbar.show()
         }, trackingViewModel)
 
         binding.appBar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }

@@ -62,7 +62,7 @@ import cache.CacheModule;
 import client.ClientModule;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
-import com.squareup.moshi.z_2;
+import com.squareup.moshi.Moshi;
 
 import app.config.Config;
 
@@ -182,7 +182,7 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<OkHttpClient> retryingHttpClientProvider;
 
-	public Provider<z_2> moshiProvider;
+	public Provider<Moshi> moshiProvider;
 
 	public Provider<CmsRepository2> cmsRepository2Provider;
 

@@ -18,7 +18,7 @@ import extractor.ExtractorsFactory;
 import formats.FormatExtractor;
 import functional.Mapper;
 import grouping.PlaybackGroups;
-import lists.EmptyListsKt;
+import kotlin.collections.CollectionsKt;
 import player.Bundleable;
 import player.MediaItem;
 import util.Consumer;
@@ -130,13 +130,13 @@ public final class DispatchAdapter
     @Override
     public Object apply(Object o) {
         // The input is ignored: kind 0 always yields true, and other kinds yield
-        // EmptyListsKt.EMPTY.
+        // an empty list.
         switch (kind)
         {
             case 0:
                 return true;
             default:
-                return EmptyListsKt.EMPTY;
+                return CollectionsKt.emptyList();
         }
     }
 

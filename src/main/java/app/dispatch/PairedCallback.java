@@ -16,7 +16,7 @@ import nl.jalsatra.miljoenenspel.R;
 
 import org.threeten.bp.ZonedDateTime;
 
-import lists.EmptyListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two values whose meaning depends on {@code kind}; as a signal handler it forwards each
@@ -77,7 +77,7 @@ public final class PairedCallback implements ListenerSet.Event, SignalSource.Han
         }
 
         // Every path returns the same value.
-        return EmptyListsKt.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     public final Object first;

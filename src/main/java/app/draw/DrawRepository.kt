@@ -5,7 +5,7 @@ import app.util.EndpointService
 import app.util2.toApiClientError
 import app.util2.toApiServerError
 import app.util2.toMsDraw
-import ar.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
@@ -73,17 +73,17 @@ open class DrawRepository(
                         )
 
                     } catch (e: ClientException) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e.toApiClientError())
                         }
                     } catch (e: ServerException) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e.toApiServerError())
                         }
                     } catch (e: Exception) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e)
                         }
@@ -124,17 +124,17 @@ open class DrawRepository(
                         )
 
                     } catch (e: ClientException) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e.toApiClientError())
                         }
                     } catch (e: ServerException) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e.toApiServerError())
                         }
                     } catch (e: Exception) {
-                        a_2.a.a(e)
+                        Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
                             emitter.onError(e)
                         }
@@ -175,17 +175,17 @@ open class DrawRepository(
                         sort = sort
                     )
                 } catch (e: ClientException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e)
                     }
@@ -211,17 +211,17 @@ open class DrawRepository(
                         client = client
                     ).drawResults(*draws.map { it.identifier ?: "" }.toTypedArray())
                 } catch (e: ClientException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e)
                     }
@@ -243,17 +243,17 @@ open class DrawRepository(
                         client = client
                     ).getJackpotInformation()
                 } catch (e: ClientException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
-                    a_2.a.a(e)
+                    Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
                         emitter.onError(e)
                     }

@@ -1,7 +1,7 @@
 package app.draw;
 
-import io.reactivex.p_2;
-import io.reactivex.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import nl.jalsatra.android.core.openapi.apis.DrawApi;
 
@@ -9,7 +9,7 @@ import nl.jalsatra.android.core.openapi.apis.DrawApi;
  * Subscription source keyed by a count; each subscribe call forwards count, limit, sort and the
  * emitter to allMsDrawsBridge unchanged.
  */
-public final class DrawsCountSource implements r_2 {
+public final class DrawsCountSource implements SingleOnSubscribe {
     public final DrawRepository api;
     public final int count;
     public final Integer limit;
@@ -23,7 +23,7 @@ public final class DrawsCountSource implements r_2 {
     }
 
     @Override
-    public final void subscribe(p_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         DrawRepository.allMsDrawsBridge(this.count, this.api, this.limit, this.sort, emitter);
     }
 }

@@ -1,7 +1,7 @@
 package app.draw;
 
-import io.reactivex.p_2;
-import io.reactivex.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import nl.jalsatra.android.core.openapi.apis.DrawApi;
 
@@ -9,7 +9,7 @@ import nl.jalsatra.android.core.openapi.apis.DrawApi;
  * Subscription source for one page of draws; each subscribe call forwards page, limit, sort and
  * the emitter to allDrawsBridge unchanged.
  */
-public final class DrawsPageSource implements r_2 {
+public final class DrawsPageSource implements SingleOnSubscribe {
     public final int page;
     public final DrawRepository api;
     public final Integer limit;
@@ -23,7 +23,7 @@ public final class DrawsPageSource implements r_2 {
     }
 
     @Override
-    public final void subscribe(p_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         DrawRepository.allDrawsBridge(this.page, this.api, this.limit, this.sort, emitter);
     }
 }

@@ -5,6 +5,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.user.account.BaseProfilePhotoViewModel
@@ -17,7 +22,7 @@ import java.io.InputStream
  * Shared callback object; [type] selects which handler runs for [target].
  */
 internal class ActionDispatcher(val target: Any?, val type: Int) :
-    b3.b_2.c_2<Any?>, i8.u_2.a_2<Any?, Any?>, ca.o_2.a_2<Any?>, pb.a_2<Any?, Any?>, ActivityResultCallback<Any?> {
+    CallbackToFutureAdapter.Resolver<Any?>, i8.u_2.a_2<Any?, Any?>, ListenerSet.Event<Any?>, Continuation<Any?, Any?>, ActivityResultCallback<Any?> {
 
     /**
      * Each type expects its own target class; a mismatched target throws ClassCastException at the
@@ -119,20 +124,20 @@ internal class ActionDispatcher(val target: Any?, val type: Int) :
     }
 
     /**
-     * When n() is true, j() is passed to d; otherwise a non-null i() is passed to c. If neither
-     * holds, target is left untouched.
+     * On success the result is passed to trySetResult; otherwise a non-null exception is passed to
+     * trySetException. If neither holds, target is left untouched.
      */
-    override fun g(task: pb.i_2<Any?>): Any? {
-        val tcs = target as pb.j_2<Any?>
-        if (task.n()) {
-            tcs.d(task.j())
-        } else if (task.i() != null) {
-            tcs.c(task.i())
+    override fun then(task: Task<Any?>): Any? {
+        val tcs = target as TaskCompletionSource<Any?>
+        if (task.isSuccessful) {
+            tcs.trySetResult(task.result)
+        } else if (task.exception != null) {
+            tcs.trySetException(task.exception!!)
         }
         return null
     }
 
-    override fun d(completer: b3.b_2.a_2<Any?>): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val session = target as w.m2_2
         // The completer is stored on the session before the string is built and returned.
         session.r = completer
@@ -156,7 +161,7 @@ internal class ActionDispatcher(val target: Any?, val type: Int) :
      * Types 2 and 3 each cast target to their own class; any other type ignores target and only
      * calls b0 on o.
      */
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (type) {
             2 -> {
                 val item = target as m8.o1_2

@@ -15,22 +15,22 @@ import nl.jalsatra.android.core.data.service.AccountService;
 
 import repository.CmsRepository2;
 import modules.AppModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountService or a BarcodeService depending on switchId. The provider names fit only
  * the BarcodeService case.
  */
-public final class AccountServiceFactory implements a_2
+public final class AccountServiceFactory implements Provider
 {
     public final Object module;
-    public final a_2 daoProvider;
-    public final a_2 subscriptionsDaoProvider;
-    public final a_2 moshiProvider;
+    public final Provider daoProvider;
+    public final Provider subscriptionsDaoProvider;
+    public final Provider moshiProvider;
     public final int switchId;
     
-    public AccountServiceFactory(final Object module, final a_2 daoProvider, final a_2 subscriptionsDaoProvider, final a_2 moshiProvider, final int switchId) {
+    public AccountServiceFactory(final Object module, final Provider daoProvider, final Provider subscriptionsDaoProvider, final Provider moshiProvider, final int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.daoProvider = daoProvider;
@@ -51,9 +51,9 @@ public final class AccountServiceFactory implements a_2
                 final CacheStore preferenceService = (CacheStore)this.subscriptionsDaoProvider.get();
                 final FileLoadService fileLoadService = (FileLoadService)this.moshiProvider.get();
                 appModule.getClass();
-                h_2.f((Object)cmsRepository, "cmsRepository");
-                h_2.f((Object)preferenceService, "preferenceService");
-                h_2.f((Object)fileLoadService, "fileLoadService");
+                Intrinsics.checkNotNullParameter((Object)cmsRepository, "cmsRepository");
+                Intrinsics.checkNotNullParameter((Object)preferenceService, "preferenceService");
+                Intrinsics.checkNotNullParameter((Object)fileLoadService, "fileLoadService");
                 return new AccountService(cmsRepository, preferenceService, fileLoadService);
             }
             case 0: {
@@ -64,9 +64,9 @@ public final class AccountServiceFactory implements a_2
                 final DrawDao myParticipatingSubscriptionsDao = (DrawDao)this.subscriptionsDaoProvider.get();
                 final Moshi moshi = (Moshi)this.moshiProvider.get();
                 observableKt.getClass();
-                h_2.f((Object)dao, "dao");
-                h_2.f((Object)myParticipatingSubscriptionsDao, "myParticipatingSubscriptionsDao");
-                h_2.f((Object)moshi, "moshi");
+                Intrinsics.checkNotNullParameter((Object)dao, "dao");
+                Intrinsics.checkNotNullParameter((Object)myParticipatingSubscriptionsDao, "myParticipatingSubscriptionsDao");
+                Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
                 return new BarcodeService(dao, myParticipatingSubscriptionsDao, moshi);
             }
         }

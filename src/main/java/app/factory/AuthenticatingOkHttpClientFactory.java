@@ -6,7 +6,7 @@ import app.util.SecureStorage;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -14,36 +14,37 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import network.NetworkEventListener;
 import app.di.BuildFlags;
 import headers.ApiKeyUserAgentInterceptor;
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import nl.jalsatra.android.core.api.authenticator.TokenAuthenticator;
 import security.CertificatePinningConfig;
-import sh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a cached client that answers authentication challenges through TokenAuthenticator, with a
  * new client on every get().
  */
-public final class AuthenticatingOkHttpClientFactory implements a_2 {
+public final class AuthenticatingOkHttpClientFactory implements Provider {
 
     public final Features module;
-    public final a_2<Context> contextProvider;
-    public final a_2<SecureStorage> authTokenServiceProvider;
-    public final a_2<CacheStore> preferenceServiceProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
-    public final a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final a_2<ApiKeyUserAgentInterceptor> headerInterceptorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SecureStorage> authTokenServiceProvider;
+    public final Provider<CacheStore> preferenceServiceProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<ApiKeyUserAgentInterceptor> headerInterceptorProvider;
 
     public AuthenticatingOkHttpClientFactory(Features module,
-                                             a_2<Context> contextProvider,
-                                             a_2<SecureStorage> authTokenServiceProvider,
-                                             a_2<CacheStore> preferenceServiceProvider,
-                                             a_2<EndpointService> endpointServiceProvider,
-                                             a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-                                             a_2<ApiKeyUserAgentInterceptor> headerInterceptorProvider) {
+                                             Provider<Context> contextProvider,
+                                             Provider<SecureStorage> authTokenServiceProvider,
+                                             Provider<CacheStore> preferenceServiceProvider,
+                                             Provider<EndpointService> endpointServiceProvider,
+                                             Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+                                             Provider<ApiKeyUserAgentInterceptor> headerInterceptorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.authTokenServiceProvider = authTokenServiceProvider;
@@ -64,15 +65,15 @@ public final class AuthenticatingOkHttpClientFactory implements a_2 {
 
         // Throws NullPointerException if the module is null, before anything is built.
         module.getClass();
-        h_2.f(context, "context");
-        h_2.f(authTokenService, "authTokenService");
-        h_2.f(preferenceService, "preferenceService");
-        h_2.f(endpointService, "endpointService");
-        h_2.f(loggingInterceptor, "loggingInterceptor");
-        h_2.f(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authTokenService, "authTokenService");
+        Intrinsics.checkNotNullParameter(preferenceService, "preferenceService");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
 
         File cacheDir = context.getCacheDir();
-        h_2.e(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
@@ -83,7 +84,7 @@ public final class AuthenticatingOkHttpClientFactory implements a_2 {
         // Non-release builds add interceptors after the header interceptor, so logging sees the
         // final headers, and they also attach an event listener.
         if (!BuildFlags.isRelease) {
-            client.addInterceptor(new v7.a_2.a_3(context).a());
+            client.addInterceptor(new ChuckerInterceptor.Builder(context).build());
             client.addInterceptor(loggingInterceptor);
             client.eventListener(new NetworkEventListener());
         }
@@ -92,7 +93,7 @@ public final class AuthenticatingOkHttpClientFactory implements a_2 {
             client.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
         }
         OkHttpClient okHttpClient = client.build();
-        c1_2.z(okHttpClient);
+        Preconditions.checkNotNullFromProvides(okHttpClient);
         return okHttpClient;
     }
 }

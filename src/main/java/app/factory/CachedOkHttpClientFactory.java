@@ -2,7 +2,7 @@ package app.factory;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -11,25 +11,26 @@ import app.di.BuildFlags;
 import app.util.EndpointService;
 import headers.ConfigHeaderInterceptor;
 import headers.SubscriptionKeyInterceptor;
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import security.CertificatePinningConfig;
-import sh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient whose setup depends on switchId. The module passed in must match that
  * switchId, because createClient casts it without checking.
  */
-public final class CachedOkHttpClientFactory implements a_2 {
+public final class CachedOkHttpClientFactory implements Provider {
     public final Object module;
-    public final a_2 contextProvider;
-    public final a_2 interceptorProvider;
-    public final a_2 endpointServiceProvider;
+    public final Provider contextProvider;
+    public final Provider interceptorProvider;
+    public final Provider endpointServiceProvider;
     public final int switchId;
 
-    public CachedOkHttpClientFactory(final Object module, final a_2 contextProvider, final a_2 interceptorProvider, final a_2 endpointServiceProvider, final int switchId) {
+    public CachedOkHttpClientFactory(final Object module, final Provider contextProvider, final Provider interceptorProvider, final Provider endpointServiceProvider, final int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -62,12 +63,12 @@ public final class CachedOkHttpClientFactory implements a_2 {
                 final EndpointService endpointService = (EndpointService)this.endpointServiceProvider.get();
                 // Throws NullPointerException if the module is null, before anything is built.
                 cacheModule.getClass();
-                h_2.f(context, "context");
-                h_2.f(loggingInterceptor, "loggingInterceptor");
-                h_2.f(endpointService, "endpointService");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                Intrinsics.checkNotNullParameter(endpointService, "endpointService");
                 final OkHttpClient.Builder client = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS);
                 final File cacheDir = context.getCacheDir();
-                h_2.e(cacheDir, "context.cacheDir");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                 // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB response cache in the app cache
                 // directory.
                 final Cache cache = new Cache(cacheDir, 10485760L);
@@ -76,7 +77,7 @@ public final class CachedOkHttpClientFactory implements a_2 {
                 // debug-only interceptors therefore see requests that already carry the header
                 // added by ConfigHeaderInterceptor.
                 if (!BuildFlags.isRelease) {
-                    addInterceptor.addInterceptor(new v7.a_2.a_3(context).a());
+                    addInterceptor.addInterceptor(new ChuckerInterceptor.Builder(context).build());
                     addInterceptor.addInterceptor(loggingInterceptor);
                 }
                 // No pinner is set unless pinning is enabled.
@@ -84,7 +85,7 @@ public final class CachedOkHttpClientFactory implements a_2 {
                     addInterceptor.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
                 }
                 final OkHttpClient build = addInterceptor.build();
-                c1_2.z(build);
+                Preconditions.checkNotNullFromProvides(build);
                 return build;
             }
             default: {
@@ -95,19 +96,19 @@ public final class CachedOkHttpClientFactory implements a_2 {
                 final HttpLoggingInterceptor loggingInterceptor2 = (HttpLoggingInterceptor)this.interceptorProvider.get();
                 final EndpointService endpointService2 = (EndpointService)this.endpointServiceProvider.get();
                 features.getClass();
-                h_2.f(context2, "context");
-                h_2.f(loggingInterceptor2, "loggingInterceptor");
-                h_2.f(endpointService2, "endpointService");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(loggingInterceptor2, "loggingInterceptor");
+                Intrinsics.checkNotNullParameter(endpointService2, "endpointService");
                 final OkHttpClient.Builder client2 = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).addInterceptor(new SubscriptionKeyInterceptor(endpointService2));
                 if (!BuildFlags.isRelease) {
-                    client2.addInterceptor(new v7.a_2.a_3(context2).a());
+                    client2.addInterceptor(new ChuckerInterceptor.Builder(context2).build());
                     client2.addInterceptor(loggingInterceptor2);
                 }
                 if (CertificatePinningConfig.INSTANCE.getPinningEnabled()) {
                     client2.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
                 }
                 final OkHttpClient build2 = client2.build();
-                c1_2.z(build2);
+                Preconditions.checkNotNullFromProvides(build2);
                 return build2;
             }
         }

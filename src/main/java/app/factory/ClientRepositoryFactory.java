@@ -14,21 +14,21 @@ import okhttp3.OkHttpClient;
 import inject.ApiModule;
 
 import repository.DrawRepository;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a DrawRepository whose draw API is the real one or the fake one, depending on a global
  * flag.
  */
-public final class ClientRepositoryFactory implements a_2
+public final class ClientRepositoryFactory implements Provider
 {
     public final ApiModule module;
-    public final a_2<OkHttpClient> clientProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
-    public final a_2<FileLoadService> fileLoadServiceProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
+    public final Provider<FileLoadService> fileLoadServiceProvider;
     
-    public ClientRepositoryFactory(final ApiModule module, final a_2<OkHttpClient> clientProvider, final a_2<EndpointService> endpointServiceProvider, final a_2<FileLoadService> fileLoadServiceProvider) {
+    public ClientRepositoryFactory(final ApiModule module, final Provider<OkHttpClient> clientProvider, final Provider<EndpointService> endpointServiceProvider, final Provider<FileLoadService> fileLoadServiceProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.endpointServiceProvider = endpointServiceProvider;
@@ -43,9 +43,9 @@ public final class ClientRepositoryFactory implements a_2
         // Throws NullPointerException if the module is null, before any API or repository is
         // built.
         this.module.getClass();
-        h_2.f(client, "client");
-        h_2.f(endpointService, "endpointService");
-        h_2.f(fileLoadService, "fileLoadService");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(fileLoadService, "fileLoadService");
         // Loads the flag registry before a flag is resolved.
         final ArrayList flags = BehaviorResolver.flags;
         DrawApi drawApi;

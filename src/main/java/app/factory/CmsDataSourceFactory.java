@@ -12,23 +12,23 @@ import okhttp3.OkHttpClient;
 
 import app.account.WalletRepository;
 import repository.DepositRedirectRepository;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a DepositRedirectRepository on top of a WalletRepository, with a new instance on every
  * get().
  */
-public final class CmsDataSourceFactory implements a_2
+public final class CmsDataSourceFactory implements Provider
 {
     public final i1_2 module;
-    public final a_2<OkHttpClient> clientProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<Moshi> moshiProvider;
-    public final a_2<SessionService> sessionServiceProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Moshi> moshiProvider;
+    public final Provider<SessionService> sessionServiceProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
     
-    public CmsDataSourceFactory(final i1_2 module, final a_2<OkHttpClient> clientProvider, final a_2<Context> contextProvider, final a_2<Moshi> moshiProvider, final a_2<SessionService> sessionServiceProvider, final a_2<EndpointService> endpointServiceProvider) {
+    public CmsDataSourceFactory(final i1_2 module, final Provider<OkHttpClient> clientProvider, final Provider<Context> contextProvider, final Provider<Moshi> moshiProvider, final Provider<SessionService> sessionServiceProvider, final Provider<EndpointService> endpointServiceProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;
@@ -47,11 +47,11 @@ public final class CmsDataSourceFactory implements a_2
         // Throws NullPointerException if the module is null, before anything is built; the module
         // is used for nothing else.
         this.module.getClass();
-        h_2.f(client, "client");
-        h_2.f(context, "context");
-        h_2.f(moshi, "moshi");
-        h_2.f(sessionService, "sessionService");
-        h_2.f(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
         // endpointService is passed twice: once to WalletRepository and once to the repository
         // itself.
         return new DepositRedirectRepository(new WalletRepository(endpointService, client), context, moshi, sessionService, endpointService);

@@ -12,22 +12,22 @@ import okhttp3.OkHttpClient;
 
 import app.account.AccountApi;
 import repository.LocalDepositRepository;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalDepositRepository on top of an AccountApi, with a new instance on every get().
  */
-public final class CmsServiceFactory implements a_2
+public final class CmsServiceFactory implements Provider
 {
     public final i1_2 module;
-    public final a_2<OkHttpClient> clientProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<Moshi> moshiProvider;
-    public final a_2<SessionService> sessionServiceProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Moshi> moshiProvider;
+    public final Provider<SessionService> sessionServiceProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
     
-    public CmsServiceFactory(final i1_2 module, final a_2<OkHttpClient> clientProvider, final a_2<Context> contextProvider, final a_2<Moshi> moshiProvider, final a_2<SessionService> sessionServiceProvider, final a_2<EndpointService> endpointServiceProvider) {
+    public CmsServiceFactory(final i1_2 module, final Provider<OkHttpClient> clientProvider, final Provider<Context> contextProvider, final Provider<Moshi> moshiProvider, final Provider<SessionService> sessionServiceProvider, final Provider<EndpointService> endpointServiceProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;
@@ -46,11 +46,11 @@ public final class CmsServiceFactory implements a_2
         // Throws NullPointerException if the module is null, before anything is built; the module
         // is used for nothing else.
         this.module.getClass();
-        h_2.f(client, "client");
-        h_2.f(context, "context");
-        h_2.f(moshi, "moshi");
-        h_2.f(sessionService, "sessionService");
-        h_2.f(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
         // endpointService and client go only to AccountApi. The repository itself receives
         // context, moshi and sessionService.
         return new LocalDepositRepository(new AccountApi(endpointService, client), context, moshi, sessionService);

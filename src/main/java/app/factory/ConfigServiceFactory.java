@@ -9,23 +9,23 @@ import nl.jalsatra.android.core.data.service.ConfigService;
 
 import repository.CmsConfigRepository;
 import modules.AppModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigService from five providers. All five are read on every get(), so each call
  * yields a new service.
  */
-public final class ConfigServiceFactory implements a_2
+public final class ConfigServiceFactory implements Provider
 {
     public final AppModule module;
-    public final a_2<CmsConfigRepository> configRepositoryProvider;
-    public final a_2<CacheStore> preferenceServiceProvider;
-    public final a_2<FileLoadService> fileLoadServiceProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
-    public final a_2<ConfigStore> featureServiceProvider;
+    public final Provider<CmsConfigRepository> configRepositoryProvider;
+    public final Provider<CacheStore> preferenceServiceProvider;
+    public final Provider<FileLoadService> fileLoadServiceProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
+    public final Provider<ConfigStore> featureServiceProvider;
     
-    public ConfigServiceFactory(final AppModule module, final a_2<CmsConfigRepository> configRepositoryProvider, final a_2<CacheStore> preferenceServiceProvider, final a_2<FileLoadService> fileLoadServiceProvider, final a_2<EndpointService> endpointServiceProvider, final a_2<ConfigStore> featureServiceProvider) {
+    public ConfigServiceFactory(final AppModule module, final Provider<CmsConfigRepository> configRepositoryProvider, final Provider<CacheStore> preferenceServiceProvider, final Provider<FileLoadService> fileLoadServiceProvider, final Provider<EndpointService> endpointServiceProvider, final Provider<ConfigStore> featureServiceProvider) {
         this.module = module;
         this.configRepositoryProvider = configRepositoryProvider;
         this.preferenceServiceProvider = preferenceServiceProvider;
@@ -44,11 +44,11 @@ public final class ConfigServiceFactory implements a_2
         // Throws NullPointerException if the module is null, before anything is built; the module
         // is used for nothing else.
         this.module.getClass();
-        h_2.f(configRepository, "configRepository");
-        h_2.f(preferenceService, "preferenceService");
-        h_2.f(fileLoadService, "fileLoadService");
-        h_2.f(endpointService, "endpointService");
-        h_2.f(featureService, "featureService");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(preferenceService, "preferenceService");
+        Intrinsics.checkNotNullParameter(fileLoadService, "fileLoadService");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(featureService, "featureService");
         // The arguments follow the same order as the providers were read.
         return new ConfigService(configRepository, preferenceService, fileLoadService, endpointService, featureService);
     }

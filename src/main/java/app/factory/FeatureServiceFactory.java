@@ -5,18 +5,18 @@ import app.util.ConfigStore;
 import android.content.Context;
 
 import modules.AppModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigStore from the context alone, and each get() returns a new instance.
  */
-public final class FeatureServiceFactory implements a_2
+public final class FeatureServiceFactory implements Provider
 {
     public final AppModule module;
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     
-    public FeatureServiceFactory(final AppModule module, final a_2<Context> contextProvider) {
+    public FeatureServiceFactory(final AppModule module, final Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -25,7 +25,7 @@ public final class FeatureServiceFactory implements a_2
     public final Object get() {
         final Context context = this.contextProvider.get();
         this.module.getClass();
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ConfigStore(context);
     }
 }

@@ -14,21 +14,21 @@ import network.DrawService;
 import network.MockDrawService;
 import okhttp3.OkHttpClient;
 import repository.DrawResultsHolder;
-import sh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one of two objects per call to get(), chosen by index. The three providers and the
  * argument are read as different types in each branch, so they must be passed in the order that
  * branch expects, or get() fails with ClassCastException.
  */
-public final class IndexedProvider implements a_2 {
+public final class IndexedProvider implements Provider {
     public final int index;
     public final Object argument;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public IndexedProvider(Object argument, a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, int index) {
+    public IndexedProvider(Object argument, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int index) {
         this.index = index;
         this.argument = argument;
         this.firstProvider = firstProvider;
@@ -39,9 +39,9 @@ public final class IndexedProvider implements a_2 {
     @Override
     public final Object get() {
         int index = this.index;
-        a_2 third = this.thirdProvider;
-        a_2 second = this.secondProvider;
-        a_2 first = this.firstProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         Object argument = this.argument;
         // Index 0 builds an ErrorMapper; every other value, not just 1, builds a
         // DrawResultsHolder.

@@ -1,12 +1,13 @@
 package app.factory
 
-import d5.a_2
-import i5.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class ParticipatingDrawsMigration : a_2() {
-    override fun a(db: c_2) {
+// The start and end versions were lost in the build; 1 -> 2 is assumed (the table came after cachedMCRDR).
+class ParticipatingDrawsMigration : Migration(1, 2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // IF NOT EXISTS lets this run again without failing on an existing table.
-        db.r(
+        db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `cachedParticipatingDraws` (`drawIdsList` TEXT NOT NULL, `subscriptionParticipationAndPaymentStatusResponse` TEXT NOT NULL, `expiration` INTEGER NOT NULL, PRIMARY KEY(`drawIdsList`))"
         )
     }

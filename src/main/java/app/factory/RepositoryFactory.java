@@ -17,7 +17,7 @@ import nl.jalsatra.android.core.api.cms.CmsApi;
 
 import okhttp3.OkHttpClient;
 
-import app.network.call.d0_2;
+import retrofit2.Retrofit;
 
 import order.OrderApi;
 import productorder.MockProductOrderApi;
@@ -27,24 +27,24 @@ import productorder.UpsellProductOrderApi;
 import repository.CmsRepository;
 import repository.ProductOrderRepository;
 import inject.ApiModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * One factory for two products, chosen by switchId: 0 gives a ProductOrderRepository and any other
  * value a CmsRepository. The four provider slots carry different types in each case and are named
  * after case 0.
  */
-public final class RepositoryFactory implements a_2
+public final class RepositoryFactory implements Provider
 {
     public final Object module;
-    public final a_2 clientProvider;
-    public final a_2 sessionServiceProvider;
-    public final a_2 endpointServiceProvider;
-    public final a_2 databaseServiceProvider;
+    public final Provider clientProvider;
+    public final Provider sessionServiceProvider;
+    public final Provider endpointServiceProvider;
+    public final Provider databaseServiceProvider;
     public final int switchId;
     
-    public RepositoryFactory(final Object module, final a_2 clientProvider, final a_2 sessionServiceProvider, final a_2 endpointServiceProvider, final a_2 databaseServiceProvider, final int switchId) {
+    public RepositoryFactory(final Object module, final Provider clientProvider, final Provider sessionServiceProvider, final Provider endpointServiceProvider, final Provider databaseServiceProvider, final int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.clientProvider = clientProvider;
@@ -76,10 +76,10 @@ public final class RepositoryFactory implements a_2
         final EndpointService endpointService = (EndpointService)this.endpointServiceProvider.get();
         final BarcodeService barcodeService = (BarcodeService)this.databaseServiceProvider.get();
         apiModule.getClass();
-        h_2.f((Object)client, "client");
-        h_2.f((Object)sessionService, "sessionService");
-        h_2.f((Object)endpointService, "endpointService");
-        h_2.f((Object)barcodeService, "databaseService");
+        Intrinsics.checkNotNullParameter((Object)client, "client");
+        Intrinsics.checkNotNullParameter((Object)sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter((Object)endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter((Object)barcodeService, "databaseService");
         // OrderApi is always the real one, even when mock data is on; only the product and upsell
         // APIs are swapped.
         final OrderApi orderApi = new OrderApi(endpointService, client);
@@ -101,23 +101,23 @@ public final class RepositoryFactory implements a_2
     }
     
     /**
-     * Here clientProvider yields a d0_2, sessionServiceProvider a Context, endpointServiceProvider
+     * Here clientProvider yields a Retrofit, sessionServiceProvider a Context, endpointServiceProvider
      * a Moshi and databaseServiceProvider a SessionService.
      */
     private final CmsRepository createCmsRepository() {
         final i1_2 cmsModule = (i1_2)this.module;
-        final d0_2 retrofit = (d0_2)this.clientProvider.get();
+        final Retrofit retrofit = (Retrofit)this.clientProvider.get();
         final Context context = (Context)this.sessionServiceProvider.get();
         final Moshi moshi = (Moshi)this.endpointServiceProvider.get();
         final SessionService sessionService = (SessionService)this.databaseServiceProvider.get();
         cmsModule.getClass();
-        h_2.f((Object)retrofit, "retrofit");
-        h_2.f((Object)context, "context");
-        h_2.f((Object)moshi, "moshi");
-        h_2.f((Object)sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter((Object)retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object)sessionService, "sessionService");
         // Cast to CmsApi below; any other result throws ClassCastException.
-        final Object create = retrofit.b();
-        h_2.e(create, "retrofit.create(CmsApi::class.java)");
+        final Object create = retrofit.create(CmsApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(CmsApi::class.java)");
         return new CmsRepository((CmsApi)create, context, moshi, sessionService);
     }
 }

@@ -2,34 +2,35 @@ package app.factory;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import network.NetworkEventListener;
 import app.di.BuildFlags;
 import headers.ApiKeyUserAgentInterceptor;
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import security.CertificatePinningConfig;
-import sh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a client with no response cache, with a new instance on every get().
  */
-public final class RetryingOkHttpClientFactory implements a_2 {
+public final class RetryingOkHttpClientFactory implements Provider {
 
     public final Features module;
-    public final a_2<Context> contextProvider;
-    public final a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final a_2<ApiKeyUserAgentInterceptor> headerInterceptorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<ApiKeyUserAgentInterceptor> headerInterceptorProvider;
 
     public RetryingOkHttpClientFactory(Features module,
-                                       a_2<Context> contextProvider,
-                                       a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-                                       a_2<ApiKeyUserAgentInterceptor> headerInterceptorProvider) {
+                                       Provider<Context> contextProvider,
+                                       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+                                       Provider<ApiKeyUserAgentInterceptor> headerInterceptorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -44,9 +45,9 @@ public final class RetryingOkHttpClientFactory implements a_2 {
 
         // Throws NullPointerException if the module is null, before anything is built.
         module.getClass();
-        h_2.f(context, "context");
-        h_2.f(loggingInterceptor, "loggingInterceptor");
-        h_2.f(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
 
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
@@ -58,7 +59,7 @@ public final class RetryingOkHttpClientFactory implements a_2 {
         // that already carry its headers. The event listener is attached only in these builds as
         // well.
         if (!BuildFlags.isRelease) {
-            client.addInterceptor(new v7.a_2.a_3(context).a());
+            client.addInterceptor(new ChuckerInterceptor.Builder(context).build());
             client.addInterceptor(loggingInterceptor);
             client.eventListener(new NetworkEventListener());
         }
@@ -67,7 +68,7 @@ public final class RetryingOkHttpClientFactory implements a_2 {
             client.certificatePinner(CertificatePinningConfig.INSTANCE.builder().build());
         }
         OkHttpClient okHttpClient = client.build();
-        c1_2.z(okHttpClient);
+        Preconditions.checkNotNullFromProvides(okHttpClient);
         return okHttpClient;
     }
 }

@@ -12,20 +12,20 @@ import repository.ConfigHolder;
 import app.promotions.PromotionRepository;
 import inject.ApiModule;
 import modules.AppModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigHolder when switchId is 0 and a SettingsStore for any other value.
  */
-public final class ServiceFactory implements a_2
+public final class ServiceFactory implements Provider
 {
     public final Object module;
-    public final a_2 clientProvider;
-    public final a_2 endpointServiceProvider;
+    public final Provider clientProvider;
+    public final Provider endpointServiceProvider;
     public final int switchId;
     
-    public ServiceFactory(final Object module, final a_2 clientProvider, final a_2 endpointServiceProvider, final int switchId) {
+    public ServiceFactory(final Object module, final Provider clientProvider, final Provider endpointServiceProvider, final int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.clientProvider = clientProvider;
@@ -41,8 +41,8 @@ public final class ServiceFactory implements a_2
                 final EndpointService endpointService = (EndpointService)this.endpointServiceProvider.get();
                 // Throws NullPointerException if the module is null, before anything is built.
                 apiModule.getClass();
-                h_2.f((Object)client, "client");
-                h_2.f((Object)endpointService, "endpointService");
+                Intrinsics.checkNotNullParameter((Object)client, "client");
+                Intrinsics.checkNotNullParameter((Object)endpointService, "endpointService");
                 return new ConfigHolder(new PromotionRepository(client, endpointService));
             }
             // Provider slots are reused here: the module must be an AppModule, clientProvider must
@@ -52,8 +52,8 @@ public final class ServiceFactory implements a_2
                 final Context context = (Context)this.clientProvider.get();
                 final CacheStore preferenceService = (CacheStore)this.endpointServiceProvider.get();
                 appModule.getClass();
-                h_2.f((Object)context, "context");
-                h_2.f((Object)preferenceService, "preferenceService");
+                Intrinsics.checkNotNullParameter((Object)context, "context");
+                Intrinsics.checkNotNullParameter((Object)preferenceService, "preferenceService");
                 return new SettingsStore(context, preferenceService);
             }
         }

@@ -37,77 +37,77 @@ import repository.DrawResultsHolder;
 import repository.LocalDepositRepository;
 import repository.ProductOrderRepository;
 import repository.SubscriptionRequestFactory;
-import sh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppViewModelFactory on every get(), asking each of the 34 providers for its value
  * each time. Nothing is cached here, so whether factories share dependencies depends on the
  * providers passed in.
  */
-public final class ServiceRegistryProvider implements a_2 {
+public final class ServiceRegistryProvider implements Provider {
     public final ViewModelModule module;
     /**
      * Each field's type parameter, not its name, states what it supplies. For example,
      * notificationServiceProvider supplies a SettingsStore and databaseServiceProvider a
      * BarcodeService.
      */
-    public final a_2<Context> contextProvider;
-    public final a_2<SessionService> sessionServiceProvider;
-    public final a_2<ConfigStore> featureServiceProvider;
-    public final a_2<TokenService> tokenServiceProvider;
-    public final a_2<AnalyticsService> analyticsServiceProvider;
-    public final a_2<SettingsStore> notificationServiceProvider;
-    public final a_2<CacheStore> preferenceServiceProvider;
-    public final a_2<AccountRepository> imageServiceProvider;
-    public final a_2<DrawRepository> drawRepositoryProvider;
-    public final a_2<CmsRepository2> cmsRepositoryProvider;
-    public final a_2<CheckedDrawResultsStore> resultCacheRepositoryProvider;
-    public final a_2<ProductOrderRepository> orderRepositoryProvider;
-    public final a_2<SubscriptionRequestFactory> subscriptionRepositoryProvider;
-    public final a_2<DrawResultsHolder> subscriptionGroupManagementRepositoryProvider;
-    public final a_2<DepositRepository> gameRepositoryProvider;
-    public final a_2<DepositRedirectRepository> walletRepositoryProvider;
-    public final a_2<LocalDepositRepository> verifyAgeRepositoryProvider;
-    public final a_2<CmsRepository> emergencyMessagesRepositoryProvider;
-    public final a_2<ConfigHolder> promotionsRepositoryProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
-    public final a_2<ReadOnlySubject<Config>> configSubjectProvider;
-    public final a_2<ReadOnlySubject<AccountPage>> accountPageSubjectProvider;
-    public final a_2<ErrorMapper> errorMapperProvider;
-    public final a_2<CacheConfig> clubRepositoryProvider;
-    public final a_2<ProductRepository> drawServiceProvider;
-    public final a_2<ReviewStore> reviewServiceProvider;
-    public final a_2<AppService> appServiceProvider;
-    public final a_2<HintService> hintServiceProvider;
-    public final a_2<ScanRepository> scanServiceProvider;
-    public final a_2<DrawSource> drawDataSourceFactoryProvider;
-    public final a_2<AppConfig> abTestingServiceProvider;
-    public final a_2<SecureStorage> authTokenServiceProvider;
-    public final a_2<MigrationRepository> notificationMigrationServiceProvider;
-    public final a_2<BarcodeService> databaseServiceProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SessionService> sessionServiceProvider;
+    public final Provider<ConfigStore> featureServiceProvider;
+    public final Provider<TokenService> tokenServiceProvider;
+    public final Provider<AnalyticsService> analyticsServiceProvider;
+    public final Provider<SettingsStore> notificationServiceProvider;
+    public final Provider<CacheStore> preferenceServiceProvider;
+    public final Provider<AccountRepository> imageServiceProvider;
+    public final Provider<DrawRepository> drawRepositoryProvider;
+    public final Provider<CmsRepository2> cmsRepositoryProvider;
+    public final Provider<CheckedDrawResultsStore> resultCacheRepositoryProvider;
+    public final Provider<ProductOrderRepository> orderRepositoryProvider;
+    public final Provider<SubscriptionRequestFactory> subscriptionRepositoryProvider;
+    public final Provider<DrawResultsHolder> subscriptionGroupManagementRepositoryProvider;
+    public final Provider<DepositRepository> gameRepositoryProvider;
+    public final Provider<DepositRedirectRepository> walletRepositoryProvider;
+    public final Provider<LocalDepositRepository> verifyAgeRepositoryProvider;
+    public final Provider<CmsRepository> emergencyMessagesRepositoryProvider;
+    public final Provider<ConfigHolder> promotionsRepositoryProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
+    public final Provider<ReadOnlySubject<Config>> configSubjectProvider;
+    public final Provider<ReadOnlySubject<AccountPage>> accountPageSubjectProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
+    public final Provider<CacheConfig> clubRepositoryProvider;
+    public final Provider<ProductRepository> drawServiceProvider;
+    public final Provider<ReviewStore> reviewServiceProvider;
+    public final Provider<AppService> appServiceProvider;
+    public final Provider<HintService> hintServiceProvider;
+    public final Provider<ScanRepository> scanServiceProvider;
+    public final Provider<DrawSource> drawDataSourceFactoryProvider;
+    public final Provider<AppConfig> abTestingServiceProvider;
+    public final Provider<SecureStorage> authTokenServiceProvider;
+    public final Provider<MigrationRepository> notificationMigrationServiceProvider;
+    public final Provider<BarcodeService> databaseServiceProvider;
 
     /**
      * Parameters are stored by position into the field in the same place. The last ten drop the
-     * Provider suffix but still fill the Provider fields. A raw a_2 passed in the wrong slot
+     * Provider suffix but still fill the Provider fields. A raw Provider passed in the wrong slot
      * compiles with an unchecked warning and fails only in get() with ClassCastException.
      */
-    public ServiceRegistryProvider(ViewModelModule module, a_2<Context> contextProvider, a_2<SessionService> sessionServiceProvider,
-                                    a_2<ConfigStore> featureServiceProvider, a_2<TokenService> tokenServiceProvider,
-                                    a_2<AnalyticsService> analyticsServiceProvider, a_2<SettingsStore> notificationServiceProvider,
-                                    a_2<CacheStore> preferenceServiceProvider, a_2<AccountRepository> imageServiceProvider,
-                                    a_2<DrawRepository> drawRepositoryProvider, a_2<CmsRepository2> cmsRepositoryProvider,
-                                    a_2<CheckedDrawResultsStore> resultCacheRepositoryProvider, a_2<ProductOrderRepository> orderRepositoryProvider,
-                                    a_2<SubscriptionRequestFactory> subscriptionRepositoryProvider, a_2<DrawResultsHolder> subscriptionGroupManagementRepositoryProvider,
-                                    a_2<DepositRepository> gameRepositoryProvider, a_2<DepositRedirectRepository> walletRepositoryProvider,
-                                    a_2<LocalDepositRepository> verifyAgeRepositoryProvider, a_2<CmsRepository> emergencyMessagesRepositoryProvider,
-                                    a_2<ConfigHolder> promotionsRepositoryProvider, a_2<EndpointService> endpointServiceProvider,
-                                    a_2<ReadOnlySubject<Config>> configSubjectProvider, a_2<ReadOnlySubject<AccountPage>> accountPageSubjectProvider,
-                                    a_2<ErrorMapper> errorMapperProvider, a_2<CacheConfig> clubRepositoryProvider,
-                                    a_2<ProductRepository> drawService, a_2<ReviewStore> reviewService,
-                                    a_2<AppService> appService, a_2<HintService> hintService,
-                                    a_2<ScanRepository> scanService, a_2<DrawSource> drawDataSourceFactory,
-                                    a_2<AppConfig> abTestingService, a_2<SecureStorage> authTokenService,
-                                    a_2<MigrationRepository> notificationMigrationService, a_2<BarcodeService> databaseService) {
+    public ServiceRegistryProvider(ViewModelModule module, Provider<Context> contextProvider, Provider<SessionService> sessionServiceProvider,
+                                    Provider<ConfigStore> featureServiceProvider, Provider<TokenService> tokenServiceProvider,
+                                    Provider<AnalyticsService> analyticsServiceProvider, Provider<SettingsStore> notificationServiceProvider,
+                                    Provider<CacheStore> preferenceServiceProvider, Provider<AccountRepository> imageServiceProvider,
+                                    Provider<DrawRepository> drawRepositoryProvider, Provider<CmsRepository2> cmsRepositoryProvider,
+                                    Provider<CheckedDrawResultsStore> resultCacheRepositoryProvider, Provider<ProductOrderRepository> orderRepositoryProvider,
+                                    Provider<SubscriptionRequestFactory> subscriptionRepositoryProvider, Provider<DrawResultsHolder> subscriptionGroupManagementRepositoryProvider,
+                                    Provider<DepositRepository> gameRepositoryProvider, Provider<DepositRedirectRepository> walletRepositoryProvider,
+                                    Provider<LocalDepositRepository> verifyAgeRepositoryProvider, Provider<CmsRepository> emergencyMessagesRepositoryProvider,
+                                    Provider<ConfigHolder> promotionsRepositoryProvider, Provider<EndpointService> endpointServiceProvider,
+                                    Provider<ReadOnlySubject<Config>> configSubjectProvider, Provider<ReadOnlySubject<AccountPage>> accountPageSubjectProvider,
+                                    Provider<ErrorMapper> errorMapperProvider, Provider<CacheConfig> clubRepositoryProvider,
+                                    Provider<ProductRepository> drawService, Provider<ReviewStore> reviewService,
+                                    Provider<AppService> appService, Provider<HintService> hintService,
+                                    Provider<ScanRepository> scanService, Provider<DrawSource> drawDataSourceFactory,
+                                    Provider<AppConfig> abTestingService, Provider<SecureStorage> authTokenService,
+                                    Provider<MigrationRepository> notificationMigrationService, Provider<BarcodeService> databaseService) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.sessionServiceProvider = sessionServiceProvider;

@@ -15,30 +15,30 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 
 import modules.AppModule;
-import hi.h_2;
-import sh.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionService from nine providers, with a new instance on every get().
  */
-public final class SessionServiceFactory implements a_2
+public final class SessionServiceFactory implements Provider
 {
     public final AppModule module;
     /**
      * Both client providers have the same type, so swapping them still compiles. client goes to
      * AuthenticationApi2 and nloClient goes to AccountApi.
      */
-    public final a_2<OkHttpClient> clientProvider;
-    public final a_2<OkHttpClient> nloClientProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<AnalyticsService> analyticsServiceProvider;
-    public final a_2<EncryptionService> encryptionServiceProvider;
-    public final a_2<SecureStorage> authTokenServiceProvider;
-    public final a_2<SettingsStore> notificationServiceProvider;
-    public final a_2<CacheStore> preferenceServiceProvider;
-    public final a_2<EndpointService> endpointServiceProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<OkHttpClient> nloClientProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AnalyticsService> analyticsServiceProvider;
+    public final Provider<EncryptionService> encryptionServiceProvider;
+    public final Provider<SecureStorage> authTokenServiceProvider;
+    public final Provider<SettingsStore> notificationServiceProvider;
+    public final Provider<CacheStore> preferenceServiceProvider;
+    public final Provider<EndpointService> endpointServiceProvider;
     
-    public SessionServiceFactory(final AppModule module, final a_2<OkHttpClient> clientProvider, final a_2<OkHttpClient> nloClientProvider, final a_2<Context> contextProvider, final a_2<AnalyticsService> analyticsServiceProvider, final a_2<EncryptionService> encryptionServiceProvider, final a_2<SecureStorage> authTokenServiceProvider, final a_2<SettingsStore> notificationServiceProvider, final a_2<CacheStore> preferenceServiceProvider, final a_2<EndpointService> endpointServiceProvider) {
+    public SessionServiceFactory(final AppModule module, final Provider<OkHttpClient> clientProvider, final Provider<OkHttpClient> nloClientProvider, final Provider<Context> contextProvider, final Provider<AnalyticsService> analyticsServiceProvider, final Provider<EncryptionService> encryptionServiceProvider, final Provider<SecureStorage> authTokenServiceProvider, final Provider<SettingsStore> notificationServiceProvider, final Provider<CacheStore> preferenceServiceProvider, final Provider<EndpointService> endpointServiceProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.nloClientProvider = nloClientProvider;
@@ -64,15 +64,15 @@ public final class SessionServiceFactory implements a_2
         final EndpointService endpointService = this.endpointServiceProvider.get();
         // Throws NullPointerException if the module is null, before anything is built.
         this.module.getClass();
-        h_2.f(client, "client");
-        h_2.f(nloClient, "nloClient");
-        h_2.f(context, "context");
-        h_2.f(analyticsService, "analyticsService");
-        h_2.f(encryptionService, "encryptionService");
-        h_2.f(authTokenService, "authTokenService");
-        h_2.f(notificationService, "notificationService");
-        h_2.f(preferenceService, "preferenceService");
-        h_2.f(endpointService, "endpointService");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(nloClient, "nloClient");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(encryptionService, "encryptionService");
+        Intrinsics.checkNotNullParameter(authTokenService, "authTokenService");
+        Intrinsics.checkNotNullParameter(notificationService, "notificationService");
+        Intrinsics.checkNotNullParameter(preferenceService, "preferenceService");
+        Intrinsics.checkNotNullParameter(endpointService, "endpointService");
         // The constructor's argument order differs from the provider order. It takes context
         // first, then the authentication API, token storage, account API, and the notification,
         // analytics, encryption and preference services.

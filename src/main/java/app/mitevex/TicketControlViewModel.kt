@@ -2,7 +2,7 @@ package app.mitevex
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import draw.results.ControlTicket
 
 /**
@@ -15,7 +15,7 @@ class TicketControlViewModel(context: Context,
      * Construction always throws, so no instance ever reaches a caller.
      */
     init {
-        u_2<Any?>()
+        MutableLiveData<Any?>()
         throw NullPointerException()
     }
 }

@@ -33,7 +33,7 @@ import app.rx.zipWith
 import app.ui.listeners.TicketOverviewAdapter
 import app.util2.ViewOnClick
 import app.util2.observeIoThenMainSingle
-import ar.a_2
+import timber.log.Timber
 import format.Formats
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.api.authenticator.ConsumerAdapter
@@ -218,9 +218,9 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
 
             // Only a winner gets confetti. A loser waits one second and then goes to the overview.
             binding.prizeSpinnerBallsConfetti.setAnimation(R.raw.prizeslot_confetti)
-            binding.prizeSpinnerBallsConfetti.d()
+            binding.prizeSpinnerBallsConfetti.playAnimation()
             val confettiView = binding.prizeSpinnerBallsConfetti
-            confettiView.i.c.addListener(AnimationEndListener(ConfettiFinishedAction(this@DrawResultFragment)))
+            confettiView.addAnimatorListener(AnimationEndListener(ConfettiFinishedAction(this@DrawResultFragment)))
           } else {
             // Loser: 1 seconde wachten, dan door naar overview
             Handler(Looper.getMainLooper()).postDelayed(
@@ -365,17 +365,17 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
 
     // Initialize ViewModel and load the draw result
     val viewModel by viewModelLazy
-    viewModel.drawDate.k(draw.drawDateTime.format(Formats.weekdayDayMonthFormat))
+    viewModel.drawDate.value = draw.drawDateTime.format(Formats.weekdayDayMonthFormat)
     val drawRepository = viewModel.drawRepository
-    val latestDraw = io.reactivex.internal.operators.single.i_2(
+    val latestDraw = io.reactivex.internal.operators.single.SingleMap(
       drawRepository.api.allMsDraws(5, null),
       TaggedSingleMapper(4, DrawLookup(draw))
-    ).b()
+    ).blockingGet()
     // The looked-up draw is only passed on while it is open for sales
     val outcomeRequest = drawRepository.getDrawOutcome(draw, if (!latestDraw.isOpenForSales) null else latestDraw)
     val cmsDrawResults = viewModel.cmsRepository.cmsService.getCmsDrawResults().g(TimeUnit.SECONDS)
     val disposable = outcomeRequest
-      .zipWith(io.reactivex.internal.operators.single.c_2(cmsDrawResults, ConsumerAdapter(1, DrawResultsErrorHandler)))
+      .zipWith(io.reactivex.internal.operators.single.SingleDoOnError(cmsDrawResults, ConsumerAdapter(1, DrawResultsErrorHandler)))
       .observeIoThenMainSingle()
       .subscribeBy(onSuccess = DrawResultReceiver(viewModel, draw))
     // The subscription is held in the view model's bag, not tied to the view.
@@ -385,7 +385,7 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
 
     // Block: observe draw result and trigger animation
     viewModel.drawResults.observe(viewLifecycleOwner, WalletErrorConsumer({ (drawResult, drawOutcome): Pair<CmsDrawResult?, DrawOutcome?> ->
-      a_2.a.b("Triggering data update in fragment with cmsDrawResult: $drawResult and drawOutcome: $drawOutcome")
+      Timber.d("Triggering data update in fragment with cmsDrawResult: $drawResult and drawOutcome: $drawOutcome")
       // Nothing starts until both the CMS result and the outcome are present.
       if (drawResult != null && drawOutcome != null) {
         // Missing tickets become an empty list. Then isWinner is false and the root is not faded
@@ -402,7 +402,7 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
     revealResult: DrawOutcome,
     winningProvince: Province?
   ) {
-    a_2.a.b("Start animation with myTickets: $myTickets, drawOutcome: $revealResult")
+    Timber.d("Start animation with myTickets: $myTickets, drawOutcome: $revealResult")
     // Every container is reset before a new reveal, because the observer can call this again.
     hideRevealContainers()
     binding.overviewContainer.setVisibility(View.GONE)
@@ -447,9 +447,9 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
         }
         binding.prizeSpinnerAnimation.setAnimation(prizeSlotRes)
         val prizeSpinnerAnimation = binding.prizeSpinnerAnimation
-        prizeSpinnerAnimation.i.c.addListener(AnimationEndListener(PrizeSpinnerFinishedAction(this)))
+        prizeSpinnerAnimation.addAnimatorListener(AnimationEndListener(PrizeSpinnerFinishedAction(this)))
 
-        binding.prizeSpinnerAnimation.d()  // Start
+        binding.prizeSpinnerAnimation.playAnimation()  // Start
 }
 
   // Creates the fragment with its arguments

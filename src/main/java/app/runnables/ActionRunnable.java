@@ -3,14 +3,13 @@ package app.runnables;
 import android.content.Intent;
 
 import callbacks.DeferredCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import nl.jalsatra.android.core.widget.ErrorView;
 import nl.jalsatra.android.speak.SpeakFriendActivity;
 import perf.RateLimit;
 import perf.TransportController;
-import text.Strings;
 import worker.TaskHost;
 
 /**
@@ -77,7 +76,7 @@ public final /* synthetic */ class ActionRunnable implements Runnable {
                     ProcessPhoenix.triggerRebirth(speakFriendActivity, intents);
                     return;
                 }
-                throw new IllegalStateException(Strings.concat("Unable to determine default activity for ", packageName, ". Does an activity specify the DEFAULT category in its intent filter?"));
+                throw new IllegalStateException("Unable to determine default activity for " + packageName + ". Does an activity specify the DEFAULT category in its intent filter?");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.runnables;
 
 import android.graphics.drawable.Drawable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import drawables.AnimatedDrawable;
 import log.AppLog;
 import nl.jalsatra.android.core.data.service.AccountService;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import audio.AudioListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import drm.SessionManager;
 import events.Event;
 import events.EventSink;
@@ -22,7 +22,7 @@ import nl.jalsatra.android.tickets.overview.ScheduleBindingRefresh;
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity;
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewViewModel;
 import platform.DeviceInfo;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import timing.Timer;
 import video.TextureSurfaceView;
 
@@ -103,7 +103,7 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 com.google.firebase.messaging.o_2 messagingTask = (com.google.firebase.messaging.o_2) firstArg;
-                CompletionSource completionSource = (CompletionSource) secondArg;
+                TaskCompletionSource completionSource = (TaskCompletionSource) secondArg;
                 messagingTask.getClass();
                 try {
                     // An exception from b() completes the source exceptionally instead of escaping

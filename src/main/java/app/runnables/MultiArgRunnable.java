@@ -3,7 +3,7 @@ package app.runnables;
 import android.widget.ListView;
 
 import audio.AudioListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.braze.events.FeedUpdatedEvent;
 import com.braze.ui.BrazeXamarinFormsFeedFragment;
 

@@ -4,15 +4,15 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.braze.ui.BrazeXamarinFormsFeedFragment;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import nl.ClickCallback;
 import nl.jalsatra.android.core.widget.AnimatedBallDropView;
 import nl.jalsatra.android.tickets.draw.DrawListActivity;
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * One runnable shared by several call sites. kind selects the action, and target is cast to the

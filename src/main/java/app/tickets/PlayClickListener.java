@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.core.api.config.Feature;
 import nl.jalsatra.android.play.PlayActivity;
@@ -42,7 +42,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // that view is attached to.
         Context context = view.getContext();
         Runnable pendingAction = PlayActivity.pendingAction;
-        Feature feature = myTicketsViewModel.feature.d();
+        Feature feature = myTicketsViewModel.feature.getValue();
         String identifier = productOrderOverview.draw.getIdentifier();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         context.startActivity(PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null, 48));

@@ -2,7 +2,7 @@ package app.tickets;
 
 import io.reactivex.functions.Action;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.tickets.MyTicketsViewModel;
 

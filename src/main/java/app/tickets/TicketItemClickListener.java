@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.core.data.local.DrawDateRange;
 import nl.jalsatra.android.product.MJSProductOrderOverview;

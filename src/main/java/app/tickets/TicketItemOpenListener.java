@@ -3,7 +3,7 @@ package app.tickets;
 import android.content.Context;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity;
 

@@ -2,7 +2,7 @@ package app.tickets;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh calls the fragment's refresh. The fragment is held for as long as this listener

@@ -2,9 +2,14 @@ package app.util;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import nl.jalsatra.android.core.openapi.subscription.apis.DefaultApi;
 import nl.jalsatra.android.core.openapi.subscription.infrastructure.PartConfig;
@@ -16,7 +21,7 @@ import okhttp3.Request;
 /**
  * Instances hold no state; both constructor arguments are discarded.
  */
-public final class AnalyticsUtils implements ca.o_2.a_2 {
+public final class AnalyticsUtils implements ListenerSet.Event {
     public AnalyticsUtils(n8.b_2.a_2 eventTime, int i) {}
 
     /**
@@ -111,7 +116,7 @@ public final class AnalyticsUtils implements ca.o_2.a_2 {
     public static Iterator loadServices() {
         try {
             // The iterator comes from a fixed-size list, so remove() is unsupported.
-            return Arrays.asList(new fl.m_2[]{new bl.a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -160,7 +165,7 @@ public final class AnalyticsUtils implements ca.o_2.a_2 {
     /**
      * The listener must be an n8.b_2.
      */
-    @Override // ca.o_2.a_2
+    @Override // ListenerSet.Event
     public void invoke(Object listener) {
         ((n8.b_2) listener).F0();
     }

@@ -1,5 +1,8 @@
 package app.util;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import fb.p1_2;
@@ -17,9 +20,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Besides the listener callback, this class also serves as a vd.f_2 factory through e.
+ * Besides the listener callback, this class also serves as a ComponentFactory through create.
  */
-public final class RequestUtils implements ca.o_2.a_2, vd.f_2 {
+public final class RequestUtils implements ListenerSet.Event, ComponentFactory {
     public RequestUtils(int i, n8.b_2.a_2 eventTime, boolean z) {}
 
     // combines both unless other is the empty companion instance
@@ -152,15 +155,15 @@ public final class RequestUtils implements ca.o_2.a_2, vd.f_2 {
         return "null";
     }
 
-    @Override // vd.f_2
-    public Object e(vd.w_2 container) {
+    @Override // ComponentFactory
+    public Object create(ComponentContainer container) {
         return FirebaseInstallationsRegistrar.a(container);
     }
 
     /**
      * The listener must be an n8.b_2.
      */
-    @Override // ca.o_2.a_2
+    @Override // ListenerSet.Event
     public void invoke(Object listener) {
         ((n8.b_2) listener).h0();
     }

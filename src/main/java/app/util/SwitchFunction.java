@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the cast applied to the result: 0 gives uh.n_2, 1 gives List, and any other value
- * gives io.reactivex.s_2.
+ * kind picks the cast applied to the result: 0 gives kotlin.Unit, 1 gives List, and any other value
+ * gives io.reactivex.SingleSource.
  */
 public final class SwitchFunction implements Function {
     public final int kind;
@@ -28,13 +28,13 @@ public final class SwitchFunction implements Function {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (uh.n_2) function.invoke(value);
+                return (kotlin.Unit) function.invoke(value);
             case 1:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(value);
             default:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (io.reactivex.s_2) function.invoke(value);
+                return (io.reactivex.SingleSource) function.invoke(value);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import d0.s1_2;
 
 import java.util.HashMap;
@@ -19,13 +21,12 @@ import okhttp3.Request;
 
 import org.threeten.bp.temporal.TemporalField;
 
-import strings.StringHelpers;
 
 /**
- * Instances hold no state and only serve as a ca.o_2.a_2 callback; the static helpers don't depend
+ * Instances hold no state and only serve as a ListenerSet.Event callback; the static helpers don't depend
  * on them.
  */
-public final class ViewStateUtils implements ca.o_2.a_2 {
+public final class ViewStateUtils implements ListenerSet.Event {
     /**
      * All three arguments are discarded.
      */
@@ -95,7 +96,7 @@ public final class ViewStateUtils implements ca.o_2.a_2 {
         if (visibility != 0) {
             if (visibility != 4) {
                 if (visibility != 8) {
-                    throw new IllegalArgumentException(StringHelpers.concat("Unknown visibility ", visibility));
+                    throw new IllegalArgumentException("Unknown visibility " + visibility);
                 }
                 return 3;
             }
@@ -328,7 +329,7 @@ public final class ViewStateUtils implements ca.o_2.a_2 {
     /**
      * The listener must be an n8.b_2, otherwise ClassCastException is thrown.
      */
-    @Override // ca.o_2.a_2
+    @Override // ListenerSet.Event
     public void invoke(Object listener) {
         ((n8.b_2) listener).i0();
     }

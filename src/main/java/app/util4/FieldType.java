@@ -10,7 +10,7 @@ public enum FieldType {
     DOUBLE(Double.valueOf(0.0D)),
     BOOLEAN( Boolean.FALSE),
     STRING( ""),
-    BYTE_STRING(xj.c_2.b),
+    BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
     ENUM( null),
     MESSAGE(null);
 

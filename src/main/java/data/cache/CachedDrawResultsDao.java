@@ -2,12 +2,12 @@ package data.cache;
 
 import android.os.CancellationSignal;
 
-import c1.i_2;
-
-import app.runnables.g_2;
-import app.runnables.v_2;
-import app.runnables.x_2;
-import app.runnables.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,7 +15,8 @@ import nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawRe
 
 import repository.DrawResultsLookupContinuation;
 
-import uh.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes the cachedMCRDR table: one row per drawId, holding a response string and an
@@ -25,9 +26,9 @@ public final class CachedDrawResultsDao implements PaymentDao {
     public final DeleteAllStatement deleteAllAdapter;
     public final DeleteByIdStatement deleteByIdAdapter;
     public final Inserter insertAdapter;
-    public final v_2 database;
+    public final RoomDatabase database;
 
-    public CachedDrawResultsDao(v_2 __db) {
+    public CachedDrawResultsDao(RoomDatabase __db) {
 
         this.database = __db;
         this.insertAdapter = new Inserter(__db);
@@ -36,105 +37,81 @@ public final class CachedDrawResultsDao implements PaymentDao {
     }
 
     @Override
-    public final Object insert(final CachedMyCombinedRetailDrawResultsResponse value, yh.d_2<? super Long> continuation) {
-        return i_2.l(this.database, new Callable<Long>() {
+    public final Object insert(final CachedMyCombinedRetailDrawResultsResponse value, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // Start the transaction
-                database.a();
-                database.a();
-                h5.b_2 writableDatabase = database.f().b0();
-                database.e.d(writableDatabase);
-                if (writableDatabase.E0()) {
-                    writableDatabase.T();
-                } else {
-                    writableDatabase.k();
-                }
+                database.beginTransaction();
                 // The inner finally releases the statement even if binding or execution throws.
-                // The outer finally runs on every path, so database.j() is reached whether or not
+                // The outer finally runs on every path, so database.endTransaction() is reached whether or not
                 // the insert succeeded.
                 try {
-                    h5.f_2 statement = insertAdapter.a();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     long insertAndReturnId;
                     try {
-                        insertAdapter.e(statement, value);
-                        insertAndReturnId = statement.N0();
+                        insertAdapter.bind(statement, value);
+                        insertAndReturnId = statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
                     // Reached only when the insert returned without throwing; an exception skips
-                    // straight to database.j().
-                    database.m();
+                    // straight to database.endTransaction().
+                    database.setTransactionSuccessful();
                     return insertAndReturnId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object deleteById(final String drawId, yh.d_2<? super n_2> continuation) {
-        return i_2.l(this.database, new Callable<n_2>() {
+    public final Object deleteById(final String drawId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() throws Exception {
-                h5.f_2 acquire = deleteByIdAdapter.a();
+            public Unit call() throws Exception {
+                SupportSQLiteStatement acquire = deleteByIdAdapter.acquire();
                 String str = drawId;
                 // A null id is bound as SQL NULL, and drawId=NULL is never true in SQL, so a null
                 // id deletes no rows.
                 if (str == null) {
-                    acquire.p0(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.s(1, str);
+                    acquire.bindString(1, str);
                 }
                 // Start the transaction
-                database.a();
-                database.a();
-                h5.b_2 writableDatabase = database.f().b0();
-                database.e.d(writableDatabase);
-                if (writableDatabase.E0()) {
-                    writableDatabase.T();
-                } else {
-                    writableDatabase.k();
-                }
+                database.beginTransaction();
                 try {
-                    acquire.v();
-                    database.m();
-                    return n_2.a;
+                    acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
                     // The statement acquired before the transaction is released here, after
-                    // database.j(), whether the try block succeeds or throws.
-                    database.j();
-                    deleteByIdAdapter.d(acquire);
+                    // database.endTransaction(), whether the try block succeeds or throws.
+                    database.endTransaction();
+                    deleteByIdAdapter.release(acquire);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object deleteAll(yh.d_2<? super n_2> continuation) {
-        return i_2.l(this.database, new Callable<n_2>() {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() throws Exception {
-                h5.f_2 acquire = deleteAllAdapter.a();
+            public Unit call() throws Exception {
+                SupportSQLiteStatement acquire = deleteAllAdapter.acquire();
                 // Start the transaction
-                database.a();
-                database.a();
-                h5.b_2 writableDatabase = database.f().b0();
-                database.e.d(writableDatabase);
-                if (writableDatabase.E0()) {
-                    writableDatabase.T();
-                } else {
-                    writableDatabase.k();
-                }
+                database.beginTransaction();
                 try {
                     // Deletes every row regardless of expiration, since there is no WHERE clause.
-                    acquire.v();
-                    database.m();
-                    return n_2.a;
+                    acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
-                    deleteAllAdapter.d(acquire);
+                    database.endTransaction();
+                    deleteAllAdapter.release(acquire);
                 }
             }
         }, continuation);
@@ -142,72 +119,72 @@ public final class CachedDrawResultsDao implements PaymentDao {
 
     @Override
     public final Object getById(String str, DrawResultsLookupContinuation continuation) {
-        x_2 acquire = x_2.o("SELECT * FROM cachedMCRDR WHERE drawId=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM cachedMCRDR WHERE drawId=?", 1);
         // As in deleteById, a null id matches no row, so the lookup then yields null.
         if (str == null) {
-            acquire.p0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.s(1, str);
+            acquire.bindString(1, str);
         }
-        return i_2.k(this.database, new CancellationSignal(), new CachedDrawResultsQuery(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CachedDrawResultsQuery(this, acquire), continuation);
     }
 
-    public static final class Inserter extends g_2<CachedMyCombinedRetailDrawResultsResponse> {
+    public static final class Inserter extends EntityInsertionAdapter<CachedMyCombinedRetailDrawResultsResponse> {
 
-        public Inserter(v_2 roomDatabase) {
+        public Inserter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // On a uniqueness conflict SQLite replaces the existing row instead of failing, so a
             // conflicting insert overwrites rather than throws.
             return "INSERT OR REPLACE INTO `cachedMCRDR` (`drawId`,`myCombinedRetailDrawResultsResponse`,`expiration`) VALUES (?,?,?)";
         }
 
         /**
-         * Binds fields in the column order of c(): index 1 gets a, 2 gets b, 3 gets c. Reordering
+         * Binds fields in the column order of createQuery(): index 1 gets a, 2 gets b, 3 gets c. Reordering
          * the column list requires reordering these indexes.
          */
-        public final void e(
-                h5.f_2 supportSQLiteStatement, CachedMyCombinedRetailDrawResultsResponse cachedMyCombinedRetailDrawResultsResponse) {
+        public final void bind(
+                SupportSQLiteStatement supportSQLiteStatement, CachedMyCombinedRetailDrawResultsResponse cachedMyCombinedRetailDrawResultsResponse) {
             String str = cachedMyCombinedRetailDrawResultsResponse.a;
             if (str == null) {
-                supportSQLiteStatement.p0(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.s(1, str);
+                supportSQLiteStatement.bindString(1, str);
             }
             String str2 = cachedMyCombinedRetailDrawResultsResponse.b;
             if (str2 == null) {
-                supportSQLiteStatement.p0(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.s(2, str2);
+                supportSQLiteStatement.bindString(2, str2);
             }
             // expiration has no null branch; it is always bound and is read back with getLong.
-            supportSQLiteStatement.O(3, cachedMyCombinedRetailDrawResultsResponse.c);
+            supportSQLiteStatement.bindLong(3, cachedMyCombinedRetailDrawResultsResponse.c);
         }
     }
 
-    public static final class DeleteByIdStatement extends z_2 {
+    public static final class DeleteByIdStatement extends SharedSQLiteStatement {
 
-        public DeleteByIdStatement(v_2 roomDatabase) {
+        public DeleteByIdStatement(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM cachedMCRDR WHERE drawId=?";
         }
     }
 
-    public static final class DeleteAllStatement extends z_2 {
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
 
-        public DeleteAllStatement(v_2 roomDatabase) {
+        public DeleteAllStatement(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM cachedMCRDR";
         }
     }

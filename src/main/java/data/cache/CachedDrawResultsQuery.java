@@ -2,11 +2,9 @@ package data.cache;
 
 import android.database.Cursor;
 
-import c1.w2_2;
-
-import app.runnables.x_2;
-
-import eb.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -17,11 +15,11 @@ import nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawRe
  */
 public final class CachedDrawResultsQuery implements Callable<CachedMyCombinedRetailDrawResultsResponse> {
 
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     public final CachedDrawResultsDao dao;
 
-    public CachedDrawResultsQuery(CachedDrawResultsDao dao, x_2 roomSQLiteQuery) {
+    public CachedDrawResultsQuery(CachedDrawResultsDao dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = dao;
         this.query = roomSQLiteQuery;
     }
@@ -29,12 +27,12 @@ public final class CachedDrawResultsQuery implements Callable<CachedMyCombinedRe
     @Override
     public final CachedMyCombinedRetailDrawResultsResponse call() throws Exception {
         CachedMyCombinedRetailDrawResultsResponse cachedMyCombinedRetailDrawResultsResponse;
-        Cursor cursor = y_2.G(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int columnIndexOrThrow = w2_2.G(cursor, "drawId");
-            int columnIndexOrThrow2 = w2_2.G(cursor, "myCombinedRetailDrawResultsResponse");
-            int columnIndexOrThrow3 = w2_2.G(cursor, "expiration");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "drawId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "myCombinedRetailDrawResultsResponse");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
                 // The constructor takes expiration first, then drawId, then the response, which
@@ -48,7 +46,7 @@ public final class CachedDrawResultsQuery implements Callable<CachedMyCombinedRe
             return cachedMyCombinedRetailDrawResultsResponse;
         } finally {
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

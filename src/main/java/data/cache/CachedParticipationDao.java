@@ -2,12 +2,12 @@ package data.cache;
 
 import android.os.CancellationSignal;
 
-import c1.i_2;
-
-import app.runnables.g_2;
-import app.runnables.v_2;
-import app.runnables.x_2;
-import app.runnables.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,7 +15,8 @@ import nl.jalsatra.android.core.data.database.model.CachedSubscriptionParticipat
 
 import repository.ParticipationLookupContinuation;
 
-import uh.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes the cachedParticipatingDraws table, keyed by the drawIdsList string, with a
@@ -25,75 +26,59 @@ import uh.n_2;
 public final class CachedParticipationDao implements DrawDao {
     public final DeleteAllStatement deleteAllAdapter;
     public final Inserter insertAdapter;
-    public final v_2 database;
+    public final RoomDatabase database;
 
-    public CachedParticipationDao(v_2 __db) {
+    public CachedParticipationDao(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new Inserter(__db);
         this.deleteAllAdapter = new DeleteAllStatement(__db);
     }
 
     @Override
-    public final Object insert(final CachedSubscriptionParticipationAndPaymentStatusResponse value, yh.d_2<? super Long> continuation) {
-        return i_2.l(this.database, new Callable<Long>() {
+    public final Object insert(final CachedSubscriptionParticipationAndPaymentStatusResponse value, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // Start the transaction
-                database.a();
-                database.a();
-                h5.b_2 writableDatabase = database.f().b0();
-                database.e.d(writableDatabase);
-                if (writableDatabase.E0()) {
-                    writableDatabase.T();
-                } else {
-                    writableDatabase.k();
-                }
+                database.beginTransaction();
                 // The inner finally releases the statement and the outer finally runs
-                // database.j(), whether or not binding or execution throws.
+                // database.endTransaction(), whether or not binding or execution throws.
                 try {
-                    h5.f_2 statement = insertAdapter.a();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     long insertAndReturnId;
                     try {
-                        insertAdapter.e(statement, value);
-                        insertAndReturnId = statement.N0();
+                        insertAdapter.bind(statement, value);
+                        insertAndReturnId = statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
                     // Only reached after a successful insert; an exception goes straight to
-                    // database.j().
-                    database.m();
+                    // database.endTransaction().
+                    database.setTransactionSuccessful();
                     return insertAndReturnId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object deleteAll(yh.d_2<? super n_2> continuation) {
-        return i_2.l(this.database, new Callable<n_2>() {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() throws Exception {
-                h5.f_2 acquire = deleteAllAdapter.a();
+            public Unit call() throws Exception {
+                SupportSQLiteStatement acquire = deleteAllAdapter.acquire();
                 // Start the transaction
-                database.a();
-                database.a();
-                h5.b_2 writableDatabase = database.f().b0();
-                database.e.d(writableDatabase);
-                if (writableDatabase.E0()) {
-                    writableDatabase.T();
-                } else {
-                    writableDatabase.k();
-                }
+                database.beginTransaction();
                 try {
                     // Removes every cached row with no expiration check.
-                    acquire.v();
-                    database.m();
-                    return n_2.a;
+                    acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
-                    deleteAllAdapter.d(acquire);
+                    database.endTransaction();
+                    deleteAllAdapter.release(acquire);
                 }
             }
         }, continuation);
@@ -101,56 +86,56 @@ public final class CachedParticipationDao implements DrawDao {
 
     @Override
     public final Object getByDrawIdsList(String str, ParticipationLookupContinuation continuation) {
-        x_2 acquire = x_2.o("SELECT * FROM cachedParticipatingDraws WHERE drawIdsList=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM cachedParticipatingDraws WHERE drawIdsList=?", 1);
         // The key is compared as a whole string, so any difference in the drawIdsList text is a
         // separate cache entry.
-        acquire.s(1, str);
-        return i_2.k(this.database, new CancellationSignal(), new ParticipationQuery(this, acquire), continuation);
+        acquire.bindString(1, str);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ParticipationQuery(this, acquire), continuation);
     }
 
-    public static final class DeleteAllStatement extends z_2 {
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
 
-        public DeleteAllStatement(v_2 roomDatabase) {
+        public DeleteAllStatement(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM cachedParticipatingDraws";
         }
     }
 
-    public static final class Inserter extends g_2<CachedSubscriptionParticipationAndPaymentStatusResponse> {
+    public static final class Inserter extends EntityInsertionAdapter<CachedSubscriptionParticipationAndPaymentStatusResponse> {
 
-        public Inserter(v_2 roomDatabase) {
+        public Inserter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // A uniqueness conflict replaces the existing row instead of failing.
             return "INSERT OR REPLACE INTO `cachedParticipatingDraws` (`drawIdsList`,`subscriptionParticipationAndPaymentStatusResponse`,`expiration`) VALUES (?,?,?)";
         }
 
         /**
-         * Index 1 gets a, 2 gets b and 3 gets c, matching the column list in c(). Null strings are
+         * Index 1 gets a, 2 gets b and 3 gets c, matching the column list in createQuery(). Null strings are
          * bound as SQL NULL; expiration is always bound.
          */
-        public final void e(
-                h5.f_2 supportSQLiteStatement, CachedSubscriptionParticipationAndPaymentStatusResponse cachedSubscriptionParticipationAndPaymentStatusResponse) {
+        public final void bind(
+                SupportSQLiteStatement supportSQLiteStatement, CachedSubscriptionParticipationAndPaymentStatusResponse cachedSubscriptionParticipationAndPaymentStatusResponse) {
             String str = cachedSubscriptionParticipationAndPaymentStatusResponse.a;
             if (str == null) {
-                supportSQLiteStatement.p0(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.s(1, str);
+                supportSQLiteStatement.bindString(1, str);
             }
             String str2 = cachedSubscriptionParticipationAndPaymentStatusResponse.b;
             if (str2 == null) {
-                supportSQLiteStatement.p0(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.s(2, str2);
+                supportSQLiteStatement.bindString(2, str2);
             }
-            supportSQLiteStatement.O(3, cachedSubscriptionParticipationAndPaymentStatusResponse.c);
+            supportSQLiteStatement.bindLong(3, cachedSubscriptionParticipationAndPaymentStatusResponse.c);
         }
     }
 }

@@ -2,11 +2,9 @@ package data.cache;
 
 import android.database.Cursor;
 
-import c1.w2_2;
-
-import app.runnables.x_2;
-
-import eb.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,11 +14,11 @@ import nl.jalsatra.android.core.data.database.model.CachedSubscriptionParticipat
  * Reads at most one row for the bound drawIdsList; if none matches, call returns null.
  */
 public final class ParticipationQuery implements Callable<CachedSubscriptionParticipationAndPaymentStatusResponse> {
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     public final CachedParticipationDao dao;
 
-    public ParticipationQuery(CachedParticipationDao cachedParticipationDao, x_2 roomSQLiteQuery) {
+    public ParticipationQuery(CachedParticipationDao cachedParticipationDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = cachedParticipationDao;
         this.query = roomSQLiteQuery;
     }
@@ -28,13 +26,13 @@ public final class ParticipationQuery implements Callable<CachedSubscriptionPart
     @Override
     public final CachedSubscriptionParticipationAndPaymentStatusResponse call() throws Exception {
         CachedSubscriptionParticipationAndPaymentStatusResponse cachedSubscriptionParticipationAndPaymentStatusResponse;
-        Cursor cursor = y_2.G(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are resolved by name, so the table's column order does not affect which
             // value goes where.
-            int columnIndexOrThrow = w2_2.G(cursor, "drawIdsList");
-            int columnIndexOrThrow2 = w2_2.G(cursor, "subscriptionParticipationAndPaymentStatusResponse");
-            int columnIndexOrThrow3 = w2_2.G(cursor, "expiration");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "drawIdsList");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionParticipationAndPaymentStatusResponse");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
                 // Only the first row is read. Expiration is passed first, then drawIdsList, then
@@ -49,7 +47,7 @@ public final class ParticipationQuery implements Callable<CachedSubscriptionPart
         } finally {
             // The cursor is closed on every path, including when a column lookup throws.
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

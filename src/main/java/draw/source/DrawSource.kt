@@ -1,14 +1,14 @@
 package draw.source
 
 import datasource.DrawEvent
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import nl.jalsatra.android.core.api.draw.MsDraw
 import paging.PageSource
 import repository.DrawRepository
 
 class DrawSource(val api: DrawRepository) : PageSource.Factory<Int, MsDraw>() {
 
-    val requests = a_2<DrawEvent>()
+    val requests = BehaviorSubject.create<DrawEvent>()
 
     /**
      * Each fetch builds a new DrawEvent and publishes it on requests before returning it.

@@ -8,7 +8,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.v_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth0login.Auth0LoginFragment;
 import app.auth0login.Auth0LoginViewModel;
@@ -23,6 +29,10 @@ import barcode.BarcodeFragment;
 
 import c0.w0_2;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.f0_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -32,8 +42,8 @@ import deposit.PaymentStatusException;
 
 import h8.n_2;
 
-import io.reactivex.p_2;
-import io.reactivex.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 
@@ -54,10 +64,6 @@ import nl.jalsatra.android.tickets.read.ReadBarcodeViewModel;
 import nl.jalsatra.android.user.login.failed.LoginFailedActivity;
 import nl.jalsatra.miljoenenspel.R;
 
-import pb.h_2;
-import pb.i_2;
-import pb.l_2;
-
 import picker.PickerFragment;
 
 import profile.ProfilePhotoFragment;
@@ -68,11 +74,13 @@ import scan.ReadBarcodeEvent;
 
 import tasks.EmitterTask;
 
+import timber.log.Timber;
+
 // Shared callback whose behaviour is selected by kind.
-public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e_2.a_2, j8.b_2.a_2, u_2.a_2, h_2, pb.e_2, r_2,
-        androidx.activity.result.b_2, v_2 {
+public final class CallbackWrapper implements CallbackToFutureAdapter.Resolver, androidx.camera.core.e_2.a_2, j8.b_2.a_2, u_2.a_2, SuccessContinuation, OnFailureListener, SingleOnSubscribe,
+        ActivityResultCallback, Observer {
     /**
-     * kind selects the branch in a, b and e. target must have the type that branch casts to, or a
+     * kind selects the branch in then, onActivityResult and onChanged. target must have the type that branch casts to, or a
      * ClassCastException is thrown.
      */
     public final int kind;
@@ -88,7 +96,7 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
      * thread.
      */
     @Override
-    public Object d(b3.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Camera2Control camera2Control = (Camera2Control) this.target;
         camera2Control.getClass();
         w.r_2 task = new w.r_2(2, camera2Control, completer);
@@ -101,7 +109,7 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
      * obj.
      */
     @Override
-    public i_2 a(Object obj) {
+    public Task then(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -110,13 +118,13 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
             default: {
                 pf.d_2 remoteConfig = (pf.d_2) target;
                 Void unused = (Void) obj;
-                i_2<com.google.firebase.remoteconfig.internal.b_2> firstTask = remoteConfig.c.b();
-                i_2<com.google.firebase.remoteconfig.internal.b_2> secondTask = remoteConfig.d.b();
+                Task<com.google.firebase.remoteconfig.internal.b_2> firstTask = remoteConfig.c.b();
+                Task<com.google.firebase.remoteconfig.internal.b_2> secondTask = remoteConfig.d.b();
                 // Both tasks come from target's c and d. The continuation receives both tasks and
                 // runs on target's b.
-                i_2 bothTasks = l_2.g(firstTask, secondTask);
+                Task bothTasks = Tasks.whenAllComplete(firstTask, secondTask);
                 j_2 continuation = new j_2(2, remoteConfig, firstTask, secondTask);
-                return bothTasks.h(remoteConfig.b, continuation);
+                return bothTasks.continueWithTask(remoteConfig.b, continuation);
             }
         }
     }
@@ -126,29 +134,29 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
      * result for the barcode screen.
      */
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Object obj) {
         Parcelable parcelable = null;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 8: {
                 TicketListFragment ticketListFragment = (TicketListFragment) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int loginRequestCode = TicketListFragment.LOGIN_REQUEST_CODE;
-                hi.h_2.f(ticketListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ticketListFragment, "this$0");
                 // 42100 is the logged-in code. Review data is refreshed before the list reloads.
-                if (result.b == 42100) {
-                    ar.a_2.a.b("Logged in!");
+                if (result.getResultCode() == 42100) {
+                    Timber.Forest.d("Logged in!");
                     ((ReviewViewModel) ticketListFragment.reviewViewModel.getValue()).refresh();
                     ticketListFragment.reload();
                 }
                 // The three codes are checked one after another. result.b holds one value, so at
                 // most one branch runs.
-                int resultCode = result.b;
+                int resultCode = result.getResultCode();
                 if (resultCode == 42101) {
-                    ar.a_2.a_3 logger = ar.a_2.a;
-                    Intent intent = result.c;
-                    logger.b("Log in FAILED! data is " + String.valueOf(intent != null ? intent.getExtras() : null));
+                    Timber.Forest logger = Timber.Forest;
+                    Intent intent = result.getData();
+                    logger.d("Log in FAILED! data is " + String.valueOf(intent != null ? intent.getExtras() : null));
                     Bundle extras;
                     Error error;
                     // SDK 33+ reads the error extra through the typed accessor. Older versions
@@ -165,10 +173,10 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
                     } else {
                         error = null;
                     }
-                    hi.h_2.c(error);
+                    Intrinsics.checkNotNull(error);
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.progressBar.setVisibility(8);
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.button.setEnabled(true);
-                    SimpleFeatureFlag featureFlag = ticketListFragment.getTicketsViewModel().featureFlag.d();
+                    SimpleFeatureFlag featureFlag = ticketListFragment.getTicketsViewModel().featureFlag.getValue();
                     // The failure screen opens only when the flag exists and is not disabled. A
                     // null flag takes the inline path below.
                     if (featureFlag != null && !featureFlag.getDisabled()) {
@@ -207,14 +215,14 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
                                 Auth0LoginViewModel loginViewModel = (Auth0LoginViewModel) ticketListFragment.loginViewModel.getValue();
                                 Context context = ticketListFragment.requireContext();
                                 loginViewModel.logout(context);
-                                ((androidx.lifecycle.u_2) ticketListFragment.getTicketsViewModel().loginError).k(parcelable);
+                                ((MutableLiveData) ticketListFragment.getTicketsViewModel().loginError).setValue(parcelable);
                             }
                         }
                     }
                 }
                 // Cancellation only restores the footer, so the user can tap the button again.
                 if (resultCode == 42102) {
-                    ar.a_2.a.b("Log in CANCELLED!");
+                    Timber.Forest.d("Log in CANCELLED!");
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.progressBar.setVisibility(8);
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.button.setEnabled(true);
                 }
@@ -222,16 +230,16 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
             }
             default: {
                 BarcodeFragment barcodeFragment = (BarcodeFragment) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int requestCode = BarcodeFragment.REQUEST_CODE;
-                hi.h_2.f(barcodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(barcodeFragment, "this$0");
                 // Only a successful login matters here. Refreshing is set before the retry event
                 // fires with null.
-                if (result.b == 42100) {
+                if (result.getResultCode() == 42100) {
                     ReadBarcodeViewModel viewModel = barcodeFragment.getViewModel();
-                    viewModel.isRefreshing.k(Boolean.TRUE);
+                    viewModel.isRefreshing.setValue(Boolean.TRUE);
                     int defaultEvent = ReadBarcodeEvent.DEFAULT;
-                    viewModel.retryEvent.k(null);
+                    viewModel.retryEvent.setValue(null);
                 }
                 return;
             }
@@ -253,76 +261,76 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
      * deposit redirect in DepositActivity.
      */
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int defaultArg = NotCompatibleActivity.DEFAULT_ARG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int defaultFlag = HomeFragment.DEFAULT_FLAG;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 Runnable pendingBlock = PlayActivity.PENDING_BLOCK;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int orderId = OrderSuccessActivity.ORDER_ID;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int loginRequestCode = TicketListFragment.LOGIN_REQUEST_CODE;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int defaultItem = BalanceFragment.Item.DEFAULT;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                gi.l_2 function = (gi.l_2) target;
-                hi.h_2.f(function, "$tmp0");
+                Function1 function = (Function1) target;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int defaultPage = PickerFragment.DEFAULT_PAGE;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int requestCode = ProfilePhotoFragment.REQUEST_CODE;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                gi.l_2 function = (gi.l_2) target;
+                Function1 function = (Function1) target;
                 int none = Auth0LoginFragment.NONE;
-                hi.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -330,8 +338,8 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
                 DepositActivity depositActivity = (DepositActivity) target;
                 Boolean value = (Boolean) obj;
                 char[] characters = DepositActivity.CHARACTERS;
-                hi.h_2.f(depositActivity, "this$0");
-                if (hi.h_2.a(value, Boolean.FALSE)) {
+                Intrinsics.checkNotNullParameter(depositActivity, "this$0");
+                if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                     return;
                 }
                 Uri data = depositActivity.getIntent().getData();
@@ -352,14 +360,14 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
                 // The cached transaction is posted only if it passes the id comparison against the
                 // URI's id. Otherwise null is posted, and the steps below are skipped.
                 Transaction transaction = (Transaction) responseCache.load("payment_transaction", Transaction.class);
-                Transaction matchingTransaction = hi.h_2.a(transaction == null ? null : transaction.getId(), queryParameter)
+                Transaction matchingTransaction = Intrinsics.areEqual(transaction == null ? null : transaction.getId(), queryParameter)
                         ? transaction : fallback;
-                androidx.lifecycle.u_2<Transaction> transactionLiveData = viewModel.transaction;
-                transactionLiveData.k(matchingTransaction);
-                Transaction current = transactionLiveData.d();
+                MutableLiveData<Transaction> transactionLiveData = viewModel.transaction;
+                transactionLiveData.setValue(matchingTransaction);
+                Transaction current = transactionLiveData.getValue();
                 if (current != null) {
                     viewModel.productOrder = current.getProductOrder();
-                    ArrayList<Integer> depositOptions = viewModel.depositOptions.d();
+                    ArrayList<Integer> depositOptions = viewModel.depositOptions.getValue();
                     if (depositOptions != null) {
                         // If the amount is not among the options, indexOf gives -1, and -1 is what
                         // gets selected.
@@ -367,17 +375,17 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
                     }
                     // Error and reject produce the same payment-status error, which is both
                     // reported and posted.
-                    if (hi.h_2.a(lastPathSegment, "error") || hi.h_2.a(lastPathSegment, "reject")) {
+                    if (Intrinsics.areEqual(lastPathSegment, "error") || Intrinsics.areEqual(lastPathSegment, "reject")) {
                         ErrorMapper errorMapper = viewModel.errorMapper;
                         errorMapper.getClass();
                         Error error = new Error(new PaymentStatusException(lastPathSegment), errorMapper.context.getString(R.string.deposit_payment_status_error_message), errorMapper.context.getString(R.string.deposit_payment_status_error_title));
                         errorMapper.report(error);
-                        viewModel.error.k(error);
+                        viewModel.error.setValue(error);
                     }
                     // Only success takes the balance branch. Error, reject and any other segment
                     // go on to validateAmount.
-                    if (hi.h_2.a(lastPathSegment, "success")) {
-                        viewModel.orderStatus.k(new OrderStatus.BalanceUpdated(current.getAmount(), (int) viewModel.balanceCents));
+                    if (Intrinsics.areEqual(lastPathSegment, "success")) {
+                        viewModel.orderStatus.setValue(new OrderStatus.BalanceUpdated(current.getAmount(), (int) viewModel.balanceCents));
                     } else {
                         viewModel.validateAmount(current.getAmount());
                     }
@@ -388,7 +396,7 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
     }
 
     @Override
-    public void subscribe(p_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         EmitterTask.emit((EmitterTask) this.target, emitter);
     }
 
@@ -399,7 +407,7 @@ public final class CallbackWrapper implements b3.b_2.c_2, androidx.camera.core.e
     }
 
     @Override
-    public void g(Exception exc) {
+    public void onFailure(Exception exc) {
         RemoteConfigManager.b((RemoteConfigManager) this.target, exc);
     }
 }

@@ -1,6 +1,7 @@
 package app.camera.control;
 
 import androidx.activity.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import c0.i_2;
 
@@ -17,7 +18,7 @@ public final class Camera2Control {
     public final Executor executor;
     public boolean enabled = false;
     public boolean updated = false;
-    public b3.b_2.a_2<Void> pendingCompleter;
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     public final Object lock = new Object();
     public v.a_2.a_3 optionsBuilder = new v.a_2.a_3();
     public final CaptureResultCallback captureCallback = new CaptureResultCallback(this);
@@ -31,7 +32,7 @@ public final class Camera2Control {
         // The completer is read and the options are built under the same lock, so the tag matches
         // the completer current at build time.
         synchronized (this.lock) {
-            b3.b_2.a_2<Void> completer = this.pendingCompleter;
+            CallbackToFutureAdapter.Completer<Void> completer = this.pendingCompleter;
             if (completer != null) {
                 // Tag the options so the matching capture result can complete this completer
                 this.optionsBuilder.a.B(v.a_2.B, completer.hashCode());
@@ -40,10 +41,10 @@ public final class Camera2Control {
         }
     }
 
-    public final void updateCompleter(b3.b_2.a_2<Void> completer) {
+    public final void updateCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         // Marks the options as not yet pushed. If disabled now, enabling later pushes them.
         this.updated = true;
-        b3.b_2.a_2<Void> previous = this.pendingCompleter;
+        CallbackToFutureAdapter.Completer<Void> previous = this.pendingCompleter;
         if (previous == null) {
             previous = null;
         }
@@ -59,7 +60,7 @@ public final class Camera2Control {
         // The replaced completer is failed only after the new one is installed, so its waiter
         // learns the options changed.
         if (previous != null) {
-            previous.b(new i_2("Camera2CameraControl was updated with new options."));
+            previous.setException(new i_2("Camera2CameraControl was updated with new options."));
         }
     }
 }

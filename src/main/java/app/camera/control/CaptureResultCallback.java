@@ -2,6 +2,8 @@ package app.camera.control;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import d0.o1_2;
 
 import app.events.q_2;
@@ -19,7 +21,7 @@ public final class CaptureResultCallback implements q_2.c_2 {
         Camera2Control camera2Control = this.owner;
         Object tag;
         Integer tagHash;
-        b3.b_2.a_2<Void> completer;
+        CallbackToFutureAdapter.Completer<Void> completer;
         // The tag under "Camera2CameraControl" must equal the pending completer's hash, the value
         // buildOptions wrote. Results from older options leave the completer pending.
         if (camera2Control.pendingCompleter != null && (tag = result.getRequest().getTag()) instanceof o1_2
@@ -33,7 +35,7 @@ public final class CaptureResultCallback implements q_2.c_2 {
             completer = null;
         }
         if (completer != null) {
-            completer.a(null);
+            completer.set(null);
         }
         return false;
     }

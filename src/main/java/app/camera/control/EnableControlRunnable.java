@@ -1,6 +1,7 @@
 package app.camera.control;
 
 import androidx.activity.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import c0.i_2;
 
@@ -39,9 +40,9 @@ public final class EnableControlRunnable implements Runnable {
             }
             // On disable, the waiting completer is failed rather than left pending. It is then
             // cleared so a later capture result cannot complete it.
-            b3.b_2.a_2<Void> completer = camera2Control.pendingCompleter;
+            CallbackToFutureAdapter.Completer<Void> completer = camera2Control.pendingCompleter;
             if (completer != null) {
-                completer.b(new i_2("The camera control has became inactive."));
+                completer.setException(new i_2("The camera control has became inactive."));
                 camera2Control.pendingCompleter = null;
             }
         }

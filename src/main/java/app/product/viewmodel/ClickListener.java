@@ -3,7 +3,7 @@ package app.product.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailActivity;
 import nl.jalsatra.android.tickets.draw.DrawListActivity;
@@ -33,30 +33,30 @@ public final class ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TicketDetailActivity this$0 = (TicketDetailActivity) obj;
-                h_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             case 1:
                 TicketsAdapter.TicketsPublishedCheckedItem item = (TicketsAdapter.TicketsPublishedCheckedItem) obj;
                 int viewType = TicketsAdapter.TicketsPublishedCheckedViewHolder.viewType;
-                h_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 int defaultFlag = TicketsResultOverviewActivity.DEFAULT_FLAG;
                 // The context is taken from the clicked view, so this case needs a non-null view,
                 // unlike the closing cases.
                 Context context = view.getContext();
-                h_2.e(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 // Passes the item's overview, draw date range and numbers, with all three boolean
                 // flags false.
                 TicketsResultOverviewActivity.Launcher.start$default(context, item.productOrderOverview, item.drawDateRange, item.numbers, false, false, false, 112);
                 return;
             case 2:
                 DrawListActivity drawListActivity = (DrawListActivity) obj;
-                h_2.f(drawListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(drawListActivity, "this$0");
                 drawListActivity.finish();
                 return;
             default:
                 ClosableActivity closableActivity = (ClosableActivity) obj;
-                h_2.f(closableActivity, "this$0");
+                Intrinsics.checkNotNullParameter(closableActivity, "this$0");
                 closableActivity.finish();
                 return;
         }

@@ -3,7 +3,8 @@ package app.ui.input;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ChangePasswordBinding;
 
@@ -25,7 +26,7 @@ public final class ChangePasswordEditorListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int defaultId = ChangePasswordFragment.DEFAULT_ID;
         ChangePasswordFragment changePasswordFragment = this.owner;
-        hi.h_2.f(changePasswordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
         boolean handled = false;
         // 6 is the IME "done" action
         if (actionId == 6) {
@@ -34,12 +35,12 @@ public final class ChangePasswordEditorListener implements TextView.OnEditorActi
             if (((ChangePasswordBinding) changePasswordFragment.getBinding()).submitButton.isEnabled()) {
                 changePasswordFragment.submit();
             } else {
-                u_2<Error> errorLiveData = changePasswordFragment.getViewModel().error;
+                MutableLiveData<Error> errorLiveData = changePasswordFragment.getViewModel().error;
                 Throwable cause = new Throwable();
                 String string = changePasswordFragment.getString(R.string.change_password_errors_insecure_message);
-                hi.h_2.e(string, "getString(R.string.chang…_errors_insecure_message)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chang…_errors_insecure_message)");
                 String title = changePasswordFragment.getString(R.string.change_password_errors_insecure_title);
-                errorLiveData.k(new Error(cause, string, title));
+                errorLiveData.setValue(new Error(cause, string, title));
             }
             // Only done is consumed. Other actions return false, so default handling still runs.
             handled = true;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ChangePasswordBinding;
 
@@ -27,9 +28,9 @@ public final class ContentInsetsListener implements View.OnApplyWindowInsetsList
         int bottom;
         int id = ChangePasswordFragment.DEFAULT_ID;
         ChangePasswordFragment fragment = this.owner;
-        hi.h_2.f(fragment, "this$0");
-        hi.h_2.f(view, "v");
-        hi.h_2.f(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Cancel first, so an earlier animation cannot keep writing padding alongside the new one.
         fragment.animator.cancel();
         // API 30+ reads the top system-bar inset and the IME inset by type. Older versions fall
@@ -49,10 +50,10 @@ public final class ContentInsetsListener implements View.OnApplyWindowInsetsList
         // identical inset dispatches do not restart it.
         boolean paddingChanged = paddingBottom != bottom;
         View contentContainer = ((ChangePasswordBinding) fragment.getBinding()).contentContainer;
-        hi.h_2.e(contentContainer, "binding.contentContainer");
+        Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.contentContainer");
         contentContainer.setPadding(contentContainer.getPaddingLeft(), top, contentContainer.getPaddingRight(), contentContainer.getPaddingBottom());
         View toolbarRoot = ((ChangePasswordBinding) fragment.getBinding()).inclToolbar.toolbarRoot;
-        hi.h_2.e(toolbarRoot, "binding.inclToolbar.toolbarRoot");
+        Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.inclToolbar.toolbarRoot");
         toolbarRoot.setPadding(toolbarRoot.getPaddingLeft(), top, toolbarRoot.getPaddingRight(), toolbarRoot.getPaddingBottom());
         if (paddingChanged) {
             ValueAnimator animator = ValueAnimator.ofInt(paddingBottom, bottom);

@@ -1,6 +1,7 @@
 package app.ui.input;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ChangePasswordBinding;
 
@@ -23,7 +24,7 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultId = ChangePasswordFragment.DEFAULT_ID;
         ChangePasswordFragment changePasswordFragment = this.owner;
-        hi.h_2.f(changePasswordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
         ((ChangePasswordBinding) changePasswordFragment.getBinding()).includedToolbarBinding.hintView.setVisibility(hasFocus ? 0 : 8);
         ((ChangePasswordBinding) changePasswordFragment.getBinding()).headerText.setVisibility(hasFocus ? 8 : 0);
     }

@@ -3,7 +3,6 @@ package nl.jalsatra.android;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.t_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -901,302 +900,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known layout with any other tag fails here rather than building a binding over a view
         // tree whose tag does not match this layout. The message carries the layout name and the
         // tag actually received.
-        throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_draw_delayed is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_tile_home_draw_delayed is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETILEHOMEDURINGDRAW: {
         if ("layout/include_tile_home_during_draw_0".equals(tag)) {
           return new IncludeTileHomeDuringDrawBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_during_draw is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_tile_home_during_draw is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETILEHOMEQUICKPICK: {
         if ("layout/include_tile_home_quick_pick_0".equals(tag)) {
           return new IncludeTileHomeQuickPickBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_quick_pick is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_tile_home_quick_pick is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETILEHOMERESPONSIBLEGAMING: {
         if ("layout/include_tile_home_responsible_gaming_0".equals(tag)) {
           return new IncludeTileHomeResponsibleGamingBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_responsible_gaming is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_tile_home_responsible_gaming is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBAR: {
         if ("layout/include_toolbar_0".equals(tag)) {
           return new IncludeToolbarBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_toolbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARPLAY: {
         if ("layout/include_toolbar_play_0".equals(tag)) {
           return new IncludeToolbarPlayBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_toolbar_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_toolbar_play is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARRESULT: {
         if ("layout/include_toolbar_result_0".equals(tag)) {
           return new IncludeToolbarResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_toolbar_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_toolbar_result is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARTRANSPARENT: {
         if ("layout/include_toolbar_transparent_0".equals(tag)) {
           return new IncludeToolbarTransparentBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_toolbar_transparent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_toolbar_transparent is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARWRAPPED: {
         if ("layout/include_toolbar_wrapped_0".equals(tag)) {
           return new IncludeToolbarWrappedBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_toolbar_wrapped is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_toolbar_wrapped is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEVERIFYAGEMESSAGE: {
         if ("layout/include_verify_age_message_0".equals(tag)) {
           return new IncludeVerifyAgeMessageBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for include_verify_age_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_verify_age_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBFDGRIDBUNDLE: {
         if ("layout/item_bfd_grid_bundle_0".equals(tag)) {
           return new ItemBfdGridBundleBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_bfd_grid_bundle is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bfd_grid_bundle is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCAROUSELDATE: {
         if ("layout/item_carousel_date_0".equals(tag)) {
           return new ItemCarouselDateBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_carousel_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_carousel_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONFIRMATIONTICKET: {
         if ("layout/item_confirmation_ticket_0".equals(tag)) {
           return new ItemConfirmationTicketBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_confirmation_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_confirmation_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONFIRMATIONTICKETMILJOENENSPEL: {
         if ("layout/item_confirmation_ticket_miljoenenspel_0".equals(tag)) {
           return new ItemConfirmationTicketMiljoenenspelBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_confirmation_ticket_miljoenenspel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_confirmation_ticket_miljoenenspel is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTROLPAGETICKET: {
         if ("layout/item_controlpage_ticket_0".equals(tag)) {
           return new ItemControlpageTicketBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_controlpage_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_controlpage_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITPAYMENTMETHODCHILD: {
         if ("layout/item_deposit_payment_method_child_0".equals(tag)) {
           return new ItemDepositPaymentMethodChildBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_deposit_payment_method_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_payment_method_child is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITPAYMENTMETHODGROUP: {
         if ("layout/item_deposit_payment_method_group_0".equals(tag)) {
           return new ItemDepositPaymentMethodGroupBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_deposit_payment_method_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_payment_method_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAW: {
         if ("layout/item_draw_0".equals(tag)) {
           return new ItemDrawBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTANIMJOUWLOTEN: {
         if ("layout/item_draw_result_anim_jouw_loten_0".equals(tag)) {
           return new ItemDrawResultAnimJouwLotenBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_anim_jouw_loten is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_anim_jouw_loten is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTEXTRAPRIZEFOOTNOTE: {
         if ("layout/item_draw_result_extra_prize_footnote_0".equals(tag)) {
           return new ItemDrawResultExtraPrizeFootnoteBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_extra_prize_footnote is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_extra_prize_footnote is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTSECTIONCODES: {
         if ("layout/item_draw_result_section_codes_0".equals(tag)) {
           return new ItemDrawResultSectionCodesBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_section_codes is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_section_codes is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTSEPERATOR: {
         if ("layout/item_draw_result_seperator_0".equals(tag)) {
           return new ItemDrawResultSeperatorBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_seperator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_seperator is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTTICKETNUMBERS: {
         if ("layout/item_draw_result_ticket_numbers_0".equals(tag)) {
           return new ItemDrawResultTicketNumbersBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_ticket_numbers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_ticket_numbers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTTICKETPRIZEBLOCK: {
         if ("layout/item_draw_result_ticket_prize_block_0".equals(tag)) {
           return new ItemDrawResultTicketPrizeBlockBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_ticket_prize_block is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_ticket_prize_block is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTTICKETPRIZENUMBERS: {
         if ("layout/item_draw_result_ticket_prize_numbers_0".equals(tag)) {
           return new ItemDrawResultTicketPrizeNumbersBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_draw_result_ticket_prize_numbers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_draw_result_ticket_prize_numbers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMENDNUMBERS: {
         if ("layout/item_end_numbers_0".equals(tag)) {
           return new ItemEndNumbersBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_end_numbers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_end_numbers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUAL: {
         if ("layout/item_home_block_background_visual_0".equals(tag)) {
           return new ItemHomeBlockBackgroundVisualBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_background_visual is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_background_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUALGRADIENTFULL: {
         if ("layout/item_home_block_background_visual_gradient_full_0".equals(tag)) {
           return new ItemHomeBlockBackgroundVisualGradientFullBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_background_visual_gradient_full is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_background_visual_gradient_full is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUALGRADIENTHALF: {
         if ("layout/item_home_block_background_visual_gradient_half_0".equals(tag)) {
           return new ItemHomeBlockBackgroundVisualGradientHalfBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_background_visual_gradient_half is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_background_visual_gradient_half is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKFOREGROUNDVISUAL: {
         if ("layout/item_home_block_foreground_visual_0".equals(tag)) {
           return new ItemHomeBlockForegroundVisualBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_foreground_visual is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_foreground_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKNOVISUAL: {
         if ("layout/item_home_block_no_visual_0".equals(tag)) {
           return new ItemHomeBlockNoVisualBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_no_visual is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_no_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKOTHER: {
         if ("layout/item_home_block_other_0".equals(tag)) {
           return new ItemHomeBlockOtherBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_block_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_block_other is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEHEADERBLOCKBACKGROUNDVISUAL: {
         if ("layout/item_home_header_block_background_visual_0".equals(tag)) {
           return new ItemHomeHeaderBlockBackgroundVisualBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_header_block_background_visual is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_header_block_background_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEHEADERBLOCKBACKGROUNDVISUALGRADIENT: {
         if ("layout/item_home_header_block_background_visual_gradient_0".equals(tag)) {
           return new ItemHomeHeaderBlockBackgroundVisualGradientBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_header_block_background_visual_gradient is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_header_block_background_visual_gradient is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEHEADERBLOCKOTHER: {
         if ("layout/item_home_header_block_other_0".equals(tag)) {
           return new ItemHomeHeaderBlockOtherBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_home_header_block_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_header_block_other is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTICKETSLOOKAHEAD: {
         if ("layout/item_mytickets_look_ahead_0".equals(tag)) {
           return new ItemMyticketsLookAheadBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_mytickets_look_ahead is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_mytickets_look_ahead is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTICKETSNOPARTICIPATION: {
         if ("layout/item_mytickets_no_participation_0".equals(tag)) {
           return new ItemMyticketsNoParticipationBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_mytickets_no_participation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_mytickets_no_participation is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERSUCCESSTICKET: {
         if ("layout/item_order_success_ticket_0".equals(tag)) {
           return new ItemOrderSuccessTicketBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_order_success_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_success_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERTICKET: {
         if ("layout/item_order_ticket_0".equals(tag)) {
           return new ItemOrderTicketBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_order_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREGULARTICKETNUMBER: {
         if ("layout/item_regular_ticket_number_0".equals(tag)) {
           return new ItemRegularTicketNumberBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_regular_ticket_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_regular_ticket_number is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREGULARTICKETNUMBERHEADER: {
         if ("layout/item_regular_ticket_number_header_0".equals(tag)) {
           return new ItemRegularTicketNumberHeaderBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_regular_ticket_number_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_regular_ticket_number_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETBUSY: {
         if ("layout/item_ticket_busy_0".equals(tag)) {
           return new ItemTicketBusyBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_busy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_busy is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETCHECKDRAWRESULT: {
         if ("layout/item_ticket_check_draw_result_0".equals(tag)) {
           return new ItemTicketCheckDrawResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_check_draw_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_check_draw_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETNORESULT: {
         if ("layout/item_ticket_no_result_0".equals(tag)) {
           return new ItemTicketNoResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_no_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_no_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETNUMBER: {
         if ("layout/item_ticket_number_0".equals(tag)) {
           return new ItemTicketNumberBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_number is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETOPTIONITEM: {
         if ("layout/item_ticket_option_item_0".equals(tag)) {
           return new ItemTicketOptionItemBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_option_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_option_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETOPTIONITEMREWORK: {
         if ("layout/item_ticket_option_item_rework_0".equals(tag)) {
           return new ItemTicketOptionItemReworkBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_option_item_rework is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_option_item_rework is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETOPTIONPICKER: {
         if ("layout/item_ticket_option_picker_0".equals(tag)) {
           return new ItemTicketOptionPickerBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_option_picker is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_option_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETPICKERENDNUMBERS: {
         if ("layout/item_ticket_picker_end_numbers_0".equals(tag)) {
           return new ItemTicketPickerEndNumbersBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_picker_end_numbers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_picker_end_numbers is invalid. Received: " + tag);
       }
       // Final case of block 2, id 150. The next id, 151, belongs to bindItemAndViewLayouts.
       case  LAYOUT_ITEMTICKETPUBLISHEDCHECKEDRESULT: {
         if ("layout/item_ticket_published_checked_result_0".equals(tag)) {
           return new ItemTicketPublishedCheckedResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_published_checked_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_published_checked_result is invalid. Received: " + tag);
       }
     }
     // Reached only for ids outside 101..150. getDataBinder passes on the null, which tells the
@@ -1218,151 +1217,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_ticket_published_result_0".equals(tag)) {
           return new ItemTicketPublishedResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_published_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_published_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULT: {
         if ("layout/item_ticket_result_0".equals(tag)) {
           return new ItemTicketResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTDISCLAIMER: {
         if ("layout/item_ticket_result_disclaimer_0".equals(tag)) {
           return new ItemTicketResultDisclaimerBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_disclaimer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_disclaimer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTNOTICKETSYET: {
         if ("layout/item_ticket_result_no_tickets_yet_0".equals(tag)) {
           return new ItemTicketResultNoTicketsYetBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_no_tickets_yet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_no_tickets_yet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTNOTPLAYING: {
         if ("layout/item_ticket_result_not_playing_0".equals(tag)) {
           return new ItemTicketResultNotPlayingBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_not_playing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_not_playing is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTPLAYING: {
         if ("layout/item_ticket_result_playing_0".equals(tag)) {
           return new ItemTicketResultPlayingBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_playing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_playing is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTPLAYINGCHECKED: {
         if ("layout/item_ticket_result_playing_checked_0".equals(tag)) {
           return new ItemTicketResultPlayingCheckedBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_playing_checked is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_playing_checked is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTSUBSCRIPTION: {
         if ("layout/item_ticket_result_subscription_0".equals(tag)) {
           return new ItemTicketResultSubscriptionBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_ticket_result_subscription is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ticket_result_subscription is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVERIFYAGESELECTBANK: {
         if ("layout/item_verify_age_select_bank_0".equals(tag)) {
           return new ItemVerifyAgeSelectBankBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_verify_age_select_bank is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_verify_age_select_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMXLTICKETNUMBER: {
         if ("layout/item_xl_ticket_number_0".equals(tag)) {
           return new ItemXlTicketNumberBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_xl_ticket_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_xl_ticket_number is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMXLTICKETNUMBERHEADER: {
         if ("layout/item_xl_ticket_number_header_0".equals(tag)) {
           return new ItemXlTicketNumberHeaderBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for item_xl_ticket_number_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_xl_ticket_number_header is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULT: {
         if ("layout/selected_number_ball_view_result_0".equals(tag)) {
           return new SelectedNumberBallViewResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULTFIVE: {
         if ("layout/selected_number_ball_view_result_five_0".equals(tag)) {
           return new SelectedNumberBallViewResultFiveBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result_five is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result_five is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULTFOUR: {
         if ("layout/selected_number_ball_view_result_four_0".equals(tag)) {
           return new SelectedNumberBallViewResultFourBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result_four is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result_four is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULTONE: {
         if ("layout/selected_number_ball_view_result_one_0".equals(tag)) {
           return new SelectedNumberBallViewResultOneBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result_one is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result_one is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULTTHREE: {
         if ("layout/selected_number_ball_view_result_three_0".equals(tag)) {
           return new SelectedNumberBallViewResultThreeBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result_three is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result_three is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTEDNUMBERBALLVIEWRESULTTWO: {
         if ("layout/selected_number_ball_view_result_two_0".equals(tag)) {
           return new SelectedNumberBallViewResultTwoBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for selected_number_ball_view_result_two is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for selected_number_ball_view_result_two is invalid. Received: " + tag);
       }
       case  LAYOUT_SPINNERNUMBERBALLVIEWRESULT: {
         if ("layout/spinner_number_ball_view_result_0".equals(tag)) {
           return new SpinnerNumberBallViewResultBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for spinner_number_ball_view_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for spinner_number_ball_view_result is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSETHINTITLE: {
         if ("layout/tile_game_info_collapse_thin_title_0".equals(tag)) {
           return new TileGameInfoCollapseThinTitleBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_game_info_collapse_thin_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_game_info_collapse_thin_title is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSEWITHPRIMARYBUTTON: {
         if ("layout/tile_game_info_collapse_with_primary_button_0".equals(tag)) {
           return new TileGameInfoCollapseWithPrimaryButtonBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_game_info_collapse_with_primary_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_game_info_collapse_with_primary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSEWITHSECONDARYBUTTON: {
         if ("layout/tile_game_info_collapse_with_secondary_button_0".equals(tag)) {
           return new TileGameInfoCollapseWithSecondaryButtonBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_game_info_collapse_with_secondary_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_game_info_collapse_with_secondary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOIMAGEWITHSECONDARYBUTTON: {
         if ("layout/tile_game_info_image_with_secondary_button_0".equals(tag)) {
           return new TileGameInfoImageWithSecondaryButtonBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_game_info_image_with_secondary_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_game_info_image_with_secondary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOVIDEOPLACEHOLDER: {
         if ("layout/tile_game_info_video_placeholder_0".equals(tag)) {
           return new TileGameInfoVideoPlaceholderBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_game_info_video_placeholder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_game_info_video_placeholder is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEMILJOENESPELTICKET: {
         if ("layout/tile_miljoenespel_ticket_0".equals(tag)) {
           return new TileMiljoenespelTicketBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_miljoenespel_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_miljoenespel_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEMILJOENESPELTICKETEMPTY: {
         if ("layout/tile_miljoenespel_ticket_empty_0".equals(tag)) {
           return new TileMiljoenespelTicketEmptyBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for tile_miljoenespel_ticket_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tile_miljoenespel_ticket_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWANIMATEDBALLDROP: {
         if ("layout/view_animated_ball_drop_0".equals(tag)) {
@@ -1371,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same class, and the two must stay identical.
           return new ImageGridBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_animated_ball_drop is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_animated_ball_drop is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWANIMATEDENVELOPE: {
         if ("layout/view_animated_envelope_0".equals(tag)) {
@@ -1379,19 +1378,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // It must match the class named in the View[] overload's case.
           return new TicketImageBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_animated_envelope is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_animated_envelope is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBALLROW: {
         if ("layout/view_ball_row_0".equals(tag)) {
           return new ViewBallRowBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ball_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ball_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCALENDARDIALOG: {
         if ("layout/view_calendar_dialog_0".equals(tag)) {
           return new ViewCalendarDialogBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_calendar_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_calendar_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCAROUSELFRAME: {
         if ("layout/view_carousel_frame_0".equals(tag)) {
@@ -1399,31 +1398,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_carousel_frame in the View[] overload.
           return new CarouselBinding2(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_carousel_frame is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_carousel_frame is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWERROR: {
         if ("layout/view_error_0".equals(tag)) {
           return new ViewErrorBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWLOADING: {
         if ("layout/view_loading_0".equals(tag)) {
           return new ViewLoadingBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMAINTENANCE: {
         if ("layout/view_maintenance_0".equals(tag)) {
           return new ViewMaintenanceBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_maintenance is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_maintenance is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWNAVIGATIONSTEPPER: {
         if ("layout/view_navigation_stepper_0".equals(tag)) {
           return new ViewNavigationStepperBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_navigation_stepper is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_navigation_stepper is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOJTHUSKY: {
         if ("layout/view_ojt_husky_0".equals(tag)) {
@@ -1431,13 +1430,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_ojt_husky in the View[] overload.
           return new RatingBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ojt_husky is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ojt_husky is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOJTSTAR: {
         if ("layout/view_ojt_star_0".equals(tag)) {
           return new ViewOjtStarBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ojt_star is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ojt_star is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOJTSTARBACKGROUND: {
         if ("layout/view_ojt_star_background_0".equals(tag)) {
@@ -1445,13 +1444,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_ojt_star_background in the View[] overload.
           return new StarRatingBinding4(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ojt_star_background is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ojt_star_background is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOJTSTARBACKGROUND2023: {
         if ("layout/view_ojt_star_background_2023_0".equals(tag)) {
           return new ViewOjtStarBackground2023Binding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ojt_star_background_2023 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ojt_star_background_2023 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTICKETSIZESELECTOR: {
         if ("layout/view_ticket_size_selector_0".equals(tag)) {
@@ -1459,13 +1458,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_ticket_size_selector in the View[] overload.
           return new TicketSizeBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_ticket_size_selector is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ticket_size_selector is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTICKETSCALENDAR: {
         if ("layout/view_tickets_calendar_0".equals(tag)) {
           return new ViewTicketsCalendarBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_tickets_calendar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tickets_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTICKETSCALENDARDAY: {
         if ("layout/view_tickets_calendar_day_0".equals(tag)) {
@@ -1473,19 +1472,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_tickets_calendar_day in the View[] overload.
           return new LoadingBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_tickets_calendar_day is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tickets_calendar_day is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTICKETSCALENDARFRAME: {
         if ("layout/view_tickets_calendar_frame_0".equals(tag)) {
           return new ViewTicketsCalendarFrameBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_tickets_calendar_frame is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tickets_calendar_frame is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWVERIFYAGEERROR: {
         if ("layout/view_verify_age_error_0".equals(tag)) {
           return new ViewVerifyAgeErrorBinding(componentRoot, view);
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_verify_age_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_verify_age_error is invalid. Received: " + tag);
       }
       // Final case overall, id 194. New layouts numbered 195 to 200 would add their cases after
       // this one.
@@ -1495,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for view_xl_switch in the View[] overload.
           return new ActionButtonsBinding(componentRoot, new View[]{view});
         }
-        throw new IllegalArgumentException(t_2.c("The tag for view_xl_switch is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_xl_switch is invalid. Received: " + tag);
       }
     }
     // Reached only for ids outside 151..194. With the current table, getDataBinder calls this
@@ -1544,295 +1543,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/account_auth0_mfa_0".equals(tag)) {
               return new FenvoRaBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for account_auth0_mfa is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for account_auth0_mfa is invalid. Received: " + tag);
           }
           case  LAYOUT_ACCOUNTMENUITEMVIEW: {
             if ("layout/account_menu_item_view_0".equals(tag)) {
               return new DividerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for account_menu_item_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for account_menu_item_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYDEPOSIT: {
             if ("layout/activity_deposit_0".equals(tag)) {
               return new ActivityDepositBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_deposit is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYDRAWLIST: {
             if ("layout/activity_draw_list_0".equals(tag)) {
               return new DrawListBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_draw_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_draw_list is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYDRAWRESULTINCOMING: {
             if ("layout/activity_draw_result_incoming_0".equals(tag)) {
               return new DrawResultBinding5(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_draw_result_incoming is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_draw_result_incoming is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
             if ("layout/activity_forgot_password_0".equals(tag)) {
               return new ForgotPasswordBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_forgot_password is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYFRAGMENTWRAPPER: {
             if ("layout/activity_fragment_wrapper_0".equals(tag)) {
               return new FrameBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_fragment_wrapper is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_fragment_wrapper is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYHOME: {
             if ("layout/activity_home_0".equals(tag)) {
               return new HomeBinding5(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_home is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYLOGINFAILED: {
             if ("layout/activity_login_failed_0".equals(tag)) {
               return new ImageTitleButtonBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_login_failed is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_login_failed is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMODAL: {
             if ("layout/activity_modal_0".equals(tag)) {
               return new ToolbarLayoutBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_modal is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_modal is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYNOTCOMPATIBLE: {
             if ("layout/activity_not_compatible_0".equals(tag)) {
               return new ButtonBinding5(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_not_compatible is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_not_compatible is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYNOTIFICATIONMIGRATIONRATIONALE: {
             if ("layout/activity_notification_migration_rationale_0".equals(tag)) {
               return new ConsentBannerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_notification_migration_rationale is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_notification_migration_rationale is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYONBOARDING: {
             if ("layout/activity_onboarding_0".equals(tag)) {
               return new OnboardingBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYORDERCONFIRMATION: {
             if ("layout/activity_order_confirmation_0".equals(tag)) {
               return new OrderSuccessBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_order_confirmation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_order_confirmation is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYPLAY: {
             if ("layout/activity_play_0".equals(tag)) {
               return new PlayDrawOptionsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_play is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_play is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRATIONALE: {
             if ("layout/activity_rationale_0".equals(tag)) {
               return new RationaleBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_rationale is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_rationale is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREADBARCODE: {
             if ("layout/activity_read_barcode_0".equals(tag)) {
               return new ReadBarcodeBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_read_barcode is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_read_barcode is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSCANTICKET: {
             if ("layout/activity_scan_ticket_0".equals(tag)) {
               return new ScanTicketBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_scan_ticket is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_scan_ticket is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSCANTICKETLOGIN: {
             if ("layout/activity_scan_ticket_login_0".equals(tag)) {
               return new ScanTicketLoginFragmentBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_scan_ticket_login is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_scan_ticket_login is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSELECTTICKETENDNUMBERS: {
             if ("layout/activity_select_ticket_end_numbers_0".equals(tag)) {
               return new CloseSheetBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_select_ticket_end_numbers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_select_ticket_end_numbers is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSELECTTICKETNUMBERS: {
             if ("layout/activity_select_ticket_numbers_0".equals(tag)) {
               return new ToolbarContainerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_select_ticket_numbers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_select_ticket_numbers is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSPEAKFRIEND: {
             if ("layout/activity_speak_friend_0".equals(tag)) {
               return new SingleFrameBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_speak_friend is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_speak_friend is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSPLASH: {
             if ("layout/activity_splash_0".equals(tag)) {
               return new MaintenanceBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_splash is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYTICKETDETAIL: {
             if ("layout/activity_ticket_detail_0".equals(tag)) {
               return new TicketResultBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_ticket_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_ticket_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYTICKETSRESULTOVERVIEW: {
             if ("layout/activity_tickets_result_overview_0".equals(tag)) {
               return new TicketsResultOverviewBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_tickets_result_overview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_tickets_result_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYUPGRADE: {
             if ("layout/activity_upgrade_0".equals(tag)) {
               return new ErrorBannerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_upgrade is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_upgrade is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVERIFYAGE: {
             if ("layout/activity_verify_age_0".equals(tag)) {
               return new VerifyAgeBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_verify_age is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_verify_age is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVERIFYAGESUCCESS: {
             if ("layout/activity_verify_age_success_0".equals(tag)) {
               return new DoneStatusBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_verify_age_success is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_verify_age_success is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIDEO: {
             if ("layout/activity_video_0".equals(tag)) {
               return new VideoPlayerBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for activity_video is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
           }
           case  LAYOUT_ALERTERROR: {
             if ("layout/alert_error_0".equals(tag)) {
               return new ResultInfoBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for alert_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for alert_error is invalid. Received: " + tag);
           }
           case  LAYOUT_ANIMATEDDRAWRESULTVIEW: {
             if ("layout/animated_draw_result_view_0".equals(tag)) {
               return new RevealAnimationBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for animated_draw_result_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for animated_draw_result_view is invalid. Received: " + tag);
           }
           case  LAYOUT_BALLROWSUBSCRIPTIONORDERSUCCESS: {
             if ("layout/ball_row_subscription_order_success_0".equals(tag)) {
               return new SelectedNumberRowBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for ball_row_subscription_order_success is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ball_row_subscription_order_success is invalid. Received: " + tag);
           }
           case  LAYOUT_CONTROLPAGEMILJOENENSPELTICKET: {
             if ("layout/controlpage_miljoenenspel_ticket_0".equals(tag)) {
               return new MiteVexBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for controlpage_miljoenenspel_ticket is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for controlpage_miljoenenspel_ticket is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTCLOSEDDRAW: {
             if ("layout/dialog_fragment_closed_draw_0".equals(tag)) {
               return new RefreshableTextBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_closed_draw is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_closed_draw is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTCROSSSELLTICKETINFO: {
             if ("layout/dialog_fragment_cross_sell_ticket_info_0".equals(tag)) {
               return new CrossSellInfoBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_cross_sell_ticket_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_cross_sell_ticket_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTEXPLANATION: {
             if ("layout/dialog_fragment_explanation_0".equals(tag)) {
               return new ActionSheetBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_explanation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_explanation is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTHOMEBLOCKEXPLANATION: {
             if ("layout/dialog_fragment_home_block_explanation_0".equals(tag)) {
               return new HomeBlockExplanationBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_home_block_explanation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_home_block_explanation is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTPLAYOVERVIEW: {
             if ("layout/dialog_fragment_play_overview_0".equals(tag)) {
               return new MiteVexBinding4(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_play_overview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_play_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTPLAYOVERVIEWSUBSCRIPTION: {
             if ("layout/dialog_fragment_play_overview_subscription_0".equals(tag)) {
               return new MiteVexSubscriptionBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_play_overview_subscription is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_play_overview_subscription is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTPLAYERID: {
             if ("layout/dialog_fragment_player_id_0".equals(tag)) {
               return new QrCodeBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_player_id is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_player_id is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTTICKETINFO: {
             if ("layout/dialog_fragment_ticket_info_0".equals(tag)) {
               return new TicketOptionSheetBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_ticket_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_ticket_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTTICKETNUMBERSINFO: {
             if ("layout/dialog_fragment_ticket_numbers_info_0".equals(tag)) {
               return new BottomSheetBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_ticket_numbers_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_ticket_numbers_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTTICKETPICKERCAROUSEL: {
             if ("layout/dialog_fragment_ticket_picker_carousel_0".equals(tag)) {
               return new TicketSelectorBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_ticket_picker_carousel is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_ticket_picker_carousel is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTTICKETPICKERLIST: {
             if ("layout/dialog_fragment_ticket_picker_list_0".equals(tag)) {
               return new TicketTypeListBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_ticket_picker_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_ticket_picker_list is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTTICKETPRIZEINFO: {
             if ("layout/dialog_fragment_ticket_prize_info_0".equals(tag)) {
               return new BottomSheetItemsBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_ticket_prize_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_ticket_prize_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTXLINFO: {
             if ("layout/dialog_fragment_xl_info_0".equals(tag)) {
               return new BottomSheetBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_fragment_xl_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_fragment_xl_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPROFILEPICTURE: {
             if ("layout/dialog_profile_picture_0".equals(tag)) {
               return new SelectionDrawerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for dialog_profile_picture is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_profile_picture is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACCOUNT: {
             if ("layout/fragment_account_0".equals(tag)) {
               return new VerifyAgeSettingsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_account is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACCOUNTMENUITEMSUBMENU: {
             if ("layout/fragment_account_menu_item_sub_menu_0".equals(tag)) {
               return new AccountMenuBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_account_menu_item_sub_menu is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_account_menu_item_sub_menu is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTAUTH0LOGIN: {
             if ("layout/fragment_auth0_login_0".equals(tag)) {
@@ -1840,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Final case of block 0, id 50. A layout inserted anywhere before it moves this case
             // to the block-1 switch.
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_auth0_login is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_auth0_login is invalid. Received: " + tag);
           }
         }
         // With the current table, every id from 1 to 50 has a case above. This return is reached
@@ -1856,289 +1855,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_change_password_0".equals(tag)) {
               return new FragmentChangePasswordBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_change_password is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCHANGEDCREDENTIALS: {
             if ("layout/fragment_changed_credentials_0".equals(tag)) {
               return new ChangedCredentialsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_changed_credentials is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_changed_credentials is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCLAIMPRIZE: {
             if ("layout/fragment_claim_prize_0".equals(tag)) {
               return new WinningsDataBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_claim_prize is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_claim_prize is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDEBUGSETTINGS: {
             if ("layout/fragment_debug_settings_0".equals(tag)) {
               return new DebugSettingsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_debug_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_debug_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDRAWRESULTFORTICKETS: {
             if ("layout/fragment_draw_result_for_tickets_0".equals(tag)) {
               return new DrawResultRevealBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_draw_result_for_tickets is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_draw_result_for_tickets is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEXPIREDPASSWORD: {
             if ("layout/fragment_expired_password_0".equals(tag)) {
               return new PasswordExpiredBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_expired_password is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_expired_password is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFINGERPRINT: {
             if ("layout/fragment_fingerprint_0".equals(tag)) {
               return new FingerprintLoginBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_fingerprint is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_fingerprint is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTGAMEINFOOVERVIEW: {
             if ("layout/fragment_game_info_overview_0".equals(tag)) {
               return new GameInfoOverviewBindingImpl(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_game_info_overview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_game_info_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTHOME: {
             if ("layout/fragment_home_0".equals(tag)) {
               return new HomeBinding4(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_home is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLOGIN: {
             if ("layout/fragment_login_0".equals(tag)) {
               return new FragmentLoginBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_login is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMORE: {
             if ("layout/fragment_more_0".equals(tag)) {
               return new FragmentMoreBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_more is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMYTICKETS: {
             if ("layout/fragment_my_tickets_0".equals(tag)) {
               return new MyTicketsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_my_tickets is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_my_tickets is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTONBOARDINGSTEPSCANTICKET: {
             if ("layout/fragment_onboarding_step_scan_ticket_0".equals(tag)) {
               return new OnboardingScanBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_onboarding_step_scan_ticket is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding_step_scan_ticket is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTONBOARDINGSTEPTICKETS: {
             if ("layout/fragment_onboarding_step_tickets_0".equals(tag)) {
               return new FragmentOnboardingStepTicketsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_onboarding_step_tickets is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding_step_tickets is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTONBOARDINGSTEPWELCOME: {
             if ("layout/fragment_onboarding_step_welcome_0".equals(tag)) {
               return new OnboardingWelcomeBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_onboarding_step_welcome is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding_step_welcome is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPINENTRY: {
             if ("layout/fragment_pin_entry_0".equals(tag)) {
               return new FragmentPinEntryBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_pin_entry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_pin_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILE: {
             if ("layout/fragment_profile_0".equals(tag)) {
               return new FragmentProfileBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_profile is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRESULT: {
             if ("layout/fragment_result_0".equals(tag)) {
               return new DrawResultBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSELECTBANKTOVERIFYAGE: {
             if ("layout/fragment_select_bank_to_verify_age_0".equals(tag)) {
               return new VerifyAgeBankBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_select_bank_to_verify_age is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_select_bank_to_verify_age is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSELECTTICKETENDNUMBERS: {
             if ("layout/fragment_select_ticket_end_numbers_0".equals(tag)) {
               return new SelectTicketLanriRenBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_select_ticket_end_numbers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_select_ticket_end_numbers is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSELECTTICKETNUMBERS: {
             if ("layout/fragment_select_ticket_numbers_0".equals(tag)) {
               return new SelectTicketNumbersBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_select_ticket_numbers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_select_ticket_numbers is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSETTINGS: {
             if ("layout/fragment_settings_0".equals(tag)) {
               return new SettingsBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTVERIFYAGEMESSAGE: {
             if ("layout/fragment_verify_age_message_0".equals(tag)) {
               return new FragmentVerifyAgeMessageBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_verify_age_message is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_verify_age_message is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTWALLET: {
             if ("layout/fragment_wallet_0".equals(tag)) {
               return new WalletVerifyAgeBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for fragment_wallet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
           }
           case  LAYOUT_HINTVIEW: {
             if ("layout/hint_view_0".equals(tag)) {
               return new ColorBadgeBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for hint_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for hint_view is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEACCOUNTSECTION: {
             if ("layout/include_account_section_0".equals(tag)) {
               return new DrawableTextBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_account_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_account_section is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEBFDCTABANNER: {
             if ("layout/include_bfd_cta_banner_0".equals(tag)) {
               return new BannerCardBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_bfd_cta_banner is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_bfd_cta_banner is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDEPOSITDONE: {
             if ("layout/include_deposit_done_0".equals(tag)) {
               return new IncludeDepositDoneBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_deposit_done is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_deposit_done is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDRAWLOADERROR: {
             if ("layout/include_draw_load_error_0".equals(tag)) {
               return new TicketButtonBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_draw_load_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_draw_load_error is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDRAWRESULTCOUNTDOWNINFO: {
             if ("layout/include_draw_result_countdown_info_0".equals(tag)) {
               return new DrawResultCountdownBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_draw_result_countdown_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_draw_result_countdown_info is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDRAWRESULTOVERVIEWBALLS: {
             if ("layout/include_draw_result_overview_balls_0".equals(tag)) {
               return new BallOverviewBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_draw_result_overview_balls is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_draw_result_overview_balls is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDRAWRESULTSLUCKYNUMBERS: {
             if ("layout/include_draw_results_lucky_numbers_0".equals(tag)) {
               return new DrawResultTotalsBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_draw_results_lucky_numbers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_draw_results_lucky_numbers is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEDRAWRESULTSPRIZES: {
             if ("layout/include_draw_results_prizes_0".equals(tag)) {
               return new DrawResultBinding3(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_draw_results_prizes is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_draw_results_prizes is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDELOGINTICKET: {
             if ("layout/include_login_ticket_0".equals(tag)) {
               return new LoginBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_login_ticket is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_login_ticket is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEMORESECTION: {
             if ("layout/include_more_section_0".equals(tag)) {
               return new MoreSectionBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_more_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_more_section is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEMYTICKETPUBLISHEDCHECKEDRESULT: {
             if ("layout/include_my_ticket_published_checked_result_0".equals(tag)) {
               return new TicketRowBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_my_ticket_published_checked_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_my_ticket_published_checked_result is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEMYTICKETPUBLISHEDRESULT: {
             if ("layout/include_my_ticket_published_result_0".equals(tag)) {
               return new TicketWithDividerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_my_ticket_published_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_my_ticket_published_result is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEMYTICKETRESULT: {
             if ("layout/include_my_ticket_result_0".equals(tag)) {
               return new DrawResultRowBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_my_ticket_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_my_ticket_result is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEPASSWORDCHECK: {
             if ("layout/include_password_check_0".equals(tag)) {
               return new PasswordRulesBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_password_check is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_password_check is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEPRIZECHECKER: {
             if ("layout/include_prize_checker_0".equals(tag)) {
               return new PrizeDigitsBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_prize_checker is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_prize_checker is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEPROFILEBUTTONSECTION: {
             if ("layout/include_profile_button_section_0".equals(tag)) {
               return new HeaderTitleBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_profile_button_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_profile_button_section is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEPROFILEHEADER: {
             if ("layout/include_profile_header_0".equals(tag)) {
               return new ProfileVerifyAgeBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_profile_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_profile_header is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEPROFILESECTION: {
             if ("layout/include_profile_section_0".equals(tag)) {
               return new TitleSubtitleBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_profile_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_profile_section is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDESETTINGSSECTION: {
             if ("layout/include_settings_section_0".equals(tag)) {
               return new SwitchRowBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_settings_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_settings_section is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDETICKETDETAIL: {
             if ("layout/include_ticket_detail_0".equals(tag)) {
               return new SingleContainerBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_ticket_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_ticket_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDETICKETDETAILFOOTER: {
             if ("layout/include_ticket_detail_footer_0".equals(tag)) {
               return new TicketDetailFooterBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_ticket_detail_footer is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_ticket_detail_footer is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDETILEDRAWRESULTDELAYED: {
             if ("layout/include_tile_draw_result_delayed_0".equals(tag)) {
               return new DrawResultIncomingBinding2(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_tile_draw_result_delayed is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_tile_draw_result_delayed is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDETILEDRAWRESULTDURINGDRAW: {
             if ("layout/include_tile_draw_result_during_draw_0".equals(tag)) {
               return new DrawResultBinding4(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_tile_draw_result_during_draw is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_tile_draw_result_during_draw is invalid. Received: " + tag);
           }
           // include_tile_home_after_draw (id 99) and include_tile_home_before_draw (id 100) stay
           // in this inline switch. The other include_tile_home layouts fall in block 2, because
@@ -2147,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/include_tile_home_after_draw_0".equals(tag)) {
               return new HomeHeaderBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_after_draw is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_tile_home_after_draw is invalid. Received: " + tag);
           }
           // Final case of block 1, id 100. One more layout inserted before it would push this case
           // into bindTileAndItemLayouts.
@@ -2155,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/include_tile_home_before_draw_0".equals(tag)) {
               return new HomeTitleBinding(componentRoot, view);
             }
-            throw new IllegalArgumentException(t_2.c("The tag for include_tile_home_before_draw is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_tile_home_before_draw is invalid. Received: " + tag);
           }
         }
         // With the current table, every id from 51 to 100 has a case above. This return is reached
@@ -2213,49 +2212,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_animated_ball_drop_0".equals(tag)) {
             return new ImageGridBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_animated_ball_drop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_animated_ball_drop is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWANIMATEDENVELOPE: {
           if ("layout/view_animated_envelope_0".equals(tag)) {
             return new TicketImageBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_animated_envelope is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_animated_envelope is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCAROUSELFRAME: {
           if ("layout/view_carousel_frame_0".equals(tag)) {
             return new CarouselBinding2(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_carousel_frame is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_carousel_frame is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWOJTHUSKY: {
           if ("layout/view_ojt_husky_0".equals(tag)) {
             return new RatingBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_ojt_husky is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ojt_husky is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWOJTSTARBACKGROUND: {
           if ("layout/view_ojt_star_background_0".equals(tag)) {
             return new StarRatingBinding4(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_ojt_star_background is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ojt_star_background is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTICKETSIZESELECTOR: {
           if ("layout/view_ticket_size_selector_0".equals(tag)) {
             return new TicketSizeBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_ticket_size_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ticket_size_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTICKETSCALENDARDAY: {
           if ("layout/view_tickets_calendar_day_0".equals(tag)) {
             return new LoadingBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_tickets_calendar_day is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_tickets_calendar_day is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWXLSWITCH: {
           if ("layout/view_xl_switch_0".equals(tag)) {
             return new ActionButtonsBinding(component, views);
           }
-          throw new IllegalArgumentException(t_2.c("The tag for view_xl_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_xl_switch is invalid. Received: " + tag);
         }
       }
     }

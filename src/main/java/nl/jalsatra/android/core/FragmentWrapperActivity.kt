@@ -99,9 +99,9 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
     }
 
     override fun showFragment(fragment: Fragment) {
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-        transaction.e(fragment, R.id.fragment_holder)
-        transaction.h()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fragment_holder, fragment)
+        transaction.commitAllowingStateLoss()
         // Replacing the fragment does not re-dispatch insets by itself, so they are requested
         // again for the new content.
         ViewCompat.requestApplyInsets(binding.frameLayout)
@@ -195,9 +195,9 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
         // are created.
         setTheme(style)
         super.onCreate(savedInstanceState)
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-        transaction.e(fragment, R.id.fragment_holder)
-        transaction.g()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fragment_holder, fragment)
+        transaction.commit()
     }
 
     private fun checkAgeVerificationAndFinish() {

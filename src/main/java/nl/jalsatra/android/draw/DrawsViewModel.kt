@@ -1,8 +1,8 @@
 package nl.jalsatra.android.draw
 
 import app.util.AnalyticsService
-import androidx.lifecycle.t_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.bindingutil.SingleEventLiveData
 import app.draw.state.DrawPair
@@ -25,13 +25,13 @@ class DrawsViewModel(
         data class Refresh(val autoRefresh: Boolean) : Action()
     }
 
-    val actions = u_2<Action>()
+    val actions = MutableLiveData<Action>()
 
-    val draws = t_2<List<MsDraw>>()
-    val drawResults = u_2<DrawResult>()
+    val draws = MediatorLiveData<List<MsDraw>>()
+    val drawResults = MutableLiveData<DrawResult>()
     val refreshTrigger = SingleEventLiveData<Boolean>()
 
-    val saleStates: t_2<DrawPair> = draws.mapLiveData(SaleStateMapper)
+    val saleStates: MediatorLiveData<DrawPair> = draws.mapLiveData(SaleStateMapper)
 
     /**
      * This is read once when the view model is built. It is compared against a difference of epoch
@@ -39,7 +39,7 @@ class DrawsViewModel(
      */
     val drawResultsInterval: Long = config.value().game.drawResultsInterval
 
-    val drawStates: t_2<DrawState> = draws.mapLiveData { draws: List<MsDraw> ->
+    val drawStates: MediatorLiveData<DrawState> = draws.mapLiveData { draws: List<MsDraw> ->
         // The sales closed and active, draws. Can be null
         val activeSalesDraw: MsDraw? = draws.firstOrNull { it.isOpenForSales && it.isStoreOpenForSales }
         // The list order decides which draw is picked: the first store-closed draw here, but the
@@ -92,7 +92,7 @@ class DrawsViewModel(
     /**
      * Manual and automatic refreshes both go out as one Refresh action carrying the flag.
      */
-    override fun onRefresh(autoRefresh: Boolean) = actions.k(Action.Refresh(autoRefresh))
+    override fun onRefresh(autoRefresh: Boolean) = actions.setValue(Action.Refresh(autoRefresh))
 
     /**
      * This is a stateless singleton, but it reads the clock, so the same list can map differently

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import ar.Logger
+import timber.log.Timber
 import gameinfo.GameInfoFragment
 import com.adjust.sdk.Adjust
 import com.google.android.gms.common.ConnectionResult
@@ -240,12 +240,12 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
 
             authViewModel.feature.observe(this, Observer<Feature> {
                 if (!it.disabled) {
-                    Logger.tag("auth0")
-                    Logger.debug("Checking state from BaseHomeFragment")
+                    Timber.tag("auth0")
+                    Timber.d("Checking state from BaseHomeFragment")
                     authViewModel.loggedIn.observe(this, Observer {
                         if (it) {
-                            Logger.tag("auth0")
-                            Logger.debug("Stating user is logged in in BaseHomeFragment, checking")
+                            Timber.tag("auth0")
+                            Timber.d("Stating user is logged in in BaseHomeFragment, checking")
                             homeViewModel.refreshDeletedAccount()
                         }
                     })
@@ -289,7 +289,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         // reloginShown stops repeated triggers from stacking several relogin screens until it is
         // reset on a login state change.
         fun showRelogin(baseHomeActivity: BaseHomeActivity){
-            Logger.debug("Showing relogin from Base auth0")
+            Timber.d("Showing relogin from Base auth0")
             if(baseHomeActivity.reloginShown == false){
                 baseHomeActivity.startActivity(FragmentWrapperActivity.IntentFactory.createIntent(baseHomeActivity, 1))
                 baseHomeActivity.reloginShown = true

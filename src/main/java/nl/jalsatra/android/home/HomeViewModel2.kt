@@ -1,6 +1,6 @@
 package nl.jalsatra.android.home
 
-import ag.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.util.AnalyticsService
 import app.util.AppOpenParams
 import app.util.AppService
@@ -10,7 +10,7 @@ import app.util.SessionService
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import ar.Logger
+import timber.log.Timber
 import app.util2.observeIoThenMainObservable
 import logging.ReadOnlySubject
 import io.reactivex.rxkotlin.subscribeBy
@@ -82,8 +82,8 @@ class HomeViewModel2(
             utmData.term?.let { bundle.putString("term", it) }
             bundle.putString("screen_name", analyticsService.currentScreen.name)
             bundle.putString("screen", analyticsService.currentScreen.name)
-            Logger.tag("New Base analytics")
-            Logger.debug("Logging event campaign_details  with params $bundle")
+            Timber.tag("New Base analytics")
+            Timber.d("Logging event campaign_details  with params $bundle")
             analyticsService.tracker.logEvent("campaign_details", CampaignDetailsParams(bundle))
             analyticsService.tracker.logEvent("app_open", AppOpenParams(bundle))
         }

@@ -6,7 +6,7 @@ import app.config.Config
 import app.error.ErrorMapper
 import app.util.AnalyticsService
 import app.util.SessionService
-import com.bumptech.glide.manager.f_2
+import io.reactivex.functions.Function3
 import diagnostics.Logger
 import format.Formats
 import io.reactivex.Single
@@ -106,7 +106,7 @@ class DepositViewModel constructor(
 
         if (productOrder != null) {
             // Only a failure of this call is surfaced; its result is ignored.
-            disposables.c(
+            disposables.add(
                 productOrderRepository.verifyProductOrder(productOrder, true).subscribeBy(
                     onError = { throwable -> error.value = errorMapper.toError(throwable) },
                     onSuccess = { }
@@ -127,7 +127,7 @@ class DepositViewModel constructor(
                     .doOnError { Logger.log("Wallet payment options could not be retrieved") },
                 productOrderRepository.verifyProductOrder(this.productOrder as ProductOrder, false)
                     .doOnError { Logger.log("Product order could not be verified") },
-                f_2.c
+                Function3 { a, b, c -> Triple(a, b, c) }
             ).subscribeBy(
                 onError = { throwable ->
                     error.value = errorMapper.toError(throwable)

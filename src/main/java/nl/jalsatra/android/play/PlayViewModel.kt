@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.bindingutil.SingleEventLiveData
 import format.formatAmount
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.config.Feature
@@ -71,7 +71,7 @@ class PlayViewModel(
 
     val changeSignal = SingleEventLiveData<Boolean?>()
 
-    private val productSubject = a_2<CmsProduct>()
+    private val productSubject = BehaviorSubject.create<CmsProduct>()
 
     init {
         MutableLiveData<Any>()

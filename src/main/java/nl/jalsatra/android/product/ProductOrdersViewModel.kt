@@ -1,6 +1,6 @@
 package nl.jalsatra.android.product
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import association.AssociateRequest
 import app.config.Config
 import app.error.ErrorMapper
@@ -42,7 +42,7 @@ class ProductOrdersViewModel(
     /**
      * LiveData object that holds a boolean value indicating whether an asynchronous operation is running.
      */
-    val isSubmitting = u_2<Boolean>().apply { k(false) }
+    val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * Whether purchasing is enabled.
@@ -51,7 +51,7 @@ class ProductOrdersViewModel(
 
     init {
         config.value.features.purchase.let {
-            u_2<Boolean>().k(it)
+            MutableLiveData<Boolean>().value = it
         }
         SingleEventLiveData<Any>()
     }

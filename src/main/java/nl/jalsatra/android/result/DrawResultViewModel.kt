@@ -8,7 +8,6 @@ import android.text.style.StyleSpan
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import behavior.flags.BehaviorResolver
-import collectionutil.listOfNullable
 import combine.zipToPair
 import app.config.Config
 import app.config.DrawResultFeature
@@ -24,7 +23,7 @@ import extensions.observeIoThenMainObservable
 import extensions.observeIoThenMainSingle
 import flags.BehaviorFlag
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import locale.AppLocale
 import logging.Logger
 import nl.jalsatra.android.core.api.config.Feature
@@ -88,7 +87,7 @@ class DrawResultViewModel(
         value = config.current().features.appFeature
     }
     val drawResultIncomingFeature = MutableLiveData<DrawResultFeature>()
-    val pageIndexSubject = b_2<Int>()
+    val pageIndexSubject = PublishSubject.create<Int>()
 
     init {
         disposables.addDisposable(
@@ -254,7 +253,7 @@ class DrawResultViewModel(
         val earlierDraws = if (index > 0) {
             publishedDraws.value?.subList(0, index)
         } else {
-            listOfNullable(selectedDraw.value)
+            listOfNotNull(selectedDraw.value)
         }
         val previousDraw = earlierDraws?.reversed()?.firstOrNull { !it.isPublished }
         if (draw != null) {

@@ -1,8 +1,5 @@
 package nl.jalsatra.android.play.overview
 
-import al.d0_2
-import al.e_2
-import al.q0_2
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -33,6 +30,10 @@ import app.mitevex.TicketControlAdapter
 import app.mitevex.UpsellResponseHandler
 import app.mitevex.WarningRunnable
 import repository.ProductOrderCoroutine
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.util.AnalyticsService
 
 /**
@@ -62,7 +63,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
 
         // Limit-exceeded statuses ignore the click before any state change, so the first-click
         // state is never entered for them.
-        when (viewModel.statusData.d()) {
+        when (viewModel.statusData.value) {
             is OrderStatus.GamingDayLimitExceeded,
             is OrderStatus.GamingWeekLimitExceeded,
             is OrderStatus.GamingMonthLimitExceeded,
@@ -70,25 +71,24 @@ class MiteVexFragment : BaseMiteVexFragment() {
             else -> Unit
         }
 
-        if (viewModel.checkoutStateData.d() == CheckoutState.DidPressCheckoutButtonOnce) {
-            val status = viewModel.statusData.d()
+        if (viewModel.checkoutStateData.value == CheckoutState.DidPressCheckoutButtonOnce) {
+            val status = viewModel.statusData.value
             // Only AllOk starts a purchase and InsufficientBalance opens DepositActivity. Any
             // other status makes the second click do nothing.
             if (status == OrderStatus.AllOk) {
                 viewModel.run {
-                    statusData.k(OrderStatus.Loading)
-                    errorData.k(null)
+                    statusData.value = OrderStatus.Loading
+                    errorData.value = null
                     val order = getProductOrder()
                     val repository = orderRepository
-                    e_2.b(d0_2.a(q0_2.a), null, ZERO, ProductOrderCoroutine(repository, order, null), 3)
+                    CoroutineScope(Dispatchers.Default).launch(block = ProductOrderCoroutine(repository, order, null))
                     // A missing session id throws here, unlike purchase() in the view model, which
                     // falls back to an empty string.
                     val sessionId = repository.sessionService.getSessionId()!!
-                    disposables.c(
-                        io.reactivex.rxkotlin.a_2.c(
-                            observeIoThenMainSingle(repository.productOrderApi.purchase(sessionId, order)),
-                            UpsellResponseHandler(this),
-                            PurchaseErrorHandler(this),
+                    disposables.add(
+                        observeIoThenMainSingle(repository.productOrderApi.purchase(sessionId, order)).subscribeBy(
+                            onSuccess = UpsellResponseHandler(this),
+                            onError = PurchaseErrorHandler(this),
                         ),
                     )
                 }
@@ -101,7 +101,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
                 startActivity(intent)
             }
         } else {
-            viewModel.checkoutStateData.k(CheckoutState.DidPressCheckoutButtonOnce)
+            viewModel.checkoutStateData.value = CheckoutState.DidPressCheckoutButtonOnce
             binding.scroller.postDelayed(ShowCheckOutButtonRunnable(this), 300L)
         }
     }
@@ -137,10 +137,10 @@ class MiteVexFragment : BaseMiteVexFragment() {
         val salesClosedWarningSeconds =
             requireArguments().getLong("sales_closed_warning_seconds")
 
-        viewModel.ticketCountData.i(order.numberOfDraws)
+        viewModel.ticketCountData.postValue(order.numberOfDraws)
 
         val adapter = TicketControlAdapter(viewLifecycleOwner)
-        viewModel.itemsData.e(viewLifecycleOwner) {
+        viewModel.itemsData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
@@ -176,7 +176,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
                 val remainingTime = salesClosedWarningSeconds * 1000 + millisUntilFinished
                 // Negative means sales have closed, so no text and no timer.
                 if (remainingTime >= 0) {
-                    viewModel.walletData.k(formatRemainingTime(remainingTime))
+                    viewModel.walletData.value = formatRemainingTime(remainingTime)
 
                     val timer = OverviewCountdownTimer(remainingTime, this)
                     timer.start()
@@ -210,12 +210,12 @@ class MiteVexFragment : BaseMiteVexFragment() {
         viewModel.run {
             // Keeps the last non-Loading status in currentOrderStatus, so Loading itself is never
             // saved there from this path.
-            if (statusData.d() != OrderStatus.Loading) {
-                currentOrderStatus = statusData.d()
+            if (statusData.value != OrderStatus.Loading) {
+                currentOrderStatus = statusData.value
             }
 
-            statusData.k(OrderStatus.Loading)
-            errorData.k(null)
+            statusData.value = OrderStatus.Loading
+            errorData.value = null
             // Runs on every resume, including a return from DepositActivity, so balance and order
             // are fetched again each time.
             purchase()

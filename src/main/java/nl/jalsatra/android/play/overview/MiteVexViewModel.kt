@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.error.ErrorMapper
 import helpers.combine
+import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.api.config.GameDraw
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.drawcontent.Visual
@@ -28,24 +29,24 @@ class MiteVexViewModel(
 ) : BaseMiteVexViewModel(analyticsService, productOrderRepository, errorMapper, context) {
 
     val enabledData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
-        k(false)
+        value = false
     }
 
     val gameDrawData: MutableLiveData<GameDraw> = MutableLiveData()
     val titleData: MutableLiveData<String> = MutableLiveData()
     val subtitleData: MutableLiveData<String> = MutableLiveData()
 
-    val ticketCountData: MutableLiveData<Int> = MutableLiveData<Int>().apply { k(1) }
+    val ticketCountData: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 1 }
     val priceData: MutableLiveData<String> = MutableLiveData()
 
     val dateData: MutableLiveData<String> = MutableLiveData()
     val drawData: MutableLiveData<String> = MutableLiveData()
 
     init {
-        MutableLiveData<Boolean>().k(false)
+        MutableLiveData<Boolean>().value = false
     }
 
-    val infoVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { k(false) }
+    val infoVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val amountData: MutableLiveData<String> = MutableLiveData()
     val statusTextData: MutableLiveData<String> = MutableLiveData()
     val visualData: MutableLiveData<Visual> = MutableLiveData()
@@ -71,11 +72,10 @@ class MiteVexViewModel(
             orderObservable,
             walletRepository.getBalance(sessionId)
         )
-        disposables.c(
-            io.reactivex.rxkotlin.a_2.c(
-                balanceAndOrderObservable,
-                ProductOrderSuccessCallback(this),
-                ProductOrderErrorCallback(this)
+        disposables.add(
+            balanceAndOrderObservable.subscribeBy(
+                onSuccess = ProductOrderSuccessCallback(this),
+                onError = ProductOrderErrorCallback(this)
             )
         )
     }

@@ -1,9 +1,6 @@
 package nl.jalsatra.android.play.success
 
 import account.AccountSummary
-import al.d0_2
-import al.e_2
-import al.q0_2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -32,6 +29,9 @@ import app.ordersuccess.DrawDateComparator
 import app.ordersuccess.OrderSuccessInitCoroutine
 import app.ordersuccess.UpsellTicketAdapter
 import app.util.AnalyticsService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Confirmation screen. The product-order and subscription extras are checked independently, so
@@ -91,13 +91,13 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
             binding.refreshViews()
 
             orderSuccessViewModel.run {
-                isSubscriptionData.k(false)
+                isSubscriptionData.value = false
 
                 if (createdMiljoenenspels != null) {
-                    ordersData.k(createdMiljoenenspels.results)
+                    ordersData.value = createdMiljoenenspels.results
                     // Counts only results with a non-blank productOrderId. Three results with one
                     // blank id give 2, while the list still receives all three.
-                    orderCountData.k(
+                    orderCountData.setValue(
                         createdMiljoenenspels.results
                             .count { !it.productOrderId.isNullOrBlank() },
                     )
@@ -105,7 +105,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
                     // Date range over results that have both a draw date and an id, sorted by
                     // DrawDateComparator. One gives its date, several give "first - last", none
                     // give "".
-                    drawDatesData.k(
+                    drawDatesData.setValue(
                         createdMiljoenenspels.results
                             .filter {
                                 it.drawDateTime != null &&
@@ -139,25 +139,21 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
             val ticketAmount = intent.getIntExtra("key_ticket_amount", 1)
 
             orderSuccessViewModel.run {
-                isSubscriptionData.k(true)
-                ticketAmountData.k(ticketAmount)
+                isSubscriptionData.value = true
+                ticketAmountData.value = ticketAmount
                 // Lowercased with the app locale. Empty when the subscription, its response or
                 // startDateTime is missing.
-                startDayData.k(
+                startDayData.setValue(
                     subscriptionOrderCreated?.response?.startDateTime?.run {
                         Formatter.DATE_FORMATTER_WITHOUT_DAY_NAME.format(this).lowercase(Locales.appLocale)
                     }.orEmpty(),
                 )
-                startDateData.k(
+                startDateData.setValue(
                     subscriptionOrderCreated?.response?.startDateTime?.formatStartDate().orEmpty(),
                 )
 
-                e_2.b(
-                    d0_2.a(q0_2.b),
-                    null,
-                    ZERO,
-                    OrderSuccessInitCoroutine(this, null),
-                    3,
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = OrderSuccessInitCoroutine(this, null),
                 )
             }
         }
@@ -172,31 +168,31 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
             itemAnimator = null
         }
 
-        orderSuccessViewModel.ordersData.e(this) {
+        orderSuccessViewModel.ordersData.observe(this) {
             adapter.submitList(it)
         }
 
         // Each navigation event opens HomeActivity and finishes this screen, so back does not
         // return to the confirmation.
-        orderSuccessViewModel.homeEvent.e(this) {
+        orderSuccessViewModel.homeEvent.observe(this) {
             startActivity(
                 HomeActivity.createIntent(this@OrderSuccessActivity, false, false, 12),
             )
             finish()
         }
 
-        orderSuccessViewModel.showAnswerEvent.e(this) {
+        orderSuccessViewModel.showAnswerEvent.observe(this) {
             startActivity(
                 HomeActivity.createIntent(this@OrderSuccessActivity, true, false, 12),
             )
             finish()
         }
 
-        orderSuccessViewModel.openUrlEvent.e(this) {
+        orderSuccessViewModel.openUrlEvent.observe(this) {
             BrowserLauncher.launch(this@OrderSuccessActivity, it, true)
         }
 
-        orderSuccessViewModel.rewardsEvent.e(this) {
+        orderSuccessViewModel.rewardsEvent.observe(this) {
             startActivity(
                 HomeActivity.createIntent(this@OrderSuccessActivity, false, true, 6),
             )

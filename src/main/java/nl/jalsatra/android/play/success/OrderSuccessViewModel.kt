@@ -1,7 +1,7 @@
 package nl.jalsatra.android.play.success
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.bindingutil.SingleEventLiveData
@@ -47,42 +47,42 @@ class OrderSuccessViewModel(
     /**
      * LiveData object that holds the list of upsell products.
      */
-    val upsellProducts = u_2<List<UpsellProductOrderCreated>>(listOf())
+    val upsellProducts = MutableLiveData<List<UpsellProductOrderCreated>>(listOf())
 
     init {
         // Instance that is created but never kept
-        u_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
-     * Passed 0 through k, whereas drawCount below is passed 1.
+     * Set to 0 through setValue, whereas drawCount below is passed 1.
      */
-    val ticketCount = u_2<Int>().apply { k(0) }
+    val ticketCount = MutableLiveData<Int>().apply { value = 0 }
 
     /**
      * Created without an initial argument, unlike isLoading and upsellProducts, which are given a
      * starting value at construction.
      */
-    val orderNumber = u_2<String>()
+    val orderNumber = MutableLiveData<String>()
 
     /**
      * Given false at construction so the screen does not begin in a loading state.
      */
-    val isLoading = u_2<Boolean>(false)
+    val isLoading = MutableLiveData<Boolean>(false)
 
     /**
      * LiveData object that holds the title of the page.
      */
-    val title = u_2<String>()
+    val title = MutableLiveData<String>()
 
     /**
      * LiveData object that holds the subtitle of the page.
      */
-    val subtitle = u_2<String>()
+    val subtitle = MutableLiveData<String>()
 
     /**
      * LiveData object that holds the amount of draws.
      */
-    val drawCount = u_2<Int>().apply { k(1) }
+    val drawCount = MutableLiveData<Int>().apply { value = 1 }
 
 }

@@ -3,7 +3,7 @@ package nl.jalsatra.android.scan.reader
 import android.content.Context
 import android.text.TextUtils
 import androidx.core.content.edit
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.bindingutil.SingleEventLiveData
@@ -14,7 +14,7 @@ import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import nl.jalsatra.android.core.error.Error
-import reactive.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import repository.CacheConfig
 import repository.DrawRepository
 import repository.ProductOrderRepository
@@ -43,14 +43,14 @@ class ScanTicketViewModel(
 ) :
     TrackingViewModel(analyticsService, 0) {
 
-    val scanResult = u_2<ScanResult>()
+    val scanResult = MutableLiveData<ScanResult>()
 
     init {
         // A failing config stream is only logged, so ticketScanEnabled keeps the feature it last
         // received.
         disposables += config.observeIoThenMainObservable().subscribeBy(
                 onError = { Logger.error(it, "Unable to update 'ticketScan' feature based on config update.") },
-                onNext = { ticketScanEnabled.k(it.features.ticketScanFeature) }
+                onNext = { ticketScanEnabled.value = it.features.ticketScanFeature }
         )
 
         // Reset to automated results.
@@ -59,20 +59,20 @@ class ScanTicketViewModel(
         }
     }
 
-    val isLoading = u_2<Boolean>().apply {
-        k(false)
+    val isLoading = MutableLiveData<Boolean>().apply {
+        value = false
     }
-    val ticketResults = u_2<ProductOrderResults>()
-    val errorEvent = u_2<Error>()
+    val ticketResults = MutableLiveData<ProductOrderResults>()
+    val errorEvent = MutableLiveData<Error>()
     val navigateEvent = SingleEventLiveData<Unit>()
     val dismissEvent = SingleEventLiveData<Unit>()
-    val ticketScanEnabled = u_2<Feature>().apply {
-        k(config.value.features.ticketScanFeature)
+    val ticketScanEnabled = MutableLiveData<Feature>().apply {
+        value = config.value.features.ticketScanFeature
     }
 
     fun scanBarcode(barcode: String) {
-        isLoading.k(true)
-        errorEvent.k(null)
+        isLoading.value = true
+        errorEvent.value = null
 
         // Only all-digit barcodes of exactly 37 or 57 characters reach the repository. Any other
         // input, including an empty string, is rejected at once without a network call.
@@ -83,8 +83,8 @@ class ScanTicketViewModel(
         } else {
             // The rejected path must undo the loading state set above, because no request will
             // arrive to do it.
-            isLoading.k(false)
-            errorEvent.k(errorMapper.mapError(UnknownBarcodeException()))
+            isLoading.value = false
+            errorEvent.value = errorMapper.mapError(UnknownBarcodeException())
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.jalsatra.android.tickets.draw
 
-import ar.a_2
+import timber.log.Timber
 import app.config.Config
 import datasource.DrawResult
 import draw.source.DrawSource
@@ -71,7 +71,7 @@ class DrawListViewModel(
                     onError = { throwable ->
                         errorState.value = errorMapper.map(throwable)
                         loadState.value = LoadState.Error
-                        a_2.a.m(throwable, "Unable to fetch draws.")
+                        Timber.e(throwable, "Unable to fetch draws.")
                     },
                     onNext = { it.also {
                         when(it) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bindingutil.SingleEventLiveData
-import com.google.android.gms.internal.measurement.c1_2
+import androidx.lifecycle.distinctUntilChanged
 import app.config.Config
 import app.error.ErrorMapper
 import extensions.combineLiveData
@@ -35,7 +35,7 @@ import app.util.AnalyticsService
 import app.util.EndpointService
 import app.util.SessionService
 import app.util.TokenService
-import singles.zipWith
+import io.reactivex.rxkotlin.zipWith
 import app.ticketresult.DisregardErrorFirst
 import ticketresult.SessionMapper
 import app.viewmodel.LoadState
@@ -82,7 +82,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
     val loggedInState: MutableLiveData<Boolean> = MutableLiveData()
     val loggedInEvents = SingleEventLiveData<Boolean>()
     val drawOutcomeLiveData = MutableLiveData<DrawOutcome>()
-    val winPatternLiveData = c1_2.D(drawOutcomeLiveData).mapLiveData(WinPatternMapper)
+    val winPatternLiveData = drawOutcomeLiveData.distinctUntilChanged().mapLiveData(WinPatternMapper)
     val overviewUpdates = SingleEventLiveData<MJSProductOrderOverview>()
 
     init {
@@ -90,7 +90,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
         title.value = ""
         // Seeded here so that an account emission with an unchanged login state does not reload.
         loggedInState.value = sessionService.isLoggedIn()
-        c1_2.D(MutableLiveData<Any>())
+        MutableLiveData<Any>().distinctUntilChanged()
         disposables += sessionService.playerAccountDetails
                 .observeIoThenMainObservable()
                 .subscribeBy(

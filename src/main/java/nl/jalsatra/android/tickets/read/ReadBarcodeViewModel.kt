@@ -1,6 +1,6 @@
 package nl.jalsatra.android.tickets.read
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.error.ErrorMapper
 import app.bindingutil.SingleEventLiveData
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
@@ -25,10 +25,10 @@ internal class ReadBarcodeViewModel constructor(
     /**
      * Both flags start false, so observers never see an unset value.
      */
-    val isLoading = u_2<Boolean>().apply { k(false) }
-    val isRefreshing = u_2<Boolean>().apply { k(false) }
-    val error = u_2<nl.jalsatra.android.core.error.Error>()
-    val productOrderResults = u_2<ProductOrderResults>()
+    val isLoading = MutableLiveData<Boolean>().apply { value = false }
+    val isRefreshing = MutableLiveData<Boolean>().apply { value = false }
+    val error = MutableLiveData<nl.jalsatra.android.core.error.Error>()
+    val productOrderResults = MutableLiveData<ProductOrderResults>()
     /**
      * Read once when the view model is built. Later logins or logouts do not update these values.
      */

@@ -4,7 +4,7 @@ import accountcommon.Auth0LoginCallback
 import accountcommon.BaseBindingFragment
 import accountcommon.ErrorObserver
 import accountcommon.clearSession
-import al.q0_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -172,7 +172,7 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             }
             // This scope is not tied to the fragment, so clearing the session keeps running after
             // the fragment is gone.
-            CoroutineScope(q0_2.b).launch { clearSession(model) }
+            CoroutineScope(Dispatchers.IO).launch { clearSession(model) }
             authViewModelLazy.value.logout(binding.linkLogout.context)
         }, trackingViewModel)
 

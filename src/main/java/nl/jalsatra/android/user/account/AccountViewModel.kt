@@ -1,6 +1,6 @@
 package nl.jalsatra.android.user.account
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.config.SimpleFeatureFlag
 import app.error.ErrorMapper
@@ -58,7 +58,7 @@ internal class AccountViewModel constructor(
     errorMapper,
     appService
 ) {
-    val simplifiedTicketsFeature = u_2<SimpleFeatureFlag>()
+    val simplifiedTicketsFeature = MutableLiveData<SimpleFeatureFlag>()
 
 
     init {
@@ -66,17 +66,17 @@ internal class AccountViewModel constructor(
         // exists.
         updateState(false)
         // Read once from the current config value. Later config emissions do not update it.
-        simplifiedTicketsFeature.k(configSubject.value.features.myTicketsSimplifiedFeature)
+        simplifiedTicketsFeature.value = configSubject.value.features.myTicketsSimplifiedFeature
     }
 
 
     override fun updateState(force: Boolean) {
-        profilePhoto.k(preferenceService.showProfilePhoto())
-        isLoggedIn.k(sessionService.isLoggedIn())
+        profilePhoto.value = preferenceService.showProfilePhoto()
+        isLoggedIn.value = sessionService.isLoggedIn()
         val loggedIn = sessionService.isLoggedIn()
         // Logged-out users skip both requests and go straight to Content.
         if (loggedIn) {
-            viewState.k(LoadState.Loading)
+            viewState.value = LoadState.Loading
             // Each request turns its own error into a Result.Failure. The zip then still emits a
             // pair when one request fails, and one failure does not cancel the other.
             val accountReplay = sessionService.fetchAccountDetails()
@@ -94,38 +94,38 @@ internal class AccountViewModel constructor(
                     val hasBalance = balanceState is Result.Success<*>
                     Logger.info("Has account: $hasAccount, has balance: $hasBalance.")
                     if (hasAccount && hasBalance) {
-                        viewState.k(LoadState.Content)
-                        accountStatus.k((accountState as Result.Success<PlayerAccountDetails>).data.accountStatus)
+                        viewState.value = LoadState.Content
+                        accountStatus.value = (accountState as Result.Success<PlayerAccountDetails>).data.accountStatus
                         val cents = BalanceUtils.toCents((balanceState as Result.Success<WalletBalances>).data)
                         // The amount is in cents. For example, 1250 cents is formatted as 12.50.
-                        balanceText.k(Formats.formatAmount(cents / 100.0, true, true))
-                        profilePhoto.k(preferenceService.showProfilePhoto())
+                        balanceText.value = Formats.formatAmount(cents / 100.0, true, true)
+                        profilePhoto.value = preferenceService.showProfilePhoto()
                     } else {
-                        accountStatus.k(null)
+                        accountStatus.value = null
                         // Login is checked again because the session may have ended while loading.
                         // In that case no error is shown.
                         val stillLoggedIn = sessionService.isLoggedIn()
-                        isLoggedIn.k(stillLoggedIn)
+                        isLoggedIn.value = stillLoggedIn
                         if (stillLoggedIn) {
                             // The account failure is reported before the balance failure, and only
                             // one error is shown.
                             val throwable = (accountState as? Result.Failure<*>)?.throwable
                                 ?: (balanceState as? Result.Failure<*>)?.throwable
                                 ?: throw RuntimeException("Unexpected return type!")
-                            viewState.k(LoadState.Error)
-                            errors.k(errorMapper(throwable))
+                            viewState.value = LoadState.Error
+                            errors.value = errorMapper(throwable)
                         }
                     }
                 }, onError = { error ->
                     Logger.error(error, "Unable to refresh user balance and account!")
-                    viewState.k(LoadState.Error)
-                    errors.k(errorMapper(error))
+                    viewState.value = LoadState.Error
+                    errors.value = errorMapper(error)
                 })
             // Kept in the disposables, so the request is released with this view model's other
             // subscriptions.
             DisposableBag.addTo(disposables, reload)
         } else {
-            viewState.k(LoadState.Content)
+            viewState.value = LoadState.Content
         }
     }
 

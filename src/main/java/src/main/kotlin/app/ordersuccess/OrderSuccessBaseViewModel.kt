@@ -1,8 +1,8 @@
 package app.ordersuccess
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Adds no state or behavior of its own beyond its base class.
  */
-class OrderSuccessBaseViewModel : j0_2()
+class OrderSuccessBaseViewModel : ViewModel()

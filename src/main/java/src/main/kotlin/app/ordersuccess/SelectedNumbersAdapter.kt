@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.databinding.ItemOrderSuccessTicketBinding
 import nl.jalsatra.android.core.openapi.models.Product
 import nl.jalsatra.android.play.SelectedNumberRow
@@ -14,18 +14,18 @@ import nl.jalsatra.miljoenenspel.R
 /**
  * Shows one row of selected digits for each product.
  */
-class SelectedNumbersAdapter : y_2<Product, RecyclerView.b0_2>(
-    object : n_2.f_2<Product>() {
-        override fun a(oldItem: Product, newItem: Product): Boolean {
+class SelectedNumbersAdapter : ListAdapter<Product, RecyclerView.ViewHolder>(
+    object : DiffUtil.ItemCallback<Product>() {
+        override fun areItemsTheSame(oldItem: Product, newItem: Product): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Product, newItem: Product): Boolean {
+        override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
             return oldItem == newItem
         }
     }
 ) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TicketNumbersViewHolder(
             ViewDataBinding.K(
                 LayoutInflater.from(
@@ -35,10 +35,10 @@ class SelectedNumbersAdapter : y_2<Product, RecyclerView.b0_2>(
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Casts to the base holder, so every BoundViewHolder subtype binds through bind().
         val holder = holder as BoundViewHolder<*>
-        val ticket = c(position)
+        val ticket = getItem(position)
         holder.bind(ticket)
     }
 
@@ -58,7 +58,7 @@ class SelectedNumbersAdapter : y_2<Product, RecyclerView.b0_2>(
     }
 
     abstract class BoundViewHolder<B : ViewDataBinding>(binding: B) :
-        RecyclerView.b0_2(binding.o) {
+        RecyclerView.ViewHolder(binding.o) {
         abstract fun bind(item: Product?)
     }
 }

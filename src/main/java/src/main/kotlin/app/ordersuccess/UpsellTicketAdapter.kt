@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.databinding.ItemConfirmationTicketBinding
 import app.error.ErrorMapper
 import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
@@ -19,28 +19,28 @@ import nl.jalsatra.miljoenenspel.R
  * Shows one expandable card per upsell order, each with a nested list of ticket rows.
  */
 class UpsellTicketAdapter(
-    private val lifecycleOwner: o_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val errorMapper: ErrorMapper
-) : y_2<UpsellProductOrderCreated, RecyclerView.b0_2>(
-    object : n_2.f_2<UpsellProductOrderCreated>() {
+) : ListAdapter<UpsellProductOrderCreated, RecyclerView.ViewHolder>(
+    object : DiffUtil.ItemCallback<UpsellProductOrderCreated>() {
         /**
          * Both callbacks compare with full equality, so any changed field counts as a different
          * item.
          */
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: UpsellProductOrderCreated,
             newItem: UpsellProductOrderCreated
         ) =
             oldItem == newItem
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: UpsellProductOrderCreated,
             newItem: UpsellProductOrderCreated
         ) =
             oldItem == newItem
     }
 ) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TicketViewHolder(
             ViewDataBinding.K(
                 LayoutInflater.from(parent.context),
@@ -52,13 +52,13 @@ class UpsellTicketAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as TicketViewHolder
         // Each bind adds an observer, a click listener and possibly an animator in the list's tag,
         // so reusing a holder would carry these over.
         holder.setIsRecyclable(false)
 
-        val order = c(position)
+        val order = getItem(position)
         val binding = holder.binding
         val viewModel = UpsellOrderViewModel(binding.o.context, order, errorMapper)
         binding.model = viewModel
@@ -66,7 +66,7 @@ class UpsellTicketAdapter(
         // Only single-ticket orders animate. The chevron's state before the toggle decides between
         // expanding and collapsing, and it flips either way.
         binding.footerContainer.setOnClickListener {
-            if (viewModel.isSingleTicket.d() == true) {
+            if (viewModel.isSingleTicket.value == true) {
                 holder.animateExpansion(binding.chevron.isChecked)
             }
             binding.chevron.isChecked = !binding.chevron.isChecked
@@ -75,17 +75,17 @@ class UpsellTicketAdapter(
         val adapter = SelectedNumbersAdapter()
         binding.itemList.apply {
             // vertical orientation
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             this.adapter = adapter
             itemAnimator = null
         }
 
         // A single-ticket order opens expanded as soon as its tickets arrive.
-        viewModel.ticketList.e(lifecycleOwner) { tickets ->
-            if (viewModel.isSingleTicket.d() == true) {
+        viewModel.ticketList.observe(lifecycleOwner) { tickets ->
+            if (viewModel.isSingleTicket.value == true) {
                 holder.animateExpansion(true)
             }
-            adapter.d(tickets)
+            adapter.submitList(tickets)
         }
 
         binding.F()
@@ -99,7 +99,7 @@ class UpsellTicketAdapter(
     }
 
     inner class TicketViewHolder(val binding: ItemConfirmationTicketBinding) :
-        RecyclerView.b0_2(binding.o) {
+        RecyclerView.ViewHolder(binding.o) {
 
         /**
          * Any running animation is cancelled first, so repeated taps never run two animators on

@@ -1,28 +1,28 @@
 package app.scroll
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.SnapHelper
 
 /**
  * Notifies a PositionListener when the snap position of the given snap helper changes.
  */
 class SnapPositionScrollListener(
-    private val snapHelper: x_2,
+    private val snapHelper: SnapHelper,
     private val listener: PositionListener?
 ) :
-    RecyclerView.r_2() {
+    RecyclerView.OnScrollListener() {
 
     /**
      * Starts at -1, so having no snapped view at first fires no callback.
      */
     private var lastPosition = -1
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Resolves to -1 whenever the layout manager or the snapped view is null.
         val position =
             recyclerView.layoutManager?.let { layoutManager ->
-                snapHelper.d(layoutManager)?.let { snappedView ->
-                    RecyclerView.m_2.M(snappedView)
+                snapHelper.findSnapView(layoutManager)?.let { snappedView ->
+                    layoutManager.getPosition(snappedView)
                 }
             }?.let { snappedViewPosition ->
                 snappedViewPosition

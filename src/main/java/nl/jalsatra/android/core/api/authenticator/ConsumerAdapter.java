@@ -1,8 +1,8 @@
 package nl.jalsatra.android.core.api.authenticator;
 
-import gi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,9 +13,9 @@ import io.reactivex.functions.Consumer;
 public final class ConsumerAdapter implements Consumer {
 
     public final int branch;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ConsumerAdapter(int branch, l_2 function) {
+    public ConsumerAdapter(int branch, Function1 function) {
         this.branch = branch;
         this.function = function;
     }
@@ -28,18 +28,18 @@ public final class ConsumerAdapter implements Consumer {
                 Authenticator.Callbacks.forwardValue(function, obj);
                 break;
             case 1:
-                l_2 function1 = function;
-                h_2.f(function1, "$tmp0");
+                Function1 function1 = function;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 2:
-                l_2 function12 = function;
-                h_2.f(function12, "$tmp0");
+                Function1 function12 = function;
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 break;
             default:
-                l_2 function13 = function;
-                h_2.f(function13, "$tmp0");
+                Function1 function13 = function;
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 break;
         }

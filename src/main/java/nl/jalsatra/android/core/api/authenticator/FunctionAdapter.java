@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import auth.AuthResult;
 
-import gi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -19,9 +19,9 @@ import io.reactivex.functions.Predicate;
 public final class FunctionAdapter implements Consumer, Function, Predicate {
 
     public final int branch;
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter(int branch, l_2 function) {
+    public FunctionAdapter(int branch, Function1 function) {
         this.branch = branch;
         this.function = function;
     }
@@ -36,18 +36,18 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
                 Authenticator.Callbacks.forwardResult(function, obj);
                 break;
             case 1:
-                l_2 function1 = function;
-                h_2.f(function1, "$tmp0");
+                Function1 function1 = function;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 2:
-                l_2 function12 = function;
-                h_2.f(function12, "$tmp0");
+                Function1 function12 = function;
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 break;
             default:
-                l_2 function13 = function;
-                h_2.f(function13, "$tmp0");
+                Function1 function13 = function;
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 break;
         }
@@ -57,20 +57,20 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
     public Object apply(Object obj) {
         switch (branch) {
             case 0:
-                h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Branch 0 must yield an AuthResult and every other branch a Uri, or the cast
                 // throws at runtime.
                 return (AuthResult) function.invoke(obj);
             default:
-                h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Uri) function.invoke(obj);
         }
     }
 
     @Override
     public boolean test(Object obj) {
-        l_2 function1 = function;
-        h_2.f(function1, "$tmp0");
+        Function1 function1 = function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The function must return a Boolean; a null result throws on unboxing.
         return ((Boolean) function1.invoke(obj)).booleanValue();
     }

@@ -2,7 +2,7 @@ package nl.jalsatra.android.core.api.cms
 
 import app.config.Config
 import emergency.Emergency
-import io.reactivex.o_2
+import io.reactivex.Single
 import nl.jalsatra.android.core.api.account.AccountPage
 import nl.jalsatra.android.core.api.cms.draw.CmsDrawResult
 import nl.jalsatra.android.core.api.cms.homepage.HomePage
@@ -14,21 +14,21 @@ interface CmsApi
 	// Store-build home page content, a separate item from the one below but parsed into the same
 	// HomePage shape.
 	@GET("/apps-api/api/external/items/playstorehomepagemjs")
-	fun getHomePageContentPlaystore(): o_2<HomePage>
+	fun getHomePageContentPlaystore(): Single<HomePage>
 
 	@GET("/apps-api/api/external/items/homepagemjs")
-	fun getHomePageContent(): o_2<HomePage>
+	fun getHomePageContent(): Single<HomePage>
 
 	@GET("/apps-api/api/external/items/accountpagemjs")
-	fun getAccountPage(): o_2<AccountPage>
+	fun getAccountPage(): Single<AccountPage>
 
 	@GET("/apps-api/api/external/items/drawresultmjs")
-	fun getCmsDrawResults(): o_2<List<CmsDrawResult>>
+	fun getCmsDrawResults(): Single<List<CmsDrawResult>>
 
 	// The version fills one path segment, and the trailing slash stays part of the requested path.
 	@GET("/apps-api/api/mjs/appconfig/android/{version}/")
-	fun getConfig(@Path("version") version: String): o_2<Config>
+	fun getConfig(@Path("version") version: String): Single<Config>
 
 	@GET("/apps-api/api/mjs/appemergencybanners")
-	fun getEmergencyMessages(): o_2<Emergency>
+	fun getEmergencyMessages(): Single<Emergency>
 }

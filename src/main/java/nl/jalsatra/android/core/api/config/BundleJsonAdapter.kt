@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hh.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.UUID
 import app.config.ButtonWidth
@@ -91,14 +91,14 @@ internal class BundleJsonAdapter(moshi: Moshi) : JsonAdapter<Bundle>() {
                 0 -> {
                     // An explicit JSON null for a required field throws here. A missing field
                     // throws later as missingProperty.
-                    bundle = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("bundle", "bundle", reader)
+                    bundle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bundle", "bundle", reader)
                 }
                 1 -> {
                     enabled =
-                        booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("enabled", "enabled", reader)
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
                 }
                 2 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader
                     )
                 }
@@ -108,7 +108,7 @@ internal class BundleJsonAdapter(moshi: Moshi) : JsonAdapter<Bundle>() {
                     label = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
-                    size = bundleSizeAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("size", "size", reader)
+                    size = bundleSizeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
                 }
                 5 -> {
                     // If a key repeats, the last value wins and the bit stays cleared.
@@ -150,11 +150,11 @@ internal class BundleJsonAdapter(moshi: Moshi) : JsonAdapter<Bundle>() {
         return if (mask == 0xfffff01f.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             Bundle(
-                bundle ?: throw MoshiUtil.missingProperty("bundle", "bundle", reader),
-                enabled ?: throw MoshiUtil.missingProperty("enabled", "enabled", reader),
-                description ?: throw MoshiUtil.missingProperty("description", "description", reader),
+                bundle ?: throw Util.missingProperty("bundle", "bundle", reader),
+                enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
                 label,
-                size ?: throw MoshiUtil.missingProperty("size", "size", reader),
+                size ?: throw Util.missingProperty("size", "size", reader),
                 promotion,
                 visual,
                 visualAlt,
@@ -180,17 +180,17 @@ internal class BundleJsonAdapter(moshi: Moshi) : JsonAdapter<Bundle>() {
                     PromotionVisual::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
 
             // Each set bit in mask makes Bundle's synthetic constructor use that parameter's
             // declared default. The trailing null fills the marker parameter.
             localConstructor.newInstance(
-                bundle ?: throw MoshiUtil.missingProperty("bundle", "bundle", reader),
-                enabled ?: throw MoshiUtil.missingProperty("enabled", "enabled", reader),
-                description ?: throw MoshiUtil.missingProperty("description", "description", reader),
+                bundle ?: throw Util.missingProperty("bundle", "bundle", reader),
+                enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
                 label,
-                size ?: throw MoshiUtil.missingProperty("size", "size", reader),
+                size ?: throw Util.missingProperty("size", "size", reader),
                 promotion,
                 visual,
                 visualAlt,

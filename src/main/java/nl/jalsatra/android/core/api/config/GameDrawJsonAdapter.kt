@@ -1,12 +1,11 @@
 package nl.jalsatra.android.core.api.config
 
-import collections.EmptySets
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
-import strings.StringBuilders
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class GameDrawJsonAdapter(moshi: Moshi) : JsonAdapter<GameDraw>() {
     /**
@@ -15,21 +14,21 @@ class GameDrawJsonAdapter(moshi: Moshi) : JsonAdapter<GameDraw>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("maxTicketsPerOrder", "maxAmountPerOrder", "ticketPrice", "ticketPriceXL", "hasXL", "minWinningsStreet", "minWinningsBoulevard", "minWinningsSmallStreet", "minWinningsSmallBoulevard", "selectableTicketIndex", "selectableTickets")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, EmptySets.EMPTY, "maxTicketsPerOrder")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "maxTicketsPerOrder")
 
     /**
      * The boxed Long type lets a JSON null decode to null instead of failing. maxAmountPerOrder is
      * the only field allowed to be null.
      */
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, EmptySets.EMPTY, "maxAmountPerOrder")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "maxAmountPerOrder")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptySets.EMPTY, "hasXL")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "hasXL")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, EmptySets.EMPTY, "minWinningsStreet")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "minWinningsStreet")
 
-    private val arrayOfTicketOptionAdapter: JsonAdapter<Array<TicketOption>> = moshi.adapter(JsonUtil.ArrayType(TicketOption::class.java), EmptySets.EMPTY, "selectableTickets")
+    private val arrayOfTicketOptionAdapter: JsonAdapter<Array<TicketOption>> = moshi.adapter(Types.arrayOf(TicketOption::class.java), emptySet(), "selectableTickets")
 
-    override fun toString(): String = StringBuilders.withCapacity(30, "GeneratedJsonAdapter(GameDraw)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(GameDraw)") }
 
     override fun fromJson(reader: JsonReader): GameDraw {
         // Each local starts as null so an absent key can be told apart from a present one. Absent
@@ -60,48 +59,48 @@ class GameDrawJsonAdapter(moshi: Moshi) : JsonAdapter<GameDraw>() {
                     // An explicit JSON null for a required field throws unexpectedNull at once. An
                     // absent key reaches missingProperty instead. If a key repeats, the last value
                     // wins.
-                    maxTicketsPerOrder = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("maxTicketsPerOrder", "maxTicketsPerOrder", reader)
+                    maxTicketsPerOrder = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxTicketsPerOrder", "maxTicketsPerOrder", reader)
                 }
 
                 // An explicit null and an absent key both end as a null maxAmountPerOrder.
                 1 -> maxAmountPerOrder = this.nullableLongAdapter.fromJson(reader)
 
                 2 -> {
-                    ticketPrice = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ticketPrice", "ticketPrice", reader)
+                    ticketPrice = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticketPrice", "ticketPrice", reader)
                 }
 
                 3 -> {
-                    ticketPriceXL = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ticketPriceXL", "ticketPriceXL", reader)
+                    ticketPriceXL = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticketPriceXL", "ticketPriceXL", reader)
                 }
 
                 4 -> {
-                    hasXL = this.booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hasXL", "hasXL", reader)
+                    hasXL = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasXL", "hasXL", reader)
                 }
 
                 5 -> {
-                    minWinningsStreet = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minWinningsStreet", "minWinningsStreet", reader)
+                    minWinningsStreet = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minWinningsStreet", "minWinningsStreet", reader)
                 }
 
                 6 -> {
-                    minWinningsBoulevard = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minWinningsBoulevard", "minWinningsBoulevard", reader)
+                    minWinningsBoulevard = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minWinningsBoulevard", "minWinningsBoulevard", reader)
                 }
 
                 7 -> {
-                    minWinningsSmallStreet = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minWinningsSmallStreet", "minWinningsSmallStreet", reader)
+                    minWinningsSmallStreet = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minWinningsSmallStreet", "minWinningsSmallStreet", reader)
                 }
 
                 8 -> {
-                    minWinningsSmallBoulevard = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minWinningsSmallBoulevard", "minWinningsSmallBoulevard", reader)
+                    minWinningsSmallBoulevard = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minWinningsSmallBoulevard", "minWinningsSmallBoulevard", reader)
                 }
 
                 9 -> {
-                    selectableTicketIndex = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selectableTicketIndex", "selectableTicketIndex", reader)
+                    selectableTicketIndex = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectableTicketIndex", "selectableTicketIndex", reader)
                 }
 
                 10 -> {
                     // Elements are read by the TicketOption adapter from the same Moshi instance.
                     // An empty array is accepted.
-                    selectableTickets = this.arrayOfTicketOptionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selectableTickets", "selectableTickets", reader)
+                    selectableTickets = this.arrayOfTicketOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectableTickets", "selectableTickets", reader)
                 }
             }
         }
@@ -109,17 +108,17 @@ class GameDrawJsonAdapter(moshi: Moshi) : JsonAdapter<GameDraw>() {
         // At this point any required field still null was absent from the object, so construction
         // throws missingProperty naming the first such field.
         return GameDraw(
-            maxTicketsPerOrder = maxTicketsPerOrder ?: throw JsonUtil.missingProperty("maxTicketsPerOrder", "maxTicketsPerOrder", reader),
+            maxTicketsPerOrder = maxTicketsPerOrder ?: throw Util.missingProperty("maxTicketsPerOrder", "maxTicketsPerOrder", reader),
             maxAmountPerOrder = maxAmountPerOrder,
-            ticketPrice = ticketPrice ?: throw JsonUtil.missingProperty("ticketPrice", "ticketPrice", reader),
-            ticketPriceXL = ticketPriceXL ?: throw JsonUtil.missingProperty("ticketPriceXL", "ticketPriceXL", reader),
-            hasXL = if (hasXL != null) hasXL else throw JsonUtil.missingProperty("hasXL", "hasXL", reader),
-            minWinningsStreet = if (minWinningsStreet != null) minWinningsStreet else throw JsonUtil.missingProperty("minWinningsStreet", "minWinningsStreet", reader),
-            minWinningsBoulevard = if (minWinningsBoulevard != null) minWinningsBoulevard else throw JsonUtil.missingProperty("minWinningsBoulevard", "minWinningsBoulevard", reader),
-            minWinningsSmallStreet = if (minWinningsSmallStreet != null) minWinningsSmallStreet else throw JsonUtil.missingProperty("minWinningsSmallStreet", "minWinningsSmallStreet", reader),
-            minWinningsSmallBoulevard = if (minWinningsSmallBoulevard != null) minWinningsSmallBoulevard else throw JsonUtil.missingProperty("minWinningsSmallBoulevard", "minWinningsSmallBoulevard", reader),
-            selectableTicketIndex = selectableTicketIndex ?: throw JsonUtil.missingProperty("selectableTicketIndex", "selectableTicketIndex", reader),
-            selectableTickets = if (selectableTickets != null) selectableTickets else throw JsonUtil.missingProperty("selectableTickets", "selectableTickets", reader),
+            ticketPrice = ticketPrice ?: throw Util.missingProperty("ticketPrice", "ticketPrice", reader),
+            ticketPriceXL = ticketPriceXL ?: throw Util.missingProperty("ticketPriceXL", "ticketPriceXL", reader),
+            hasXL = if (hasXL != null) hasXL else throw Util.missingProperty("hasXL", "hasXL", reader),
+            minWinningsStreet = if (minWinningsStreet != null) minWinningsStreet else throw Util.missingProperty("minWinningsStreet", "minWinningsStreet", reader),
+            minWinningsBoulevard = if (minWinningsBoulevard != null) minWinningsBoulevard else throw Util.missingProperty("minWinningsBoulevard", "minWinningsBoulevard", reader),
+            minWinningsSmallStreet = if (minWinningsSmallStreet != null) minWinningsSmallStreet else throw Util.missingProperty("minWinningsSmallStreet", "minWinningsSmallStreet", reader),
+            minWinningsSmallBoulevard = if (minWinningsSmallBoulevard != null) minWinningsSmallBoulevard else throw Util.missingProperty("minWinningsSmallBoulevard", "minWinningsSmallBoulevard", reader),
+            selectableTicketIndex = selectableTicketIndex ?: throw Util.missingProperty("selectableTicketIndex", "selectableTicketIndex", reader),
+            selectableTickets = if (selectableTickets != null) selectableTickets else throw Util.missingProperty("selectableTickets", "selectableTickets", reader),
         )
     }
 

@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.config.Draws
-import hh.a_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Game JSON. Every field except maxTicketsPerSubscriptionOrder is required. A
@@ -52,7 +53,7 @@ class GameJsonAdapter(moshi: Moshi) : JsonAdapter<Game>() {
      * The array elements are boxed Int.
      */
     private val arrayOfIntAdapter: JsonAdapter<Array<Int>> = moshi.adapter(
-        a_2.a_3(Int::class.javaObjectType),
+        Types.arrayOf(Int::class.javaObjectType),
         emptySet(),
         "walletDepositOptions",
     )
@@ -90,72 +91,72 @@ class GameJsonAdapter(moshi: Moshi) : JsonAdapter<Game>() {
                 0 ->
                     homeEntry1 =
                         homeEntryAdapter.fromJson(reader)
-                            ?: throw a_2.n("homeEntry1", "homeEntry1", reader)
+                            ?: throw Util.unexpectedNull("homeEntry1", "homeEntry1", reader)
 
                 1 ->
                     homeEntry2 =
                         homeEntryAdapter.fromJson(reader)
-                            ?: throw a_2.n("homeEntry2", "homeEntry2", reader)
+                            ?: throw Util.unexpectedNull("homeEntry2", "homeEntry2", reader)
 
                 2 ->
                     homeEntry3 =
                         homeEntryAdapter.fromJson(reader)
-                            ?: throw a_2.n("homeEntry3", "homeEntry3", reader)
+                            ?: throw Util.unexpectedNull("homeEntry3", "homeEntry3", reader)
 
                 3 ->
                     ticketPrice =
                         longAdapter.fromJson(reader)
-                            ?: throw a_2.n("ticketPrice", "ticketPrice", reader)
+                            ?: throw Util.unexpectedNull("ticketPrice", "ticketPrice", reader)
 
                 4 ->
                     defaultTicketAmount =
                         intAdapter.fromJson(reader)
-                            ?: throw a_2.n("defaultTicketAmount", "defaultTicketAmount", reader)
+                            ?: throw Util.unexpectedNull("defaultTicketAmount", "defaultTicketAmount", reader)
 
                 5 ->
                     maxTicketsPerOrder =
                         intAdapter.fromJson(reader)
-                            ?: throw a_2.n("maxTicketsPerOrder", "maxTicketsPerOrder", reader)
+                            ?: throw Util.unexpectedNull("maxTicketsPerOrder", "maxTicketsPerOrder", reader)
 
                 6 ->
                     maxAmountPerOrder =
                         intAdapter.fromJson(reader)
-                            ?: throw a_2.n("maxAmountPerOrder", "maxAmountPerOrder", reader)
+                            ?: throw Util.unexpectedNull("maxAmountPerOrder", "maxAmountPerOrder", reader)
 
                 7 ->
                     maxDraws =
                         intAdapter.fromJson(reader)
-                            ?: throw a_2.n("maxDraws", "maxDraws", reader)
+                            ?: throw Util.unexpectedNull("maxDraws", "maxDraws", reader)
 
                 8 ->
                     walletDepositOptions =
                         arrayOfIntAdapter.fromJson(reader)
-                            ?: throw a_2.n("walletDepositOptions", "walletDepositOptions", reader)
+                            ?: throw Util.unexpectedNull("walletDepositOptions", "walletDepositOptions", reader)
 
                 9 ->
                     disclaimer =
                         stringAdapter.fromJson(reader)
-                            ?: throw a_2.n("disclaimer", "disclaimer", reader)
+                            ?: throw Util.unexpectedNull("disclaimer", "disclaimer", reader)
 
                 10 ->
                     gamblingTax =
                         stringAdapter.fromJson(reader)
-                            ?: throw a_2.n("gamblingTax", "gamblingTax", reader)
+                            ?: throw Util.unexpectedNull("gamblingTax", "gamblingTax", reader)
 
                 11 ->
                     license =
                         stringAdapter.fromJson(reader)
-                            ?: throw a_2.n("license", "license", reader)
+                            ?: throw Util.unexpectedNull("license", "license", reader)
 
                 12 ->
                     draws =
                         drawsAdapter.fromJson(reader)
-                            ?: throw a_2.n("draws", "draws", reader)
+                            ?: throw Util.unexpectedNull("draws", "draws", reader)
 
                 13 ->
                     drawResultsInterval =
                         longAdapter.fromJson(reader)
-                            ?: throw a_2.n("drawResultsInterval", "drawResultsInterval", reader)
+                            ?: throw Util.unexpectedNull("drawResultsInterval", "drawResultsInterval", reader)
 
                 // This is the only optional field. An explicit null and an absent key both leave
                 // it null.
@@ -172,29 +173,29 @@ class GameJsonAdapter(moshi: Moshi) : JsonAdapter<Game>() {
         // Missing required keys are checked here, after endObject, in field order. Only the first
         // missing key is named in the thrown error.
         return Game(
-            homeEntry1 = homeEntry1 ?: throw a_2.h("homeEntry1", "homeEntry1", reader),
-            homeEntry2 = homeEntry2 ?: throw a_2.h("homeEntry2", "homeEntry2", reader),
-            homeEntry3 = homeEntry3 ?: throw a_2.h("homeEntry3", "homeEntry3", reader),
-            ticketPrice = ticketPrice ?: throw a_2.h("ticketPrice", "ticketPrice", reader),
+            homeEntry1 = homeEntry1 ?: throw Util.missingProperty("homeEntry1", "homeEntry1", reader),
+            homeEntry2 = homeEntry2 ?: throw Util.missingProperty("homeEntry2", "homeEntry2", reader),
+            homeEntry3 = homeEntry3 ?: throw Util.missingProperty("homeEntry3", "homeEntry3", reader),
+            ticketPrice = ticketPrice ?: throw Util.missingProperty("ticketPrice", "ticketPrice", reader),
             defaultTicketAmount =
                 defaultTicketAmount
-                    ?: throw a_2.h("defaultTicketAmount", "defaultTicketAmount", reader),
+                    ?: throw Util.missingProperty("defaultTicketAmount", "defaultTicketAmount", reader),
             maxTicketsPerOrder =
                 maxTicketsPerOrder
-                    ?: throw a_2.h("maxTicketsPerOrder", "maxTicketsPerOrder", reader),
+                    ?: throw Util.missingProperty("maxTicketsPerOrder", "maxTicketsPerOrder", reader),
             maxAmountPerOrder =
                 maxAmountPerOrder
-                    ?: throw a_2.h("maxAmountPerOrder", "maxAmountPerOrder", reader),
-            maxDraws = maxDraws ?: throw a_2.h("maxDraws", "maxDraws", reader),
+                    ?: throw Util.missingProperty("maxAmountPerOrder", "maxAmountPerOrder", reader),
+            maxDraws = maxDraws ?: throw Util.missingProperty("maxDraws", "maxDraws", reader),
             walletDepositOptions =
                 walletDepositOptions
-                    ?: throw a_2.h("walletDepositOptions", "walletDepositOptions", reader),
-            disclaimer = disclaimer ?: throw a_2.h("disclaimer", "disclaimer", reader),
-            gamblingTax = gamblingTax ?: throw a_2.h("gamblingTax", "gamblingTax", reader),
-            license = license ?: throw a_2.h("license", "license", reader),
-            draws = draws ?: throw a_2.h("draws", "draws", reader),
+                    ?: throw Util.missingProperty("walletDepositOptions", "walletDepositOptions", reader),
+            disclaimer = disclaimer ?: throw Util.missingProperty("disclaimer", "disclaimer", reader),
+            gamblingTax = gamblingTax ?: throw Util.missingProperty("gamblingTax", "gamblingTax", reader),
+            license = license ?: throw Util.missingProperty("license", "license", reader),
+            draws = draws ?: throw Util.missingProperty("draws", "draws", reader),
             drawResultsInterval =
-                drawResultsInterval ?: throw a_2.h("drawResultsInterval", "drawResultsInterval", reader),
+                drawResultsInterval ?: throw Util.missingProperty("drawResultsInterval", "drawResultsInterval", reader),
             maxTicketsPerSubscriptionOrder = maxTicketsPerSubscriptionOrder,
         )
     }

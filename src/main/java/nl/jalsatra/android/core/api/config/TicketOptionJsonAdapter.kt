@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hh.a_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import ticket.Fraction
 import ticket.TicketType
@@ -53,12 +53,12 @@ class TicketOptionJsonAdapter(moshi: Moshi) : JsonAdapter<TicketOption>() {
                 0 ->
                     type =
                         ticketTypeAdapter.fromJson(reader)
-                            ?: throw a_2.n("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
 
                 1 ->
                     fraction =
                         fractionAdapter.fromJson(reader)
-                            ?: throw a_2.n("fraction", "fraction", reader)
+                            ?: throw Util.unexpectedNull("fraction", "fraction", reader)
 
                 2 -> {
                     initiallyVisibleOnHome = nullableBooleanAdapter.fromJson(reader)
@@ -76,8 +76,8 @@ class TicketOptionJsonAdapter(moshi: Moshi) : JsonAdapter<TicketOption>() {
         // used and no default applies.
         if (mask == -5) {
             return TicketOption(
-                type = type ?: throw a_2.h("type", "type", reader),
-                fraction = fraction ?: throw a_2.h("fraction", "fraction", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                fraction = fraction ?: throw Util.missingProperty("fraction", "fraction", reader),
                 initiallyVisibleOnHome = initiallyVisibleOnHome,
                 description = description,
             )
@@ -92,11 +92,11 @@ class TicketOptionJsonAdapter(moshi: Moshi) : JsonAdapter<TicketOption>() {
                     Boolean::class.javaObjectType,
                     String::class.java,
                     Int::class.java,
-                    a_2.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            type ?: throw a_2.h("type", "type", reader),
-            fraction ?: throw a_2.h("fraction", "fraction", reader),
+            type ?: throw Util.missingProperty("type", "type", reader),
+            fraction ?: throw Util.missingProperty("fraction", "fraction", reader),
             initiallyVisibleOnHome,
             description,
             mask,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import app.sellera.SizeOption
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class MarketingHeaderJsonAdapter(
   moshi: Moshi,

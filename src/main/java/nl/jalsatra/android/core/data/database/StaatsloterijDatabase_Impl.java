@@ -2,16 +2,21 @@ package nl.jalsatra.android.core.data.database;
 
 import android.content.Context;
 
-import app.runnables.e_2;
-import app.runnables.k_2;
-import app.runnables.w_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import data.cache.CachedDrawResultsDao;
 import data.cache.CachedParticipationDao;
 import data.cache.DrawDao;
 import data.cache.PaymentDao;
 
-import hi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,89 +37,89 @@ public final class StaatsloterijDatabase_Impl extends StaatsloterijDatabase {
     public volatile CachedDrawResultsDao paymentDao;
 
     @Override
-    public final k_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowsMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewMap = new HashMap<>(0);
-        // These table names must match the ones validated in d().
-        return new k_2(this, shadowsMap, viewMap, "cachedMCRDR", "cachedParticipatingDraws");
+        // These table names must match the ones validated in createOpenHelper().
+        return new InvalidationTracker(this, shadowsMap, viewMap, "cachedMCRDR", "cachedParticipatingDraws");
     }
 
     @Override
-    public final h5.c_2 d(final e_2 config) {
-        final w_2 appCallback = new w_2(config, new w_2.a_2() {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+        final RoomOpenHelper appCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
 
             @Override
-            public final w_2.b_2 a(i5.c_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns of cachedMCRDR. Names and types must match what the opened
                 // database reports, or validation fails with the message below.
-                final HashMap<String, e5.a_2.a_3> CachedMyCombinedRetailDrawResultsResponse = new HashMap<>(3);
+                final HashMap<String, TableInfo.Column> CachedMyCombinedRetailDrawResultsResponse = new HashMap<>(3);
 
                 CachedMyCombinedRetailDrawResultsResponse.put("drawId",
-                        new e5.a_2.a_3(1, 1, "drawId", "TEXT", null, true));
+                        new TableInfo.Column("drawId", "TEXT", true, 1, null, 1));
                 CachedMyCombinedRetailDrawResultsResponse.put("myCombinedRetailDrawResultsResponse",
-                        new e5.a_2.a_3(0, 1, "myCombinedRetailDrawResultsResponse", "TEXT", null, true));
+                        new TableInfo.Column("myCombinedRetailDrawResultsResponse", "TEXT", true, 0, null, 1));
                 CachedMyCombinedRetailDrawResultsResponse.put("expiration",
-                        new e5.a_2.a_3(0, 1, "expiration", "INTEGER", null, true));
+                        new TableInfo.Column("expiration", "INTEGER", true, 0, null, 1));
 
                 final HashSet mcrdr_FkSet = new HashSet(0);
                 final HashSet mcrdr_IndxSet = new HashSet(0);
-                final e5.a_2 CachedMcrdrInfo = new e5.a_2("cachedMCRDR",
+                final TableInfo CachedMcrdrInfo = new TableInfo("cachedMCRDR",
                         CachedMyCombinedRetailDrawResultsResponse, mcrdr_FkSet,
                         mcrdr_IndxSet);
 
                 // Reads the actual table description from the open database for comparison.
-                final e5.a_2 mcrdrCachedInfo = e5.a_2.a(db, "cachedMCRDR");
+                final TableInfo mcrdrCachedInfo = TableInfo.read(db, "cachedMCRDR");
 
                 // On a mismatch the failure carries both the expected and the found description,
                 // and the second table is not checked.
                 if (!CachedMcrdrInfo.equals(mcrdrCachedInfo)) {
-                    return new w_2.b_2("cachedMCRDR(nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawResultsResponse).\n Expected:\n" + CachedMcrdrInfo + "\n" + " Found:\n" + mcrdrCachedInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "cachedMCRDR(nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawResultsResponse).\n Expected:\n" + CachedMcrdrInfo + "\n" + " Found:\n" + mcrdrCachedInfo);
                 }
 
                 // Expected columns of cachedParticipatingDraws, checked the same way.
-                final HashMap<String, e5.a_2.a_3> drawId_DrawIdList = new HashMap<>(3);
-                drawId_DrawIdList.put("drawIdsList", new e5.a_2.a_3(1, 1, "drawIdsList", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> drawId_DrawIdList = new HashMap<>(3);
+                drawId_DrawIdList.put("drawIdsList", new TableInfo.Column("drawIdsList", "TEXT", true, 1, null, 1));
                 drawId_DrawIdList.put("subscriptionParticipationAndPaymentStatusResponse",
-                        new e5.a_2.a_3(0, 1, "subscriptionParticipationAndPaymentStatusResponse", "TEXT", null, true));
-                drawId_DrawIdList.put("expiration", new e5.a_2.a_3(0, 1, "expiration", "INTEGER", null, true));
+                        new TableInfo.Column("subscriptionParticipationAndPaymentStatusResponse", "TEXT", true, 0, null, 1));
+                drawId_DrawIdList.put("expiration", new TableInfo.Column("expiration", "INTEGER", true, 0, null, 1));
 
                 final HashSet participatingDraw_Fk_Set = new HashSet(0);
                 final HashSet participatingDraw_Indx_Set = new HashSet(0);
-                final e5.a_2 CachedParticipatingDraw_Info = new e5.a_2("cachedParticipatingDraws",
+                final TableInfo CachedParticipatingDraw_Info = new TableInfo("cachedParticipatingDraws",
                         drawId_DrawIdList, participatingDraw_Fk_Set,
                         participatingDraw_Indx_Set);
 
-                final e5.a_2 participatingDraw_CachedInfo = e5.a_2.a(db, "cachedParticipatingDraws");
+                final TableInfo participatingDraw_CachedInfo = TableInfo.read(db, "cachedParticipatingDraws");
 
                 if (!CachedParticipatingDraw_Info.equals(participatingDraw_CachedInfo)) {
-                    return new w_2.b_2("cachedParticipatingDraws(nl.jalsatra.android.core.data.database.model.CachedSubscriptionParticipationAndPaymentStatusResponse).\n Expected:\n" + CachedParticipatingDraw_Info + "\n Found:\n" + participatingDraw_CachedInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "cachedParticipatingDraws(nl.jalsatra.android.core.data.database.model.CachedSubscriptionParticipationAndPaymentStatusResponse).\n Expected:\n" + CachedParticipatingDraw_Info + "\n Found:\n" + participatingDraw_CachedInfo);
 
                 }
 
                 // Both tables matched. A null message with true marks the schema as valid.
-                return new w_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         });
-        final Context context = config.a;
-        h_2.f(context, "context");
-        final h5.c_2.b_2.a_2 builder = new h5.c_2.b_2.a_2(context);
-        h5.c_2.b_2 configuration = new h5.c_2.b_2(builder.a, config.b, appCallback);
-        return config.c.d(configuration);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.name(config.name).callback(appCallback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List e(final LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are supplied.
-        return Arrays.asList(new d5.a_2[]{});
+        return Arrays.asList(new Migration[]{});
     }
 
     @Override
-    public final Set<Class<Object>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO type maps to an empty list.
         final HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(DrawDao.class, Collections.emptyList());

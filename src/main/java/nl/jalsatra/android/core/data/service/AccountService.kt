@@ -2,9 +2,9 @@ package nl.jalsatra.android.core.data.service
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.f_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.util.AssetReader
 import app.util.CacheStore
 import com.squareup.moshi.JsonAdapter
@@ -13,10 +13,10 @@ import config.AppConfig
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.operators.single.c_2
-import io.reactivex.internal.operators.single.d_2
-import io.reactivex.internal.operators.single.j_2
-import io.reactivex.internal.operators.single.k_2
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
@@ -57,10 +57,10 @@ class AccountService(
     }
 
     init {
-        x_2.j.g.a(object : f_2 {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             // The first resume is skipped, so only returning to the foreground forces a refresh.
             var skipFirstResume: Boolean = true
-            override fun onResume(owner: o_2) {
+            override fun onResume(owner: LifecycleOwner) {
                 if (!skipFirstResume) {
                     Logger.instance.info("App has been resumed (moved to foreground), refreshing account page...")
                     subscribeAccountPage(true, null) {
@@ -70,11 +70,11 @@ class AccountService(
                     skipFirstResume = false
                 }
             }
-            override fun b() = Unit
-            override fun onPause(owner: o_2) = Unit
-            override fun onStart(owner: o_2) = Unit
-            override fun onStop(owner: o_2) = Unit
-            override fun onDestroy(owner: o_2) = Unit
+            override fun onCreate(owner: LifecycleOwner) = Unit
+            override fun onPause(owner: LifecycleOwner) = Unit
+            override fun onStart(owner: LifecycleOwner) = Unit
+            override fun onStop(owner: LifecycleOwner) = Unit
+            override fun onDestroy(owner: LifecycleOwner) = Unit
         })
     }
 
@@ -98,9 +98,9 @@ class AccountService(
         // subject value.
         lastFetchTime = System.currentTimeMillis()
         // store on success, fall back to the local page on error
-        return k_2<AccountPage>(
-            c_2<AccountPage>(
-                d_2<AccountPage>(accountClient.cmsApi.getAccountPage().g(TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
+        return SingleOnErrorReturn<AccountPage>(
+            SingleDoOnError<AccountPage>(
+                SingleDoOnSuccess<AccountPage>(accountClient.cmsApi.getAccountPage().g(TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
             ) { },
             null,
             getLocalFile()
@@ -108,7 +108,7 @@ class AccountService(
     }
 
     fun subscribeAccountPage(forceRefresh: Boolean, ttlSeconds: Int?, callBack: (AccountPage) -> Unit): Disposable =
-        j_2<AccountPage>(fetchAccountPage(forceRefresh, ttlSeconds).g(TimeUnit.SECONDS), AndroidSchedulers.mainThread())
+        SingleObserveOn<AccountPage>(fetchAccountPage(forceRefresh, ttlSeconds).g(TimeUnit.SECONDS), AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { throwable ->
                     Logger.instance.warn(throwable, "Fetching of account page has failed.")

@@ -3,7 +3,6 @@ package nl.jalsatra.android.core.openapi.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.internal.measurement.t4_2
 import com.squareup.moshi.Json
 
 data class CategoryWinningsBoulevardShare (
@@ -35,7 +34,7 @@ data class CategoryWinningsBoulevardShare (
         } else {
             // createFromParcel reads a nonzero int here and then a long, so this call must leave
             // the parcel in that layout.
-            t4_2.e(out, 1, this.amountNet)
+            out.writeInt(1); out.writeLong(this.amountNet)
         }
         if (this.prizesInKind == null) {
             out.writeInt(0)
@@ -61,12 +60,12 @@ data class CategoryWinningsBoulevardShare (
         if (this.amountNetPerShare == null) {
             out.writeInt(0)
         } else {
-            t4_2.e(out, 1, this.amountNetPerShare)
+            out.writeInt(1); out.writeLong(this.amountNetPerShare)
         }
         if (this.amountNetPerBoulevard == null) {
             out.writeInt(0)
         } else {
-            t4_2.e(out, 1, this.amountNetPerBoulevard)
+            out.writeInt(1); out.writeLong(this.amountNetPerBoulevard)
         }
     }
 

@@ -3,7 +3,6 @@ package nl.jalsatra.android.core.openapi.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.internal.measurement.t4_2
 import com.squareup.moshi.Json
 
 data class CategoryWinningsBoulevardShareAllOf (
@@ -26,12 +25,12 @@ data class CategoryWinningsBoulevardShareAllOf (
         if (this.amountNetPerShare == null) {
             out.writeInt(0)
         } else {
-            t4_2.e(out, 1, this.amountNetPerShare)
+            out.writeInt(1); out.writeLong(this.amountNetPerShare)
         }
         if (this.amountNetPerBoulevard == null) {
             out.writeInt(0)
         } else {
-            t4_2.e(out, 1, this.amountNetPerBoulevard)
+            out.writeInt(1); out.writeLong(this.amountNetPerBoulevard)
         }
     }
 

@@ -28,6 +28,6 @@ enum class ChannelType(val value: kotlin.String) {
          * unmatched value gives null, not UNKNOWN. Locale.ROOT keeps the case folding independent
          * of device language.
          */
-        fun decode(data: kotlin.Any?): ChannelType? = if (data == null) null else ChannelType.values().firstOrNull { data == it || "$data".toLowerCase(Locale.ROOT) == "$it".toLowerCase(Locale.ROOT) }
+        fun decode(data: kotlin.Any?): ChannelType? = if (data == null) null else ChannelType.values().firstOrNull { data == it || "$data".lowercase(Locale.ROOT) == "$it".lowercase(Locale.ROOT) }
     }
 }

@@ -2,12 +2,12 @@ package nl.jalsatra.android.core.openapi.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.n_2
+import com.squareup.moshi.Json
 
 data class GroupDrawsResponse(
-    @n_2(name = "draws") val draws: Array<GroupDraw>? = null,
-    @n_2(name = "numberOfPages") val numberOfPages: Int? = null,
-    @n_2(name = "totalRecords") val totalRecords: Int? = null
+    @Json(name = "draws") val draws: Array<GroupDraw>? = null,
+    @Json(name = "numberOfPages") val numberOfPages: Int? = null,
+    @Json(name = "totalRecords") val totalRecords: Int? = null
 ) : Parcelable {
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

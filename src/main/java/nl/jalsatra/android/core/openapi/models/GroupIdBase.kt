@@ -2,13 +2,13 @@ package nl.jalsatra.android.core.openapi.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.n_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Unique identifier of the group
  */
-data class GroupIdBase(@n_2(name = "groupId") val groupId: UUID? = null) :
+data class GroupIdBase(@Json(name = "groupId") val groupId: UUID? = null) :
     Parcelable {
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,22 +2,22 @@ package nl.jalsatra.android.core.openapi.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.n_2
+import com.squareup.moshi.Json
 import java.util.UUID
 import org.threeten.bp.LocalDate
 
 data class GroupProductOrderCreateResponse(
-    @n_2(name = "productOrderId") val productOrderId: String? = null,
-    @n_2(name = "gameType") val gameType: GameType? = null,
-    @n_2(name = "barcode") val barcode: String? = null,
-    @n_2(name = "price") val price: Long? = null,
-    @n_2(name = "discount") val discount: Long? = null,
-    @n_2(name = "numberOfDraws") val numberOfDraws: Int? = null,
-    @n_2(name = "firstDrawDate") val firstDrawDate: LocalDate? = null,
-    @n_2(name = "tickets") val tickets: Array<Product>? = null,
-    @n_2(name = "promotionDetails") val promotionDetails: ProductOrderCreateResponsePromotionDetails? = null,
-    @n_2(name = "loyaltyTransaction") val loyaltyTransaction: LoyaltyTransaction? = null,
-    @n_2(name = "groupId") val groupId: UUID? = null
+    @Json(name = "productOrderId") val productOrderId: String? = null,
+    @Json(name = "gameType") val gameType: GameType? = null,
+    @Json(name = "barcode") val barcode: String? = null,
+    @Json(name = "price") val price: Long? = null,
+    @Json(name = "discount") val discount: Long? = null,
+    @Json(name = "numberOfDraws") val numberOfDraws: Int? = null,
+    @Json(name = "firstDrawDate") val firstDrawDate: LocalDate? = null,
+    @Json(name = "tickets") val tickets: Array<Product>? = null,
+    @Json(name = "promotionDetails") val promotionDetails: ProductOrderCreateResponsePromotionDetails? = null,
+    @Json(name = "loyaltyTransaction") val loyaltyTransaction: LoyaltyTransaction? = null,
+    @Json(name = "groupId") val groupId: UUID? = null
 ) : Parcelable {
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

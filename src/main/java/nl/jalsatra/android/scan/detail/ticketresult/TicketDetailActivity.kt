@@ -11,7 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.BaseBindingActivity
 import databinding.TicketDetailBinding
-import g.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import nl.jalsatra.android.core.data.local.DrawDateRange
 import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.product.MJSProductOrderOverview
@@ -40,7 +41,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
         binding.prizeViewModel?.reset()
     }
 
-    private val scanLauncher = registerForActivityResult(d_2()) {
+    private val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         startActivity(ScanTicketActivity.Navigator.createIntent(this))
     }
 
@@ -174,7 +175,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
                 if (!viewModel.sessionService.isLoggedIn) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(this, true))
                 } else {
-                    if (m3.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         ScanTicketActivity.Navigator.createIntent(this).let {
                             startActivity(it)
                         }

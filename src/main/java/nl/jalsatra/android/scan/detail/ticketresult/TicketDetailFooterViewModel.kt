@@ -1,7 +1,7 @@
 package nl.jalsatra.android.scan.detail.ticketresult
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.bindingutil.SingleEventLiveData
 import extensions.mapLiveData
@@ -21,8 +21,8 @@ class TicketDetailFooterViewModel(
 ) : TrackingViewModel(analyticsService, 0) {
 
     val ticketCount = overview.tickets.size
-    val currentIndex = u_2<Int>().apply {
-        k(initialIndex)
+    val currentIndex = MutableLiveData<Int>().apply {
+        value = initialIndex
     }
     val isFinal = overview.scanResult
     /**
@@ -51,8 +51,8 @@ class TicketDetailFooterViewModel(
     val isNotLastTicket = mapLiveData(currentIndex) { it ->
         !overview.scanResult && ticketCount != (it + 1)
     }
-    val footerVisible = u_2<Boolean>().apply {
-        k(true)
+    val footerVisible = MutableLiveData<Boolean>().apply {
+        value = true
     }
 
     val showOverviewEvent = SingleEventLiveData<MJSProductOrderOverview>()

@@ -1,6 +1,6 @@
 package nl.jalsatra.android.scan.detail.ticketresult
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
@@ -38,8 +38,8 @@ class TicketDetailViewModel(
      */
     val analyticsService2 = analyticsService
 
-    val isLoading = u_2<Boolean>().apply {
-        k(false)
+    val isLoading = MutableLiveData<Boolean>().apply {
+        value = false
     }
 
 }

@@ -1,6 +1,6 @@
 package nl.jalsatra.android.scan.detail.ticketresult
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.bindingutil.SingleEventLiveData
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
@@ -17,8 +17,8 @@ class TicketResultDisclaimerViewModel(
     /**
      * Checked and visible both start from false, while ticket starts with no value at all.
      */
-    val isChecked = u_2<Boolean>().apply { k(false) }
-    val isVisible = u_2<Boolean>().apply { k(false) }
-    val ticket = u_2<MSTicket>()
+    val isChecked = MutableLiveData<Boolean>().apply { value = false }
+    val isVisible = MutableLiveData<Boolean>().apply { value = false }
+    val ticket = MutableLiveData<MSTicket>()
     val ticketEvent = SingleEventLiveData<MSTicket>()
 }

@@ -1,6 +1,6 @@
 package nl.jalsatra.android.user.account.menu
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import nl.jalsatra.android.core.api.account.MenuItem
@@ -24,11 +24,11 @@ class AccountMenuItemSubMenuViewModel(
 ) : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config) {
 
 
-    val subMenuItems = u_2<MenuItem?>()
+    val subMenuItems = MutableLiveData<MenuItem?>()
 
-    val loggedIn = u_2<Boolean?>().apply {
+    val loggedIn = MutableLiveData<Boolean?>().apply {
         // Takes the session state at construction, without waiting for refresh.
-        this.k(this@AccountMenuItemSubMenuViewModel.sessionService.isLoggedIn())
+        this.value = this@AccountMenuItemSubMenuViewModel.sessionService.isLoggedIn()
     }
 
     override fun refresh(forced: Boolean) {
@@ -36,6 +36,6 @@ class AccountMenuItemSubMenuViewModel(
         // in loggedIn.
         val loggedIn = sessionService.isLoggedIn()
 
-        this.loggedIn.k(loggedIn)
+        this.loggedIn.value = loggedIn
     }
 }

@@ -1,7 +1,7 @@
 package nl.jalsatra.android.user.account.profile
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.error.RetryableError
@@ -22,7 +22,6 @@ import app.util.ConfigStore
 import app.util.EndpointService
 import app.util.SessionService
 import app.util.TokenService
-import text.StringUtils
 import util.mapLiveData
 import util.observeIoThenMainSingle
 
@@ -57,7 +56,7 @@ class ProfileViewModel(
     /**
      * Account ID that the user has.
      */
-    val accountIdLiveData = u_2<String?>()
+    val accountIdLiveData = MutableLiveData<String?>()
 
     /**
      * A null id stays null without calling normalize, whereas the phone and bank mappings below
@@ -72,42 +71,42 @@ class ProfileViewModel(
     /**
      * Email address the user has.
      */
-    val email = u_2<String?>()
+    val email = MutableLiveData<String?>()
 
     /**
      * Fullname of the user.
      */
-    val fullName = u_2<String?>()
+    val fullName = MutableLiveData<String?>()
 
     /**
      * First name of the user.
      */
-    val firstName = u_2<String?>()
+    val firstName = MutableLiveData<String?>()
 
     /**
      * Middle name of the user.
      */
-    val middleName = u_2<String?>()
+    val middleName = MutableLiveData<String?>()
 
     /**
      * Last name of the user.
      */
-    val lastName = u_2<String?>()
+    val lastName = MutableLiveData<String?>()
 
     /**
      * Gender of the user.
      */
-    val gender = u_2<String?>()
+    val gender = MutableLiveData<String?>()
 
     /**
      * Birthdate of the user.
      */
-    val birthDate = u_2<String?>()
+    val birthDate = MutableLiveData<String?>()
 
     /**
      * Phonenumber of the user.
      */
-    val phoneNumber = u_2<String?>()
+    val phoneNumber = MutableLiveData<String?>()
 
     val normalizedPhoneNumber = mapLiveData(phoneNumber) { value ->
         normalize(value)
@@ -116,7 +115,7 @@ class ProfileViewModel(
     /**
      * Bank account number of the user.
      */
-    val bankAccountNumber = u_2<String?>()
+    val bankAccountNumber = MutableLiveData<String?>()
 
     val normalizedBankAccountNumber = mapLiveData(bankAccountNumber) { value ->
         normalize(value)
@@ -125,34 +124,34 @@ class ProfileViewModel(
     /**
      * Street of the user.
      */
-    val street = u_2<String?>()
+    val street = MutableLiveData<String?>()
 
     /**
      * House number of the user.
      */
-    val houseNumber = u_2<String?>()
+    val houseNumber = MutableLiveData<String?>()
 
     /**
      * Extension for house number of the user.
      */
-    val houseNumberExtension = u_2<String?>()
+    val houseNumberExtension = MutableLiveData<String?>()
 
     /**
      * PostalCode of the user.
      */
-    val postalCode = u_2<String?>()
+    val postalCode = MutableLiveData<String?>()
 
     /**
      * City of the user.
      */
-    val city = u_2<String?>()
+    val city = MutableLiveData<String?>()
 
     val featureEnabled = featureService.enabled
 
     /**
      * Current accountstatus.
      */
-    val accountStatus = u_2<AccountStatus?>()
+    val accountStatus = MutableLiveData<AccountStatus?>()
 
     val navigationEvents = SingleEventLiveData<Unit?>()
 
@@ -165,7 +164,7 @@ class ProfileViewModel(
      * forced is not read; every call fetches the account details again.
      */
     override fun refresh(forced: Boolean) {
-        profilePhoto.k(preferenceService.getProfilePhoto())
+        profilePhoto.value = preferenceService.getProfilePhoto()
 
         val disposable = observeIoThenMainSingle(sessionService.getAccountDetails())
             .subscribeBy({ throwable ->
@@ -176,8 +175,8 @@ class ProfileViewModel(
                     // and errors before the new error is posted below; nothing in refresh resets
                     // errorShown.
                     if (errorShown) {
-                        navigationEvents.k(null)
-                        errors.k(null)
+                        navigationEvents.value = null
+                        errors.value = null
                     }
                     errorShown = true
                     // Retryable errors are marked handled before reaching errors; other errors
@@ -185,28 +184,28 @@ class ProfileViewModel(
                     error.handled = true
                 }
 
-                errors.k(error)
+                errors.value = error
             }, { playerAccountDetails ->
                 fun orDash(value: String?) = value?.takeIf { it.isNotEmpty() } ?: "-"
 
                 // orDash turns null and empty strings into "-", so each field gets a placeholder
                 // rather than a blank.
-                accountStatus.k(playerAccountDetails.accountStatus)
-                profilePhoto.k(preferenceService.getProfilePhoto())
-                fullName.k(orDash(playerAccountDetails.personalDetails?.formatFullName()))
-                accountIdLiveData.k(orDash(playerAccountDetails.accountId))
-                email.k(orDash(playerAccountDetails.contactDetails?.email))
-                firstName.k(orDash(playerAccountDetails.personalDetails?.firstName))
-                middleName.k(orDash(playerAccountDetails.personalDetails?.middleName))
-                lastName.k(orDash(playerAccountDetails.personalDetails?.lastName))
-                gender.k(orDash(
+                accountStatus.value = playerAccountDetails.accountStatus
+                profilePhoto.value = preferenceService.getProfilePhoto()
+                fullName.value = orDash(playerAccountDetails.personalDetails?.formatFullName())
+                accountIdLiveData.value = orDash(playerAccountDetails.accountId)
+                email.value = orDash(playerAccountDetails.contactDetails?.email)
+                firstName.value = orDash(playerAccountDetails.personalDetails?.firstName)
+                middleName.value = orDash(playerAccountDetails.personalDetails?.middleName)
+                lastName.value = orDash(playerAccountDetails.personalDetails?.lastName)
+                gender.setValue(orDash(
                     playerAccountDetails.personalDetails?.gender.toString().let {
                         when {
                             // Keep FEMALE ahead of MALE, since "MALE" is the tail of "FEMALE".
-                            StringUtils.matches(it, "FEMALE", false) ->
+                            it.equals("FEMALE", false) ->
                                 applicationContext.getString(R.string.general_gender_female)
 
-                            StringUtils.matches(it, "MALE", false) ->
+                            it.equals("MALE", false) ->
                                 applicationContext.getString(R.string.general_gender_male)
 
                             else -> applicationContext.getString(R.string.general_gender_unknown)
@@ -214,20 +213,20 @@ class ProfileViewModel(
                     }
                 ))
                 // Day-month-year, with a two-digit day and month and a four-digit year.
-                birthDate.k(orDash(playerAccountDetails.personalDetails?.birthDate?.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))))
-                phoneNumber.k(orDash(playerAccountDetails.contactDetails?.phoneNumber))
-                bankAccountNumber.k(orDash(playerAccountDetails.paymentDetails?.bankAccountNumber?.let {
+                birthDate.setValue(orDash(playerAccountDetails.personalDetails?.birthDate?.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))))
+                phoneNumber.value = orDash(playerAccountDetails.contactDetails?.phoneNumber)
+                bankAccountNumber.setValue(orDash(playerAccountDetails.paymentDetails?.bankAccountNumber?.let {
                     // Mask everything except the last three characters
                     val maskedLength = it.length - 3
                     // For a 10-character value maskedLength is 7, giving seven '*' followed by the
                     // last three characters; the length is kept.
                     it.replaceRange(0, maskedLength, StringUtils.repeat(maskedLength, "*"))
                 }))
-                street.k(orDash(playerAccountDetails.contactDetails?.address?.street))
-                houseNumber.k(orDash((playerAccountDetails.contactDetails?.address?.houseNumber).toString()))
-                houseNumberExtension.k(orDash(playerAccountDetails.contactDetails?.address?.houseNumberExtension))
-                postalCode.k(orDash(playerAccountDetails.contactDetails?.address?.postalCode))
-                city.k(orDash(playerAccountDetails.contactDetails?.address?.city))
+                street.value = orDash(playerAccountDetails.contactDetails?.address?.street)
+                houseNumber.value = orDash((playerAccountDetails.contactDetails?.address?.houseNumber).toString())
+                houseNumberExtension.value = orDash(playerAccountDetails.contactDetails?.address?.houseNumberExtension)
+                postalCode.value = orDash(playerAccountDetails.contactDetails?.address?.postalCode)
+                city.value = orDash(playerAccountDetails.contactDetails?.address?.city)
             })
         addDisposable(disposables, disposable)
     }

@@ -2,8 +2,6 @@ package nl.jalsatra.android.core.openapi.player.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.appcompat.widget.m_2
-import com.google.android.gms.internal.measurement.t4_2
 import com.squareup.moshi.Json
 
 data class AccountCreateResponse (
@@ -61,7 +59,7 @@ data class AccountCreateResponse (
         if (emailChangeRequired == null) out.writeInt(0)
         else {
             // writes the presence flag together with the value
-            m_2.d(out, 1, emailChangeRequired)
+            out.writeInt(1); out.writeInt(if (emailChangeRequired) 1 else 0)
         }
         if (accountStatus == null) out.writeInt(0)
         else {
@@ -79,7 +77,7 @@ data class AccountCreateResponse (
         if (walletBalance == null) out.writeInt(0)
         else {
             // writes the presence flag together with the value
-            t4_2.e(out, 1, walletBalance)
+            out.writeInt(1); out.writeLong(walletBalance)
         }
         if (personalDetails == null) out.writeInt(0)
         else {

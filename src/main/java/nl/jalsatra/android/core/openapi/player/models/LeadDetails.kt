@@ -7,20 +7,20 @@ import org.threeten.bp.LocalDate
 
 @Parcelize
 public data class LeadDetails(
-    @Json("leadSupplierFolder")
+    @Json(name = "leadSupplierFolder")
     public val leadSupplierFolder: String,
-    @Json("leadSupplier")
+    @Json(name = "leadSupplier")
     public val leadSupplier: String,
-    @Json("leadSource")
+    @Json(name = "leadSource")
     public val leadSource: String,
-    @Json("leadSupplierId")
+    @Json(name = "leadSupplierId")
     public val leadSupplierId: Int,
-    @Json("urlOptIn")
+    @Json(name = "urlOptIn")
     public val urlOptIn: String,
-    @Json("leadType")
+    @Json(name = "leadType")
     public val leadType: String,
-    @Json("deliverDateLead")
+    @Json(name = "deliverDateLead")
     public val deliverDateLead: LocalDate,
-    @Json("leadSupplierBatchId")
+    @Json(name = "leadSupplierBatchId")
     public val leadSupplierBatchId: Int? = null,
 ) : Parcelable

@@ -6,31 +6,31 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 public data class LeadEmailOptOutRequest(
-    @Json("leadId")
+    @Json(name = "leadId")
     public val leadId: String,
-    @Json("userKey")
+    @Json(name = "userKey")
     public val userKey: String,
-    @Json("brand")
+    @Json(name = "brand")
     public val brand: Brand,
 ) : Parcelable {
 
     public enum class Brand(public val `value`: String) {
-        @Json("EJP")
+        @Json(name = "EJP")
         EJP("EJP"),
 
-        @Json("KL")
+        @Json(name = "KL")
         KL("KL"),
 
-        @Json("LDY")
+        @Json(name = "LDY")
         LDY("LDY"),
 
-        @Json("LTT")
+        @Json(name = "LTT")
         LTT("LTT"),
 
-        @Json("MJS")
+        @Json(name = "MJS")
         MJS("MJS"),
 
-        @Json("STL")
+        @Json(name = "STL")
         STL("STL"),
     }
 }

@@ -10,20 +10,20 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class LeadMarketingDetails(
-    @Json("acquisitionChannel")
+    @Json(name = "acquisitionChannel")
     public val acquisitionChannel: String? = null,
-    @Json("targetGroup")
+    @Json(name = "targetGroup")
     public val targetGroup: String? = null,
-    @Json("cmt")
+    @Json(name = "cmt")
     public val cmt: String? = null,
-    @Json("freeFormatField1")
+    @Json(name = "freeFormatField1")
     public val freeFormatField1: String? = null,
-    @Json("freeFormatField2")
+    @Json(name = "freeFormatField2")
     public val freeFormatField2: String? = null,
-    @Json("freeFormatField3")
+    @Json(name = "freeFormatField3")
     public val freeFormatField3: String? = null,
-    @Json("freeFormatField4")
+    @Json(name = "freeFormatField4")
     public val freeFormatField4: String? = null,
-    @Json("freeFormatField5")
+    @Json(name = "freeFormatField5")
     public val freeFormatField5: String? = null,
 ) : Parcelable
