@@ -23,7 +23,7 @@ class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : Callback<Credential
     override fun onSuccess(result: Credentials) {
         // Handed to the credentials manager before the session-token request starts, so this
         // happens even if that request fails.
-        owner.credentialsManager.b(result)
+        owner.credentialsManager.saveCredentials(result)
 
         val tokenRequest = owner.authTokenService.requestSessionToken(result.idToken)
         val disposable = tokenRequest.doOnError(LoginErrorHandler(owner))

@@ -10,13 +10,17 @@ import app.overlays.DisposingViewModel
 import app.util.EndpointService
 import app.util.SecureStorage
 import app.util.SessionService
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.callback.Callback
+import com.auth0.android.provider.WebAuthProvider
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.miljoenenspel.R
-import p6.n0_2
 import timber.log.Timber
 
 class Auth0LoginViewModel(
@@ -46,16 +50,16 @@ class Auth0LoginViewModel(
      * Built from the endpoint current at construction, so a later endpoint switch is not picked up
      * by this instance.
      */
-    val account = l6.a_2(
+    val account = Auth0(
         ApiKeyProvider.getAuth0Key(endpointService.currentEndpoint()),
         ApiKeyProvider.getAuth0Endpoint(endpointService.currentEndpoint())
     )
-    val credentialsManager = n6.d_2(m6.b_2(account), n6.f_2(applicationContext))
+    val credentialsManager = CredentialsManager(AuthenticationAPIClient(account), SharedPreferencesStorage(applicationContext))
 
     fun logout(context: Context) {
-        val builder = n0_2.b_2(account)
-        builder.b(context.getString(R.string.com_auth0_scheme))
-        builder.a(context, object : Callback<Void, AuthenticationException> {
+        WebAuthProvider.logout(account)
+            .withScheme(context.getString(R.string.com_auth0_scheme))
+            .start(context, object : Callback<Void, AuthenticationException> {
             override fun onFailure(error: AuthenticationException) {
                 // A failed logout is only logged; loading, loggedIn and the stored credentials
                 // stay as they were.
@@ -68,14 +72,7 @@ class Auth0LoginViewModel(
                 log.d("User logged out!")
                 loading.value = false
                 // Drops every stored credential entry
-                val storage = credentialsManager.b
-                storage.remove("com.auth0.access_token")
-                storage.remove("com.auth0.refresh_token")
-                storage.remove("com.auth0.id_token")
-                storage.remove("com.auth0.token_type")
-                storage.remove("com.auth0.expires_at")
-                storage.remove("com.auth0.scope")
-                storage.remove("com.auth0.cache_expires_at")
+                credentialsManager.clearCredentials()
                 loggedIn.value = false
             }
         })

@@ -7,7 +7,7 @@ import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.MarkwonSpansFactory
 import io.noties.markwon.core.MarkwonTheme
 
-import qq.v_2
+import org.commonmark.node.Paragraph
 
 import spans.TextColorSpanFactory
 
@@ -23,7 +23,7 @@ class TextColorMarkwonPlugin(val textView: TextView, val textColor: Int?) : Abst
     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         // With no color, the default span factory for that node stays in place.
         textColor?.let {
-            builder.setFactory(v_2::class.java, TextColorSpanFactory(it))
+            builder.setFactory(Paragraph::class.java, TextColorSpanFactory(it))
         }
     }
 
