@@ -103,8 +103,8 @@ subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-cons
 for r in glob.glob(f'{gen}/**/R.java', recursive=True):
     with open(r, encoding='utf-8') as f:
         text = f.read()
-    new = re.sub(r'^(\s*public static int )ColorStateListItem_lStar=([^;]*);',
-                 r'\g<0>\n\1ColorStateListItem_android_lStar=\2;', text, flags=re.M)
+    new = re.sub(r'^(\s*public static int )ColorStateListItem_lStar\s*=\s*([^;]*);',
+                 r'\g<0>\n\1ColorStateListItem_android_lStar = \2;', text, flags=re.M)
     if new != text:
         with open(r, 'w', encoding='utf-8') as f:
             f.write(new)
