@@ -17,6 +17,6 @@ abstract class DisposingViewModel : ViewModel() {
      * Called by the framework once the owner is gone, so subscriptions end with the view model.
      */
     public override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
     }
 }

@@ -20,7 +20,7 @@ abstract class RefreshingViewModel(
 
     open fun onRefresh(force: Boolean) = Unit
 
-    final override fun onInit() = Unit
+    final override fun onCreate(owner: LifecycleOwner) = Unit
 
     final override fun onStart(owner: LifecycleOwner) = Unit
 
