@@ -10,7 +10,7 @@ class ApiKeyUserAgentInterceptor(private val endpointService: EndpointService, p
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
-        request.header("ApiKey", ApiKeyProvider.getGatewayApiKey(endpointService.getEnvironment()))
+        request.header("ApiKey", ApiKeyProvider.getGatewayApiKey(endpointService.currentEndpoint()))
         request.header("User-Agent", "Android SampleApp - 1.0.0 - 10000100")
         return chain.proceed(request.build())
     }

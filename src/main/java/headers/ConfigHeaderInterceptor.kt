@@ -8,7 +8,7 @@ import secrets.SecretDecoder
 
 class ConfigHeaderInterceptor(private val endpointService: EndpointService) : Interceptor {
     private fun getConfigHeaderValue(): String {
-        return when (endpointService.getEnvironment()) {
+        return when (endpointService.currentEndpoint()) {
             Environment.Development -> SecretDecoder.decode("")
             Environment.Test -> SecretDecoder.decode("")
             Environment.Acceptance -> SecretDecoder.decode("")

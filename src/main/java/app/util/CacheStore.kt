@@ -1,0 +1,36 @@
+package app.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import draw.results.CheckedDrawResults
+
+/**
+ * The app's preference files: `preferences` (flags such as `onboarding_seen`, `endpoint`,
+ * `notication_opted_in`), `sessionPreferences` (`manual_logout`) and `encryptedPreferences`
+ * (`checked_draw_results_table`).
+ */
+class CacheStore(val context: Context, moshi: Moshi) {
+
+    val preferences: SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    val sessionPreferences: SharedPreferences =
+        context.getSharedPreferences("session_preferences", Context.MODE_PRIVATE)
+
+    val encryptedPreferences: SharedPreferences =
+        context.getSharedPreferences("encrypted_preferences", Context.MODE_PRIVATE)
+
+    val checkedDrawResultsAdapter: JsonAdapter<CheckedDrawResults> = moshi.adapter(CheckedDrawResults::class.java)
+
+    /** Id of the last entity the user was known as; null when none. */
+    var lastKnownEntityId: String?
+        get() = preferences.getString("last_known_entity_id", null)
+        set(value) = preferences.edit { putString("last_known_entity_id", value) }
+
+    fun getScanToken(): String? = encryptedPreferences.getString("scan_token", null)
+
+    fun setScanToken(token: String?) = encryptedPreferences.edit { putString("scan_token", token) }
+}
