@@ -4,7 +4,7 @@ import app.util.AnalyticsService
 
 abstract class TrackingViewModel(
     analyticsService: AnalyticsService,
-    refreshIntervalSeconds: Int
+    refreshIntervalSeconds: Int = 0
 ) : BaseTrackingViewModel(analyticsService, refreshIntervalSeconds) {
 
     /**
