@@ -39,7 +39,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     public ViewDataBinding u;
 
     private final Object component;
-    private final Registration[] registrations;
+    private Registration[] registrations;
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver startObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_START) {
@@ -305,6 +305,9 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /** Observes a LiveData for the binding's local field; short name {@code X}. */
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        if (localFieldId >= registrations.length) {
+            registrations = java.util.Arrays.copyOf(registrations, localFieldId + 1);
+        }
         Registration current = registrations[localFieldId];
         if (current != null && current.liveData == liveData) {
             return false;
