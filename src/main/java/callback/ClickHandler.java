@@ -1,0 +1,28 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * Click listener that a data-binding class installs on a view: it hands each click back to the binding
+ * through {@link ClickCallback} together with the source id it was made with.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    /** The binding side of the listener. */
+    public interface ClickCallback {
+        void onClick(int sourceId);
+    }
+
+    public final ClickCallback listener;
+    public final int sourceId;
+
+    public ClickHandler(ClickCallback listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(sourceId);
+    }
+}
