@@ -70,15 +70,15 @@ data class BoulevardShareResults (
                 override fun createFromParcel(parcel: Parcel) = BoulevardShareResults(
                     drawId = parcel.readString(),
 
-                    totalWinnings = parcel.readInt().takeIf { it != 0 }?.let { Winnings.CREATOR.createFromParcel(parcel) },
+                    totalWinnings = parcel.readInt().takeIf { it != 0 }?.let { kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel) },
 
-                    winningsPerShare = parcel.readInt().takeIf { it != 0 }?.let { Winnings.CREATOR.createFromParcel(parcel) },
+                    winningsPerShare = parcel.readInt().takeIf { it != 0 }?.let { kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel) },
 
                     winningDetails = parcel.readInt().takeIf { it != 0 }?.run {
                         // Size is read only after a nonzero flag, and Array reads exactly that
                         // many items in order.
                         Array(parcel.readInt()){
-                            WinningDetailsItemBase.CREATOR.createFromParcel(parcel)
+                            kotlinx.parcelize.parcelableCreator<WinningDetailsItemBase>().createFromParcel(parcel)
                         }
                     },
 

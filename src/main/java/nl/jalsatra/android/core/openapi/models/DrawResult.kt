@@ -32,7 +32,7 @@ data class DrawResult (
             drawDateTime = parcel.readSerializable() as org.threeten.bp.OffsetDateTime?,
             drawStatus =             if (parcel.readInt() == 0) null else DrawStatusType.valueOf(parcel.readString()!!), 
             result =             if (parcel.readInt() == 0) null else Array<PrizeCategoryWinnings>(parcel.readInt()) { PrizeCategoryWinnings.CREATOR.createFromParcel(parcel)!! }, 
-            jackpotInformation =             if (parcel.readInt() == 0) null else JackpotInformationModel.CREATOR.createFromParcel(parcel)
+            jackpotInformation =             if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<JackpotInformationModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -69,7 +69,7 @@ data class GroupDrawResult (
             return GroupDrawResult(
                 GroupDetailsBase.CREATOR.createFromParcel(parcel),
                 Draw.CREATOR.createFromParcel(parcel),
-                GroupDrawWinnings.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
                 MemberDrawResult.CREATOR.createFromParcel(parcel),
                 Array(parcel.readInt()) { MemberDrawResult.CREATOR.createFromParcel(parcel) },
                 parcel.readInt(),

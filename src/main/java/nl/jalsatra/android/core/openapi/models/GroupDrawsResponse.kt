@@ -33,7 +33,7 @@ data class GroupDrawsResponse(
     override fun createFromParcel(parcel: Parcel): GroupDrawsResponse {
       // Reads must mirror writeToParcel field for field, since a reorder shifts every later value.
       val draws = if (parcel.readInt() == 0) null
-          else Array(parcel.readInt()) { GroupDraw.CREATOR.createFromParcel(parcel) }
+          else Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<GroupDraw>().createFromParcel(parcel) }
       val numberOfPages = if (parcel.readInt() == 0) null else parcel.readInt()
       val totalRecords = if (parcel.readInt() == 0) null else parcel.readInt()
       return GroupDrawsResponse(draws, numberOfPages, totalRecords)

@@ -73,7 +73,7 @@ data class GroupProductOrderCreateResponse(
       val promotionDetails = if (parcel.readInt() == 0) null
           else ProductOrderCreateResponsePromotionDetails.CREATOR.createFromParcel(parcel)
       val loyaltyTransaction = if (parcel.readInt() == 0) null
-          else LoyaltyTransaction.CREATOR.createFromParcel(parcel)
+          else kotlinx.parcelize.parcelableCreator<LoyaltyTransaction>().createFromParcel(parcel)
       val groupId = parcel.readSerializable() as UUID?
       return GroupProductOrderCreateResponse(
           productOrderId, gameType, barcode, price, discount, numberOfDraws,

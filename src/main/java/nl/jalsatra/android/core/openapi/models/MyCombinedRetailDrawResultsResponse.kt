@@ -29,7 +29,7 @@ public data class MyCombinedRetailDrawResultsResponse(
         parcel.readTypedObject(nl.jalsatra.android.core.openapi.models.Draw.CREATOR),
         if (parcel.readInt() == 0) null else kotlin.Array(parcel.readInt()) { nl.jalsatra.android.core.openapi.models.RetailTicketResult.CREATOR.createFromParcel(parcel) },
         parcel.readTypedObject(nl.jalsatra.android.core.openapi.models.MyDrawResults.CREATOR),
-        parcel.readTypedObject(nl.jalsatra.android.core.openapi.models.Winnings.CREATOR)
+        parcel.readTypedObject(kotlinx.parcelize.parcelableCreator<nl.jalsatra.android.core.openapi.models.Winnings>())
     )
     override fun describeContents(): Int {
         return 0

@@ -37,7 +37,7 @@ public data class MyDrawResults(
         if (parcel.readInt() == 0) null else kotlin.Array(parcel.readInt()) { nl.jalsatra.android.core.openapi.models.ProductOrderDetails.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else kotlin.Array(parcel.readInt()) { nl.jalsatra.android.core.openapi.models.WinningDetailsItem.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else kotlin.Array(parcel.readInt()) { nl.jalsatra.android.core.openapi.models.WinningDetailsGroup.CREATOR.createFromParcel(parcel) },
-        parcel.readTypedObject(nl.jalsatra.android.core.openapi.models.Winnings.CREATOR)
+        parcel.readTypedObject(kotlinx.parcelize.parcelableCreator<nl.jalsatra.android.core.openapi.models.Winnings>())
     )
     override fun describeContents(): Int {
         return 0

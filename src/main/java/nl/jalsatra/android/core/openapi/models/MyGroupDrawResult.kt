@@ -35,7 +35,7 @@ data class MyGroupDrawResult (
     private constructor(parcel: Parcel) : this(
         groupDetails = GroupDetailsBase.CREATOR.createFromParcel(parcel),
         drawDetails = Draw.CREATOR.createFromParcel(parcel),
-        groupDrawWinnings = GroupDrawWinnings.CREATOR.createFromParcel(parcel),
+        groupDrawWinnings = kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
         myDrawResult = MemberDrawResult.CREATOR.createFromParcel(parcel),
         memberDrawResults = Array(parcel.readInt()) {
             // The count written first sets the array size. An empty array round-trips as a zero

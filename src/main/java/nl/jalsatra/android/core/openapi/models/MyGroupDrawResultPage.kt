@@ -46,7 +46,7 @@ data class MyGroupDrawResultPage(
     private constructor(parcel: Parcel) : this(
         groupDetails = GroupDetailsBase.CREATOR.createFromParcel(parcel),
         drawDetails = Draw.CREATOR.createFromParcel(parcel),
-        groupDrawWinnings = GroupDrawWinnings.CREATOR.createFromParcel(parcel),
+        groupDrawWinnings = kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
         myDrawResult = MemberDrawResult.CREATOR.createFromParcel(parcel),
         memberDrawResults = Array(parcel.readInt()) {
             MemberDrawResult.CREATOR.createFromParcel(parcel)

@@ -68,7 +68,7 @@ data class MyGroupDrawResultSummary (
                                 this
                             ),
                             drawDetails = Draw.CREATOR.createFromParcel(this),
-                            groupDrawWinnings = GroupDrawWinnings.CREATOR.createFromParcel(this),
+                            groupDrawWinnings = kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(this),
                             numberOfParticipatingMembers = readInt(),
                             winningStatus = if (readInt() == 0) null else DrawWinningStatus.valueOf(
                                 readString()!!

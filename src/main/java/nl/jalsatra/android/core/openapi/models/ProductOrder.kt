@@ -47,7 +47,7 @@ data class ProductOrder(
             // Reads must mirror writeToParcel exactly: product count, each ProductSpec, the four
             // strings, then the brand flag.
             return ProductOrder(
-                Array(parcel.readInt()) { ProductSpec.CREATOR.createFromParcel(parcel) },
+                Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ProductSpec>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -73,7 +73,7 @@ public data class ProductOrderInput(
         override fun createFromParcel(`in`: Parcel): ProductOrderInput = ProductOrderInput (
                 GameType.valueOf(`in`.readString()!!),
                 `in`.readInt(),
-                Array(`in`.readInt()) { ProductSpecInput.CREATOR.createFromParcel(`in`) },
+                Array(`in`.readInt()) { kotlinx.parcelize.parcelableCreator<ProductSpecInput>().createFromParcel(`in`) },
                 `in`.readString(),
                 `in`.readString(),
                 `in`.readString(),

@@ -65,7 +65,7 @@ public data class ProductOrderPrepareRequest(
         override fun createFromParcel(`in`: Parcel): ProductOrderPrepareRequest = ProductOrderPrepareRequest (
                 GameType.valueOf(`in`.readString()!!),
                 `in`.readInt(),
-                Array(`in`.readInt()) { ProductSpecInput.CREATOR.createFromParcel(`in`) },
+                Array(`in`.readInt()) { kotlinx.parcelize.parcelableCreator<ProductSpecInput>().createFromParcel(`in`) },
                 `in`.readString()
         )
 

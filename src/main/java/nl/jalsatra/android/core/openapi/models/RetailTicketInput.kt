@@ -80,7 +80,7 @@ data class RetailTicketInput(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else GameType.valueOf(parcel.readString()!!),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RetailProduct.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<RetailProduct>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -76,7 +76,7 @@ data class TicketResultResponse (
                 if (parcel.readInt() == 0) null else Array(parcel.readInt()) { TicketResult.CREATOR.createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else Array(parcel.readInt()) { WinningDetailsItem.CREATOR.createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else Array(parcel.readInt()) { WinningDetailsGroup.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else Winnings.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel)
             )
             override fun newArray(size: Int): Array<TicketResultResponse?> = arrayOfNulls(size)
         }

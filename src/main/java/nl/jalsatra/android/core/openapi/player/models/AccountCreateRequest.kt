@@ -96,7 +96,7 @@ data class AccountCreateRequest(
     override fun createFromParcel(parcel: Parcel) = AccountCreateRequest(
       personalDetails = PersonalDetailsCreate.CREATOR.createFromParcel(parcel),
       contactDetails = ContactDetailsCreate.CREATOR.createFromParcel(parcel),
-      paymentDetails = PaymentDetailsCreate.CREATOR.createFromParcel(parcel),
+      paymentDetails = kotlinx.parcelize.parcelableCreator<PaymentDetailsCreate>().createFromParcel(parcel),
       password = parcel.readString()!!,
       registrationSource = parcel.readString()!!,
       marketingDetails = if (parcel.readInt() == 0) null else MarketingDetailsCreate.CREATOR.createFromParcel(parcel),

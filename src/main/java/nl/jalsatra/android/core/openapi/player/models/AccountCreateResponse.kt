@@ -129,7 +129,7 @@ data class AccountCreateResponse (
                 walletBalance = if (parcel.readInt() == 0) null
                 else parcel.readLong(),
                 personalDetails = if (parcel.readInt() == 0) null
-                else PersonalDetails.CREATOR.createFromParcel(parcel),
+                else kotlinx.parcelize.parcelableCreator<PersonalDetails>().createFromParcel(parcel),
                 contactDetails = if (parcel.readInt() == 0) null
                 else ContactDetails.CREATOR.createFromParcel(parcel),
                 paymentDetails = if (parcel.readInt() == 0) null

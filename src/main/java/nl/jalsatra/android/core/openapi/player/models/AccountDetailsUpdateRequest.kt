@@ -32,7 +32,7 @@ data class AccountDetailsUpdateRequest (
                 personalDetails = if (source.readInt() == 0) null else PersonalDetailsUpdate.CREATOR.createFromParcel(source)
 
                 val paymentDetails : PaymentDetailsUpdate?
-                paymentDetails = if (source.readInt() == 0) null else PaymentDetailsUpdate.CREATOR.createFromParcel(source)
+                paymentDetails = if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PaymentDetailsUpdate>().createFromParcel(source)
 
                 val contactDetails : ContactDetailsUpdate?
                 contactDetails = if (source.readInt() == 0) null else ContactDetailsUpdate.CREATOR.createFromParcel(source)

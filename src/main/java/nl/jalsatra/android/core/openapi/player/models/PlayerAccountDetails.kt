@@ -71,7 +71,7 @@ data class PlayerAccountDetails(
                     parcel.readString(),
                     parcel.readSerializable() as OffsetDateTime?,
                     if (parcel.readInt() != 0) parcel.readLong() else null,
-                    if (parcel.readInt() != 0) PersonalDetails.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<PersonalDetails>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) ContactDetails.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) PaymentDetails.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) MarketingDetails.CREATOR.createFromParcel(parcel) else null,

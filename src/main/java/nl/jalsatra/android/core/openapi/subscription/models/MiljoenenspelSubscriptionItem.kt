@@ -207,7 +207,7 @@ data class MiljoenenspelSubscriptionItem (
             firstDrawId = parcel.readString(),
             lastDrawId = parcel.readString(),
             lastPlayDate = parcel.readSerializable() as OffsetDateTime?,
-            promotionItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { PromotionItem.CREATOR.createFromParcel(parcel)!! },
+            promotionItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<PromotionItem>().createFromParcel(parcel)!! },
             saleItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { parcel.readSerializable() as UUID },
             drawsGapUntilStart = parcel.createStringArray(),
             subscriptionItemVersions = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { MiljoenenspelSubscriptionItemVersion.CREATOR.createFromParcel(parcel)!! }

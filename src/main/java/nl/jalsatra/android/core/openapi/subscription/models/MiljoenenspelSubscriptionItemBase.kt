@@ -148,7 +148,7 @@ data class MiljoenenspelSubscriptionItemBase(
             ,lastDrawId = parcel.readString() 
             ,lastPlayDate = parcel.readSerializable() as OffsetDateTime? 
             ,promotionItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
-                PromotionItem.CREATOR.createFromParcel(parcel)          } 
+                kotlinx.parcelize.parcelableCreator<PromotionItem>().createFromParcel(parcel)          } 
             ,saleItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
                 parcel.readSerializable() as UUID          } 
         )

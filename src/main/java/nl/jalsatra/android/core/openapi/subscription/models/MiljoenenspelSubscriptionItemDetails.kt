@@ -250,7 +250,7 @@ data class MiljoenenspelSubscriptionItemDetails(
             val lastDrawId = parcel.readString()
             val lastPlayDate = parcel.readSerializable() as OffsetDateTime?
             val promotionItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
-                PromotionItem.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<PromotionItem>().createFromParcel(parcel)
             }
             val saleItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
                 parcel.readSerializable() as UUID

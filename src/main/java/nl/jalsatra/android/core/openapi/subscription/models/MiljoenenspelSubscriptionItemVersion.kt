@@ -131,7 +131,7 @@ data class MiljoenenspelSubscriptionItemVersion (
             if(parcel.readInt() == 0) null else MiljoenenspelTicketPreferences.CREATOR.createFromParcel(parcel),
             if(parcel.readInt() == 0) null else parcel.readLong(),
             if(parcel.readInt() == 0) null else parcel.readLong(),
-            if(parcel.readInt() == 0) null else { Array<PricePerDrawForecastItem>(parcel.readInt()) { PricePerDrawForecastItem.CREATOR.createFromParcel(parcel) }; },
+            if(parcel.readInt() == 0) null else { Array<PricePerDrawForecastItem>(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<PricePerDrawForecastItem>().createFromParcel(parcel) }; },
             parcel.readString(),
             parcel.readSerializable() as OffsetDateTime?,
             parcel.readString(),

@@ -38,7 +38,7 @@ data class ProductSubscriptionThirdPartyCreateRequestBody (
                     promotionId = source.readSerializable() as UUID?,
                     addOn = if (source.readInt() == 0) null else source.readInt() != 0,
                     selectionPattern = source.readString(),
-                    playingLimit = if (source.readInt() != 0) ProductBundlePlayingLimit.CREATOR.createFromParcel(source) else null
+                    playingLimit = if (source.readInt() != 0) kotlinx.parcelize.parcelableCreator<ProductBundlePlayingLimit>().createFromParcel(source) else null
                 )
             }
 

@@ -148,7 +148,7 @@ data class StaatsloterijSubscriptionItem(
             promotionItems = Array(parcel.readInt()) {
                 // Items are read straight from the same parcel, so PromotionItem's own write and
                 // read must consume exactly what they produce.
-                PromotionItem.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<PromotionItem>().createFromParcel(parcel)
             },
             groupId = parcel.readSerializable() as java.util.UUID?,
             groupName = parcel.readString(),

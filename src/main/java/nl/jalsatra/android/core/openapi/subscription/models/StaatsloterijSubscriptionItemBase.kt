@@ -140,7 +140,7 @@ data class StaatsloterijSubscriptionItemBase (
             val gameType = GameType.valueOf(parcel.readString()!!)
             val productType = ProductType.valueOf(parcel.readString()!!)
             val size = parcel.readInt()
-            val promotionItems = Array(size, { _ -> PromotionItem.CREATOR.createFromParcel(parcel) })
+            val promotionItems = Array(size, { _ -> kotlinx.parcelize.parcelableCreator<PromotionItem>().createFromParcel(parcel) })
             val groupId : UUID? = parcel.readSerializable() as UUID?
             val groupName: String? = parcel.readString()
 

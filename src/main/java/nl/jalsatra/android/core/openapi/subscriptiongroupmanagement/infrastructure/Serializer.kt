@@ -1,7 +1,7 @@
 package nl.jalsatra.android.core.openapi.subscriptiongroupmanagement.infrastructure
 
 import com.squareup.moshi.Moshi
-import jsonadapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as AdapterFactory
 
 /**
  * Moshi consults adapters in the order they are added, so an earlier entry wins when two can

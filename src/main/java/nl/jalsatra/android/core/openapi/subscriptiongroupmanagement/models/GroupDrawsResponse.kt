@@ -58,7 +58,7 @@ data class GroupDrawsResponse (
             // Each readInt flag is consumed before its value, so a 0 flag skips reading that field
             // entirely.
             return GroupDrawsResponse(
-                if (parcel.readInt() == 0) null else Array(parcel.readInt()) { GroupDraw.CREATOR.createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<GroupDraw>().createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readLong()
             )

@@ -133,7 +133,7 @@ data class GroupMembershipSubscription(
                     if (source.readInt() == 0) {
                         null
                     } else {
-                        Array(source.readInt()) { GameSelectionPattern.CREATOR.createFromParcel(source) }
+                        Array(source.readInt()) { kotlinx.parcelize.parcelableCreator<GameSelectionPattern>().createFromParcel(source) }
                     },
                     if (source.readInt() == 0) {
                         null

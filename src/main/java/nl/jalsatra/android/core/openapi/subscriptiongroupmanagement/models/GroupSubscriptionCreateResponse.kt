@@ -24,7 +24,7 @@ data class GroupSubscriptionCreateResponse(
             // subscription. Any change here needs a matching change in writeToParcel.
             override fun createFromParcel(parcel: Parcel): GroupSubscriptionCreateResponse =
                 GroupSubscriptionCreateResponse(
-                    if (parcel.readInt() == 0) null else GroupDetails.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<GroupDetails>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else MembershipDetails.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else GroupSubscriptionCreateResponseSubscription.CREATOR.createFromParcel(
                         parcel

@@ -36,7 +36,7 @@ data class GroupSubscriptionEventGameToggleResponse (
      * written: group, membership, subscription.
      */
     protected constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else GroupDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<GroupDetails>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MembershipDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GroupSubscriptionCreateResponseSubscription.CREATOR.createFromParcel(parcel)
     )

@@ -1,0 +1,9 @@
+package nl.jalsatra.android.core.openapi.infrastructure
+
+/**
+ * One part of a multipart or form body: its headers and its value.
+ */
+data class PartConfig<T>(
+    val headers: MutableMap<String, String> = mutableMapOf(),
+    val body: T? = null
+)

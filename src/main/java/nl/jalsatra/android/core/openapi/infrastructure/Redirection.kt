@@ -1,0 +1,6 @@
+package nl.jalsatra.android.core.openapi.infrastructure
+
+/**
+ * A 3xx response.
+ */
+class Redirection<T : Any>(override val statusCode: Int = -1, override val headers: Map<String, List<String>> = mapOf()) : ApiResponse<T>(ResponseType.Redirection)

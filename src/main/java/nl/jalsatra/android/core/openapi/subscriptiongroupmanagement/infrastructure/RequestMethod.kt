@@ -1,0 +1,8 @@
+package nl.jalsatra.android.core.openapi.subscriptiongroupmanagement.infrastructure
+
+/**
+ * The HTTP verbs the API classes use.
+ */
+enum class RequestMethod {
+    GET, DELETE, HEAD, OPTIONS, PATCH, POST, PUT
+}

@@ -1,0 +1,6 @@
+package nl.jalsatra.android.core.openapi.subscriptiongroupmanagement.infrastructure
+
+/**
+ * What a ClientException or ServerException carries: one of the ApiResponse kinds.
+ */
+interface Response
