@@ -22,7 +22,7 @@ class ViewStateAnimator(context: Context?, attrs: AttributeSet?): ViewAnimator(c
     init {
         // With this false, the size follows the shown child rather than the largest child.
         @Suppress("LeakingThis")
-        isMeasureAllChildren = false
+        measureAllChildren = false
 
         val ta = context!!.obtainStyledAttributes(attrs, R.styleable.ViewStateAnimator)
         // Mode 0 fades both ways, 1 fades in only, and 2 fades out only. Any other value sets no
@@ -53,9 +53,9 @@ class ViewStateAnimator(context: Context?, attrs: AttributeSet?): ViewAnimator(c
 
     fun setViewState(viewState: LoadState) {
         displayedChild = when(viewState) {
-            LoadState.Busy -> 0
-            LoadState.Ready -> 1
-            LoadState.Failed -> if (childCount > 2) 2 else 1 // third child, or the second one if omitted
+            LoadState.Loading -> 0
+            LoadState.Content -> 1
+            LoadState.Error -> if (childCount > 2) 2 else 1 // third child, or the second one if omitted
         }
     }
 }
