@@ -9,7 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import model.AssociateRequest
 import nl.jalsatra.android.core.openapi.apis.RetailTicketsApi
 import nl.jalsatra.android.core.openapi.infrastructure.ClientException

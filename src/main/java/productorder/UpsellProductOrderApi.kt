@@ -8,7 +8,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
 import nl.jalsatra.android.core.openapi.apis.ProductOrderApi
@@ -45,7 +45,7 @@ class UpsellProductOrderApi(
                                 // A new API client is built for every draw, each against the
                                 // miljoenenspel path under the gateway URL.
                                 val miljoenenSpelApi = ProductOrderApi(
-                                    "${endpointService.baseUrl().getGatewayApiUrl()}game-experience/miljoenenspel",
+                                    "${endpointService.currentEndpoint().getGatewayApiUrl()}game-experience/miljoenenspel",
                                     client
                                 )
                                 // Every draw's create request carries its own random UUID, so the
@@ -117,7 +117,7 @@ class UpsellProductOrderApi(
                         var verifyResponse: ProductOrderCreateResponse? = null
                         try {
                             val miljoenenSpelApi = ProductOrderApi(
-                                "${endpointService.baseUrl().getGatewayApiUrl()}game-experience/miljoenenspel",
+                                "${endpointService.currentEndpoint().getGatewayApiUrl()}game-experience/miljoenenspel",
                                 client
                             )
                             verifyResponse = miljoenenSpelApi.productOrderVerify(

@@ -1,6 +1,6 @@
 package repository
 
-import logging.Logger
+import app.logging.Logger
 
 object AccountPageErrorHandler : Function1<Any?, Any?> {
     /**

@@ -15,7 +15,7 @@ class CheckedDrawResultsStore(private val preferences: CacheStore) {
         
         // Unreadable stored JSON is treated as nothing checked, not as an error.
         val checkedResults = try {
-            preferences.sharedPreferences.getString("checked_draw_results_table", null)?.let {
+            preferences.encryptedPreferences.getString("checked_draw_results_table", null)?.let {
                 preferences.checkedDrawResultsAdapter.fromJson(it)
             }
         } catch (e: Exception) {
@@ -33,7 +33,7 @@ class CheckedDrawResultsStore(private val preferences: CacheStore) {
     fun markChecked(drawId: String?, productOrderIdentifiers: ArrayList<String>) {
         if (drawId == null) return
 
-        val sharedPreferences = preferences.sharedPreferences
+        val sharedPreferences = preferences.encryptedPreferences
         val adapter = preferences.checkedDrawResultsAdapter
         val existingCheckedResultsStr = sharedPreferences.getString("checked_draw_results_table", null)
         

@@ -27,28 +27,28 @@ class DepositRedirectRepository(
     endpointService: EndpointService,
 ) : ResponseCache(context, moshi, settings) {
 
-    val successUrl = when (endpointService.getEnvironment()) {
+    val successUrl = when (endpointService.currentEndpoint()) {
         Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
         Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
         Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
         Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
         Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/success?id=%s"
     }
-    val errorUrl = when (endpointService.getEnvironment()) {
+    val errorUrl = when (endpointService.currentEndpoint()) {
         Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
         Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
         Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
         Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
         Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/error?id=%s"
     }
-    val cancelUrl = when (endpointService.getEnvironment()) {
+    val cancelUrl = when (endpointService.currentEndpoint()) {
         Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
         Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
         Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
         Environment.PreProduction -> "https://sand-man.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
         Environment.Production -> "https://www.provider.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/cancel?id=%s"
     }
-    val rejectUrl = when (endpointService.getEnvironment()) {
+    val rejectUrl = when (endpointService.currentEndpoint()) {
         Environment.Development -> "https://sand-storm.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
         Environment.Test -> "https://sand-castle.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"
         Environment.Acceptance -> "https://sand-box.example/mobiel/opwaarderen/result?returnUrlSuccess=example.sampleapp://deposit/reject?id=%s"

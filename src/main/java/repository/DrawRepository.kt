@@ -42,11 +42,11 @@ class DrawRepository(
         // Missing bounds are filled only in the Test environment, from one month back to two
         // months ahead. Otherwise null goes to the API.
         val actualFrom = drawDateFrom ?: when {
-            environment.currentEnvironment == Environment.Test -> LocalDate.now().minusMonths(1)
+            environment.currentEndpoint() == Environment.Test -> LocalDate.now().minusMonths(1)
             else -> null
         }
         val actualTo = drawDateTo ?: when {
-            environment.currentEnvironment == Environment.Test -> LocalDate.now().plusMonths(2)
+            environment.currentEndpoint() == Environment.Test -> LocalDate.now().plusMonths(2)
             else -> null
         }
         return drawApi.getDraws(actualFrom, actualTo, null, null, sortDraws)

@@ -7,7 +7,7 @@ import behavior.flags.GlobalFlag
 import com.squareup.moshi.Moshi
 import data.RepositoryComponents
 import io.reactivex.Single
-import logging.Logger
+import app.logging.Logger
 import optional.CacheResult
 import optional.EmptyResult
 import optional.toCacheResult

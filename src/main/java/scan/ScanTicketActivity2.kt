@@ -116,7 +116,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
             finish()
         }
 
-        scanViewModel.trackScreenView(AnalyticsService.ScreenView.ScanTicket)
+        scanViewModel.trackScreenView(AnalyticsService.Screen.ScanTicket)
     }
 
 
@@ -173,7 +173,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
                 // Unlike success mode, no finish action is passed here.
                 binding.loading.stop(null)
                 binding.statusText.setText(R.string.scan_ticket_help_scan_your_ticket)
-                scanViewModel.trackScreenView(AnalyticsService.ScreenView.ScanTicketScanning)
+                scanViewModel.trackScreenView(AnalyticsService.Screen.ScanTicketScanning)
             }
 
             ui_processing -> {
@@ -184,11 +184,11 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
                     loadingCircles.start()
                 }
                 binding.statusText.setText(R.string.scan_ticket_help_processing)
-                scanViewModel.trackScreenView(AnalyticsService.ScreenView.ScanTicket)
+                scanViewModel.trackScreenView(AnalyticsService.Screen.ScanTicket)
             }
 
             ui_success -> {
-                scanViewModel.trackScreenView(AnalyticsService.ScreenView.ScanTicketSuccess)
+                scanViewModel.trackScreenView(AnalyticsService.Screen.ScanTicketSuccess)
                 binding.statusText.setText(R.string.scan_ticket_help_success)
                 val overlayFinish = OverlayFinishAnimation(this)
                 // The overlay animation is passed to the loading view as its finish action.

@@ -1,6 +1,6 @@
 package verifyage
 
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 
 /**

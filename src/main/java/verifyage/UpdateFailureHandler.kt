@@ -1,7 +1,7 @@
 package verifyage
 
 import android.content.Context
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
 

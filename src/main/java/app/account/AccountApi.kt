@@ -27,7 +27,7 @@ import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import okhttp3.OkHttpClient
 
 /**
- * Each call builds a fresh AccountsApi from endpointService.endpoint, so a changed endpoint is
+ * Each call builds a fresh AccountsApi from endpointService.currentEndpoint(), so a changed endpoint is
  * used from the next request on. Results are always delivered to the Single on Dispatchers.Main.
  */
 class AccountApi(
@@ -49,7 +49,7 @@ class AccountApi(
 
           // ClientException and ServerException must stay caught before Exception, or the general
           // branch would take them and lose the response body.
-          playerData = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client)
+          playerData = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client)
             .requestAccountDetails(
               accessToken,
               AccountsApi.Channel_requestAccountDetails.WEB,
@@ -103,7 +103,7 @@ class AccountApi(
 
         try {
 
-          limits = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client).getLimits(
+          limits = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client).getLimits(
             accessToken
           )
         } catch (exception: ClientException) {
@@ -186,7 +186,7 @@ class AccountApi(
 
         try {
 
-          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client).idinIssuers()
+          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client).idinIssuers()
 
         } catch (exception: ClientException) {
           Timber.e(exception)
@@ -220,7 +220,7 @@ class AccountApi(
 
         try {
 
-          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client).idinTransactionInitiate(
+          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client).idinTransactionInitiate(
             iDinTransactionInitiateRequest
           )
 
@@ -256,7 +256,7 @@ class AccountApi(
         try {
 
           // The player token and the iDIN result are sent together in one request.
-          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.endpoint), client).idinAgeVerificationUpdate(
+          result = AccountsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client).idinAgeVerificationUpdate(
             playerToken,
             iDinTransactionResultRequest,
           )

@@ -265,7 +265,7 @@ private class IsMfaEnabledCoroutine(
             // The base path is rebuilt on every call, so a changed endpoint applies from the next
             // request.
             result = AuthenticationApi(
-                ApiKeyProvider.getPlayerBasePath(api.endpointService.baseUrl()),
+                ApiKeyProvider.getPlayerBasePath(api.endpointService.currentEndpoint()),
                 api.client
             ).mfaSettings(playerId)
         } catch (e: ClientException) {
@@ -303,7 +303,7 @@ private class LoginWithSecretCoroutine(
         var result: MobileLoginResponse? = null
         try {
             result = MobileAuthenticationApi(
-                ApiKeyProvider.getPlayerBasePath(api.endpointService.baseUrl()),
+                ApiKeyProvider.getPlayerBasePath(api.endpointService.currentEndpoint()),
                 api.client
             ).mobileLogin(null, null, request)
         } catch (e: ClientException) {

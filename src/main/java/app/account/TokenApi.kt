@@ -29,7 +29,7 @@ class TokenApi(private val endpointService: EndpointService, private val client:
                 var response: NedwinPortalApiModelsAuthenticationResponsesTokenResponse? = null
                 try {
                     response = MobileAuthenticationQ42LegacyApi(
-                        basePath = ApiKeyProvider.getPlayerBasePath(endpointService.current()),
+                        basePath = ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()),
                         client = client
                     ).generateOneTimeToken(accessToken)
                 } catch (e: ClientException) {

@@ -7,7 +7,7 @@ import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.openapi.player.apis.WalletApi
 import nl.jalsatra.android.core.openapi.player.infrastructure.ClientException
 import nl.jalsatra.android.core.openapi.player.infrastructure.ServerException
@@ -72,7 +72,7 @@ class WalletRepository(
                     // Built per request, so the base path follows whatever getEndpoint returns at
                     // call time.
                     val walletApi = WalletApi(
-                        walletRepository.endpointService.getEndpoint().getPlayerBasePath(),
+                        walletRepository.endpointService.currentEndpoint().getPlayerBasePath(),
                         walletRepository.client
                     )
                     balancesApiResponse = walletApi.walletBalance(accessToken)
@@ -110,7 +110,7 @@ class WalletRepository(
                 var depositApiResponse: WalletDeposit? = null
                 try {
                     val walletApi = WalletApi(
-                        walletRepository.endpointService.getEndpoint().getPlayerBasePath(),
+                        walletRepository.endpointService.currentEndpoint().getPlayerBasePath(),
                         walletRepository.client
                     )
                     depositApiResponse = walletApi.walletDeposit(accessToken, walletDeposit)
@@ -144,7 +144,7 @@ class WalletRepository(
                 var balancesApiResponse: IdealIssuersResponse? = null
                 try {
                     val walletApi = WalletApi(
-                        walletRepository.endpointService.getEndpoint().getPlayerBasePath(),
+                        walletRepository.endpointService.currentEndpoint().getPlayerBasePath(),
                         walletRepository.client
                     )
                     balancesApiResponse = walletApi.idealIssuers()

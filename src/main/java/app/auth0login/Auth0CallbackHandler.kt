@@ -14,7 +14,7 @@ class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : Callback<Credential
             }
             else -> {
                 owner.loading.value = false
-                owner.error.value = owner.errorMapper.mapError(error)
+                owner.error.value = owner.errorMapper.map(error)
                 owner.loggedIn.value = false
             }
         }

@@ -7,7 +7,7 @@ class LoginErrorFallbackHandler(val owner: Auth0LoginViewModel) : (Throwable) ->
      */
     override fun invoke(e1: Throwable) {
         owner.loading.k(false)
-        owner.error.k(owner.errorMapper.mapError(e1))
+        owner.error.k(owner.errorMapper.map(e1))
         owner.loggedIn.k(false)
     }
 }

@@ -7,7 +7,7 @@ class LoginErrorHandler(val owner: Auth0LoginViewModel) : (Throwable) -> Unit {
      */
     override fun invoke(e: Throwable) {
         owner.loading.k(false)
-        owner.error.k(owner.errorMapper.mapError(e))
+        owner.error.k(owner.errorMapper.map(e))
         owner.loggedIn.k(false)
     }
 }

@@ -31,7 +31,7 @@ import app.error.RetryableError
 import io.noties.markwon.Markwon
 import io.noties.markwon.core.CorePlugin
 
-import logging.Logger
+import app.logging.Logger
 
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.error.Error

@@ -10,7 +10,7 @@ class Auth0ResultCallback(viewModel: DebugSettingsViewModel) : Callback<Void?, A
      * The local session is dropped only after the web logout succeeded.
      */
     override fun onSuccess(result: Void?) {
-        viewModel.sessionService.invalidate(true)
+        viewModel.sessionService.endSession(true)
     }
 
     // Logout failures are ignored.

@@ -45,7 +45,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                             setScanToken(null)
                             lastKnownEntityId = null
                         }
-                        debugViewModel.sessionService.invalidate(true)
+                        debugViewModel.sessionService.endSession(true)
                     }
                     // Restart runs 500 ms later on the main looper, after this click handler has
                     // returned.
@@ -78,7 +78,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             val editor = viewModel.preferenceService.encryptedPreferences.edit()
             editor.remove("checked_draw_results_table")
             editor.apply()
-            viewModel.scanService.prefs.edit { clear() }
+            viewModel.scanService.preferences.edit { clear() }
             val snackbar = Snackbar.make(binding.coordinatorLayout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
             snackbar.styleSnackbarText()
             snackbar.show()
@@ -105,8 +105,8 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                             val context = requireContext()
                             val endpointService = debugViewModel.endpointService
                             val account = Auth0(
-                                    getAuth0Key(endpointService.getCurrentEndpoint()),
-                                    getAuth0Endpoint(endpointService.getCurrentEndpoint())
+                                    getAuth0Key(endpointService.currentEndpoint()),
+                                    getAuth0Endpoint(endpointService.currentEndpoint())
                             )
                             // The session is invalidated only in the callback on success; a failed
                             // logout leaves it in place.
@@ -123,7 +123,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                 val defaultEndpoint = endpointService.getDefaultEndpoint()
                 // The active check below uses startsWith because the default entry may already
                 // carry its tag, e.g. "NAME [DEFAULT] [ACTIVE]".
-                val activeEndpoint = endpointService.getCurrentEndpoint()
+                val activeEndpoint = endpointService.currentEndpoint()
                 // Mark the default and the currently active endpoint in the list
                 val endpoints = Environment.values()
                         .map { it.name }
@@ -140,7 +140,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                         val changed = if (endpoint != service.getCurrentEndpoint()) {
                             // Only a different endpoint is saved under "endpoint" and prompts a
                             // restart that clears session data.
-                            service.preferences.sharedPreferences.edit { putString("endpoint", endpoint.name) }
+                            service.preferences.preferences.edit { putString("endpoint", endpoint.name) }
                             true
                         } else {
                             false

@@ -22,9 +22,9 @@ class DrawTypeDebugSettingsFragment : DebugSettingsFragment() {
                         val drawService = debugViewModel.drawService
                         // With nothing stored, the pick always counts as a change; a stored name
                         // is parsed with valueOf, which throws on an unknown name.
-                        val storedType = drawService.sharedPreferences.getString("game_draw_type", null)
+                        val storedType = drawService.preferences.getString("game_draw_type", null)
                         val changed = if (gameDrawType != storedType?.let { GameDrawType.valueOf(it) }) {
-                            drawService.sharedPreferences.edit { putString("game_draw_type", gameDrawType.name) }
+                            drawService.preferences.edit { putString("game_draw_type", gameDrawType.name) }
                             true
                         } else {
                             false

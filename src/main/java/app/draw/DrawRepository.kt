@@ -164,7 +164,7 @@ open class DrawRepository(
                     // A new DrawApi is built for every request from the current endpoint, so a
                     // change of endpoint takes effect on the next call.
                     val drawApi = DrawApi(
-                        basePath = getGatewayApiUrl(endpointService.endpoint()) + "game-experience/miljoenenspel",
+                        basePath = getGatewayApiUrl(endpointService.currentEndpoint()) + "game-experience/miljoenenspel",
                         client = client
                     )
                     drawResponse = drawApi.draws(
@@ -207,7 +207,7 @@ open class DrawRepository(
                 var drawResults: Array<DrawResult>? = null
                 try {
                     drawResults = DrawApi(
-                        basePath = getGatewayApiUrl(endpointService.endpoint()) + "game-experience/miljoenenspel",
+                        basePath = getGatewayApiUrl(endpointService.currentEndpoint()) + "game-experience/miljoenenspel",
                         client = client
                     ).drawResults(*draws.map { it.identifier ?: "" }.toTypedArray())
                 } catch (e: ClientException) {
@@ -239,7 +239,7 @@ open class DrawRepository(
                 var jackpotResponse: JackpotInformation? = null
                 try {
                     jackpotResponse = DrawApi(
-                        basePath = getGatewayApiUrl(endpointService.endpoint()) + "game-experience/miljoenenspel",
+                        basePath = getGatewayApiUrl(endpointService.currentEndpoint()) + "game-experience/miljoenenspel",
                         client = client
                     ).getJackpotInformation()
                 } catch (e: ClientException) {
@@ -278,7 +278,7 @@ open class DrawRepository(
         list: List<MsDraw>,
     ): List<MsDraw> {
         val drawResponse = DrawApi(
-            basePath = getGatewayApiUrl(endpointService.endpoint()) + "game-experience/miljoenenspel",
+            basePath = getGatewayApiUrl(endpointService.currentEndpoint()) + "game-experience/miljoenenspel",
             client = client
         ).draws(
             dateFrom = dateFrom,
@@ -346,7 +346,7 @@ open class DrawRepository(
         list: List<MsDraw>,
     ): List<MsDraw> {
         val drawResponse = DrawApi(
-            basePath = getGatewayApiUrl(endpointService.endpoint()) + "game-experience/miljoenenspel",
+            basePath = getGatewayApiUrl(endpointService.currentEndpoint()) + "game-experience/miljoenenspel",
             client = client
         ).draws(
             dateFrom = dateFrom,

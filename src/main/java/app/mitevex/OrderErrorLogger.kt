@@ -11,6 +11,6 @@ object OrderErrorLogger : (Throwable) -> Unit {
      * Only logs; no state changes and nothing is shown to the user.
      */
     override fun invoke(error: Throwable) {
-        Logger.logError(error, "Unable to create order!")
+        Logger.error(error, "Unable to create order!")
     }
 }

@@ -15,7 +15,7 @@ class PurchaseErrorHandler(viewModel: MiteVexViewModel) : (Throwable) -> Unit {
      * Logs the failure first, then hands it to the view model's order-error handling.
      */
     override fun invoke(error: Throwable) {
-        Logger.logError(error, "Unable to purchase!")
+        Logger.error(error, "Unable to purchase!")
         viewModel.handleOrderError(error)
     }
 }

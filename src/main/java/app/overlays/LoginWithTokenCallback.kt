@@ -27,7 +27,7 @@ class LoginWithTokenCallback(
             val urlUrl = URL(url)
             // The host comes from the endpoint's base URL, while the scheme is taken from url
             // itself.
-            val host: String? = ApiKeyProvider.getPortalApiHost(viewModel.endpointService.baseUrl())
+            val host: String? = ApiKeyProvider.getPortalApiHost(viewModel.endpointService.currentEndpoint())
             // The whole target is encoded so its own query and slashes survive as the returnUrl
             // value.
             val encodedUrl = URLEncoder.encode(url, "UTF-8")

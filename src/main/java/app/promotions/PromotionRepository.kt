@@ -8,7 +8,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.openapi.infrastructure.ClientException
 import nl.jalsatra.android.core.openapi.infrastructure.ServerException
 import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.apis.PromotionsApi
@@ -31,7 +31,7 @@ class PromotionRepository(
                     // The endpoint URL is resolved on every call, so a changed endpoint applies
                     // from the next subscription.
                     val subscriptionMarketingApi =
-                        endpointService.getEndpointUrl().let { url ->
+                        endpointService.currentEndpoint().let { url ->
                             PromotionsApi(
                                 basePath = ApiKeyProvider.getGatewayApiUrl(url) + "subscription-mgmt-experience/marketing",
                                 client = client,

@@ -77,6 +77,13 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         object SelectBank : Screen("Kies bank", "kies_bank")
         object VerifyAgeMessage : Screen("Leeftijd verifiëren", "leeftijd_verifieren")
         object OrderConfirmation : Screen("Bestelling bevestigd", "bestelling_bevestigd")
+        object Login : Screen("Inloggen", "inloggen")
+        object Fingerprint : Screen("Vingerafdruk", "vingerafdruk")
+        object ChangePassword : Screen("Wachtwoord wijzigen", "wachtwoord_wijzigen")
+        object WalletOverview : Screen("Saldo overzicht", "saldo_overzicht")
+        object ScanTicket : Screen("Lot scannen", "lot_scannen")
+        object ScanTicketScanning : Screen("Lot scannen bezig", "lot_scannen_bezig")
+        object ScanTicketSuccess : Screen("Lot gescand", "lot_gescand")
         class NotificationMigrationRationale : Screen("Notificaties toestaan", "notificaties_toestaan")
         class Position(position: Int) : Screen("Eindcijfer lot ${position + 1}", "eindcijfer_lot_${position + 1}")
 
@@ -109,6 +116,18 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
     fun logEvent(category: Category, label: String, action: Action, params: Bundle = Bundle()) {
         params.putString(PARAM_CATEGORY, category.label)
         params.putString(PARAM_ACTION, action.label)
+        params.putString(PARAM_LABEL, label)
+        params.putString(PARAM_SCREEN, currentScreen.name)
+        sentEvents += SentEvent(EventType.CATEGORY.eventName, params)
+    }
+
+    /**
+     * Logs [label] with the category and action given by their numbers (the callers' event codes),
+     * with [params] added.
+     */
+    fun trackEvent(category: Int, label: String, action: Int, params: Bundle = Bundle()) {
+        params.putString(PARAM_CATEGORY, category.toString())
+        params.putString(PARAM_ACTION, action.toString())
         params.putString(PARAM_LABEL, label)
         params.putString(PARAM_SCREEN, currentScreen.name)
         sentEvents += SentEvent(EventType.CATEGORY.eventName, params)

@@ -68,7 +68,7 @@ class DrawResultFragment : BaseDrawResultFragment() {
                 val fabContext = binding.btnScan.context
                 // Login is checked before the camera permission; without the permission the
                 // rationale screen opens instead of the scanner.
-                if (viewModel.sessionService.isLoggedIn.not()) {
+                if (viewModel.sessionService.isLoggedIn().not()) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(fabContext, true))
                 } else if (PermissionCheck.check(fabContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(ScanTicketActivity.Navigator.createIntent(fabContext))

@@ -42,7 +42,7 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
     override fun onResume() {
         super.onResume()
         requireActivity()
-        walletViewModel.trackScreenView(AnalyticsService.ScreenName.WalletOverview)
+        walletViewModel.trackScreenView(AnalyticsService.Screen.WalletOverview)
         // Refreshes on every resume, so changes made elsewhere, such as a deposit, show on return.
         walletViewModel.onRefresh(false)
     }

@@ -13,7 +13,7 @@ class ChangePasswordErrorHandler(private val viewModel: ChangePasswordViewModel)
         Logger.e(throwable, "Failed to change password")
 
         viewModel.busy.value = false
-        val passwordErrorMessage = viewModel.errorMapper.errorFor(throwable)
+        val passwordErrorMessage = viewModel.errorMapper.map(throwable)
         viewModel.error.value = passwordErrorMessage
         viewModel.trackPasswordChange(passwordErrorMessage.errorMessage, success = false)
     }

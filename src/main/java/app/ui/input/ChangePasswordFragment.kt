@@ -90,7 +90,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
             keyboardListener = listener.register(requireActivity())
         }
 
-        viewModel.trackScreenView(AnalyticsService.ScreenName.ChangePassword)
+        viewModel.trackScreenView(AnalyticsService.Screen.ChangePassword)
     }
 
     public override fun onPause() {
@@ -195,7 +195,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
             val completable: Completable = if (sessionService.isSessionExpired()) {
                 Completable.error(SessionService.SessionExpiredException())
             } else {
-                val sessionToken = sessionService.getSessionToken()
+                val sessionToken = sessionService.accessToken()
                 if (sessionToken != null) {
                     val request = PasswordChangeRequest(oldPassword, newPassword)
                     sessionService.playerApi.changePassword(sessionToken, request)

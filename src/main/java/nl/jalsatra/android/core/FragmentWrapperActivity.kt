@@ -19,7 +19,7 @@ import base.BaseFragment
 import app.databinding.FrameBinding
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
-import logging.Logger
+import app.logging.Logger
 import navigation.FragmentHost
 import nl.jalsatra.android.user.login.LoginStepViewModel
 import nl.jalsatra.android.user.passwordexpired.PasswordExpiredActivity
@@ -178,7 +178,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                     // fails in onCreate.
                     val pinCode = intent.getStringExtra(KEY_PIN_CODE)
                         ?: run {
-                            Logger.d("We can't change the password if we don't have a pincode")
+                            Logger.debug("We can't change the password if we don't have a pincode")
                             throw Exception()
                         }
                     fragment = InputFragment.Factory.create(pinCode, false)

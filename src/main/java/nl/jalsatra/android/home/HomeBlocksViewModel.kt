@@ -20,7 +20,7 @@ import extensions.addDisposable
 import app.home.block.ButtonBarViewModel
 import app.home.block.HomeBlockContent
 import io.reactivex.rxkotlin.subscribeBy
-import log.Logger
+import app.logging.Logger
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.cms.homepage.HomePageBlock
 import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderBlock

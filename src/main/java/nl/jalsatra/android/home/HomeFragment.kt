@@ -25,7 +25,7 @@ import app.draw.state.DrawState
 import emergency.Screen
 import formatting.Formatter
 import localization.LocaleProvider
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.cms.homepage.HomePageExplanation
 import nl.jalsatra.android.core.api.draw.MsDraw

@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import app.util.AnalyticsService
 import app.util.MigrationRepository

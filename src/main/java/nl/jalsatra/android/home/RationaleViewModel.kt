@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import com.braze.Braze
 import com.braze.enums.NotificationSubscriptionType
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import app.util.AnalyticsService
 import app.util.ConfigStore

@@ -31,6 +31,6 @@ class OnboardingViewModel(
     activity.finish()
     activity.startActivity(HomeActivity.IntentBuilder.createIntent(activity, false))
     // Recorded only here, so leaving by back press leaves the flag unset.
-    preferenceService.sharedPreferences.edit { putBoolean("onboarding_seen", true) }
+    preferenceService.preferences.edit { putBoolean("onboarding_seen", true) }
   }
 }

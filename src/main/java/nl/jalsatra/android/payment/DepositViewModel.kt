@@ -108,7 +108,7 @@ class DepositViewModel constructor(
             // Only a failure of this call is surfaced; its result is ignored.
             disposables.add(
                 productOrderRepository.verifyProductOrder(productOrder, true).subscribeBy(
-                    onError = { throwable -> error.value = errorMapper.toError(throwable) },
+                    onError = { throwable -> error.value = errorMapper.map(throwable) },
                     onSuccess = { }
                 )
             )
@@ -121,7 +121,7 @@ class DepositViewModel constructor(
             // All three calls must succeed. One failure reports an error and leaves balance and
             // options unchanged.
             Single.zip(
-                walletRepository.getBalance(sessionService.sessionId ?: "")
+                walletRepository.getBalance(sessionService.accessToken() ?: "")
                     .doOnError { Logger.log("Wallet balance could not be retrieved") },
                 walletRepository.getPaymentOptions()
                     .doOnError { Logger.log("Wallet payment options could not be retrieved") },
@@ -130,7 +130,7 @@ class DepositViewModel constructor(
                 Function3 { a, b, c -> Triple(a, b, c) }
             ).subscribeBy(
                 onError = { throwable ->
-                    error.value = errorMapper.toError(throwable)
+                    error.value = errorMapper.map(throwable)
                     Logger.e(throwable)
                 },
                 onSuccess = { (walletBalances, paymentOptions, productOrderResponses) ->
@@ -160,14 +160,14 @@ class DepositViewModel constructor(
             // Without an order there is no shortfall, so balance 0 lists only the configured
             // presets.
             combine(
-                walletRepository.getBalance(sessionService.sessionId ?: "")
+                walletRepository.getBalance(sessionService.accessToken() ?: "")
                     .doOnError { Logger.log("Wallet balance could not be retrieved") },
                 walletRepository.getPaymentOptions()
                     .doOnError { Logger.log("Wallet payment options could not be retrieved") }
             ).subscribeBy(
                 onError = { throwable ->
-                    Logger.logError(throwable, "Unable to get payment options or wallet balance.")
-                    error.value = errorMapper.toError(throwable)
+                    Logger.error(throwable, "Unable to get payment options or wallet balance.")
+                    error.value = errorMapper.map(throwable)
                 },
                 onSuccess = { (walletBalances, paymentOptions) ->
 

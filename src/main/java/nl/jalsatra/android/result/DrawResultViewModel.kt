@@ -25,7 +25,7 @@ import flags.BehaviorFlag
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import locale.AppLocale
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.draw.DrawOutcome
 import nl.jalsatra.android.core.api.draw.GameDrawType
@@ -225,7 +225,7 @@ class DrawResultViewModel(
             ).observeIoThenMainSingle().subscribeBy(
                 onError = {
                     loadingState.value = LoadState.Error
-                    errorState.value = errorMapper.mapError(it)
+                    errorState.value = errorMapper.map(it)
                 },
                 onSuccess = {
                     draws.value = it.first!!

@@ -21,7 +21,7 @@ import format.Formats
 import helpers.isHintDisabled
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import api.ApiErrorWithModel
 import app.error.RetryableError
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.miljoenenspel.R
 

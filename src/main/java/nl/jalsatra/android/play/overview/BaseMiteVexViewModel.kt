@@ -8,7 +8,7 @@ import app.error.ErrorMapper
 import exceptions.ErrorBodyException
 import extensions.mapLiveData
 import http.ApiException
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import nl.jalsatra.android.core.data.OrderStatus

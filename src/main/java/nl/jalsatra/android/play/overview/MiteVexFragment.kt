@@ -84,7 +84,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
                     CoroutineScope(Dispatchers.Default).launch(block = ProductOrderCoroutine(repository, order, null))
                     // A missing session id throws here, unlike purchase() in the view model, which
                     // falls back to an empty string.
-                    val sessionId = repository.sessionService.getSessionId()!!
+                    val sessionId = repository.sessionService.accessToken()!!
                     disposables.add(
                         observeIoThenMainSingle(repository.productOrderApi.purchase(sessionId, order)).subscribeBy(
                             onSuccess = UpsellResponseHandler(this),

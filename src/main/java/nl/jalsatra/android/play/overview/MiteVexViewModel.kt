@@ -65,7 +65,7 @@ class MiteVexViewModel(
         val orderObservable = productOrderRepository.createProductOrder(productOrder, false)
         // A missing session id becomes an empty string, so the balance call is still made instead
         // of stopping here.
-        val sessionId = sessionService.getSessionId() ?: ""
+        val sessionId = sessionService.accessToken() ?: ""
         // Order creation and balance lookup are joined into one stream, so one success callback
         // and one error callback cover both.
         val balanceAndOrderObservable = combine(

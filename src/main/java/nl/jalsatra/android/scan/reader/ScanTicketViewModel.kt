@@ -9,7 +9,7 @@ import app.error.ErrorMapper
 import app.bindingutil.SingleEventLiveData
 import extensions.observeIoThenMainObservable
 import io.reactivex.rxkotlin.subscribeBy
-import log.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
@@ -84,7 +84,7 @@ class ScanTicketViewModel(
             // The rejected path must undo the loading state set above, because no request will
             // arrive to do it.
             isLoading.value = false
-            errorEvent.value = errorMapper.mapError(UnknownBarcodeException())
+            errorEvent.value = errorMapper.map(UnknownBarcodeException())
         }
     }
 

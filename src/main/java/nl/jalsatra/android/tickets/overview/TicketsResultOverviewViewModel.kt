@@ -15,7 +15,7 @@ import format.formatWithMonthAndYear
 import format.title as drawTitle
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
-import log.Logger
+import app.logging.Logger
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.draw.DrawOutcome
 import nl.jalsatra.android.core.api.draw.MsDraw

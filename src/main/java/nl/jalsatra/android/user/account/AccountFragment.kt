@@ -163,7 +163,7 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             // A session started through Auth0 is also ended there
             if (model.loggedInWithAuth0 && context != null) {
                 val environmentService = model.environmentService
-                val auth0 = Auth0(ApiKeyProvider.getAuth0Key(environmentService.environment), ApiKeyProvider.getAuth0Endpoint(environmentService.environment))
+                val auth0 = Auth0(ApiKeyProvider.getAuth0Key(environmentService.currentEndpoint()), ApiKeyProvider.getAuth0Endpoint(environmentService.currentEndpoint()))
                 // The scheme must match the one used for the Auth0 login redirect, or the browser
                 // cannot return to the app.
                 WebAuthProvider.logout(auth0)

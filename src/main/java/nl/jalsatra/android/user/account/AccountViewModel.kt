@@ -7,7 +7,7 @@ import app.error.ErrorMapper
 import format.Formats
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.account.AccountPage
 import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
@@ -82,7 +82,7 @@ internal class AccountViewModel constructor(
             val accountReplay = sessionService.fetchAccountDetails()
                 .map(DetailsToAccountState)
                 .onErrorResumeNext(AccountErrorMapper)
-            val balanceReplay = walletRepository.getBalance(sessionService.userId() ?: "")
+            val balanceReplay = walletRepository.getBalance(sessionService.getUserId() ?: "")
                 .map { balance -> BalancesToAccountState(balance) }
                 .onErrorResumeNext(BalanceErrorMapper)
             val reload = RxHelpers.zipPair(accountReplay, balanceReplay)

@@ -9,7 +9,7 @@ import app.error.ErrorMapper
 import format.Formats
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import app.logging.Logger
 import app.name.FullNameFormatter
 import nl.jalsatra.android.core.api.account.AccountPage
 import nl.jalsatra.android.core.api.account.MenuItem
@@ -58,12 +58,12 @@ open class BaseAccountViewModel(
 
     val featureEnabled: Boolean = featureService.featureEnabled
     val loggedIn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
-        value = sessionService.isLoggedIn
+        value = sessionService.isLoggedIn()
     }
     val viewState: MutableLiveData<LoadState> = MutableLiveData<LoadState>().apply {
         // Logged-out users have nothing to fetch, so they start on Content. Logged-in users wait
         // for onRefresh.
-        value = if (sessionService.isLoggedIn) LoadState.Loading else LoadState.Content
+        value = if (sessionService.isLoggedIn()) LoadState.Loading else LoadState.Content
     }
 
     /**
@@ -108,9 +108,9 @@ open class BaseAccountViewModel(
         errors.value = null
         profilePhoto.value = preferenceService.getCachedPicture()
 
-        loggedIn.value = sessionService.isLoggedIn
+        loggedIn.value = sessionService.isLoggedIn()
 
-        if (sessionService.isLoggedIn) {
+        if (sessionService.isLoggedIn()) {
             viewState.value = LoadState.Loading
 
             // Failures are wrapped in Outcome instead of erroring the Single. The zip then always
@@ -128,7 +128,7 @@ open class BaseAccountViewModel(
                 onError = { error ->
                     Logger.tree.e(error, "Unable to refresh user balance and account!")
                     viewState.value = LoadState.Error
-                    errors.value = errorMapper.toError(error)
+                    errors.value = errorMapper.map(error)
                 },
                 onSuccess = { (accountResponse, balanceResponse) ->
                     Logger.tree.d("Refreshed the user account and balance.")
@@ -148,7 +148,7 @@ open class BaseAccountViewModel(
                     } else {
                         // A failed call may have ended the session. Re-read the login state, and
                         // show an error only if the user is still logged in.
-                        val stillLoggedIn = sessionService.isLoggedIn
+                        val stillLoggedIn = sessionService.isLoggedIn()
                         loggedIn.value = stillLoggedIn
                         if (stillLoggedIn) {
                             viewState.value = LoadState.Error
@@ -158,7 +158,7 @@ open class BaseAccountViewModel(
                             val error = (accountResponse as? Outcome.Failure<PlayerAccountDetails>)?.throwable
                                 ?: (balanceResponse as? Outcome.Failure<WalletBalances>
                                     ?: throw RuntimeException("Unexpected return type!")).throwable
-                            errors.value = errorMapper.toError(error)
+                            errors.value = errorMapper.map(error)
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import crashreporting.CrashReporter
 import app.error.ErrorMapper
 import exifreader.ExifData
 import exifreader.ExifTag
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
 import nl.jalsatra.android.core.error.Error
 import app.util.AccountRepository

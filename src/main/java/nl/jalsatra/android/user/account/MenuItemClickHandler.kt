@@ -200,7 +200,7 @@ class MenuItemClickHandler(
                         // environment reports to its own key.
                         val oblanor = Oblanor(
                             activity, ApiKeyProvider.getOblanorKey(
-                                viewModel.endpointService2.currentEnvironment()
+                                viewModel.endpointService2.currentEndpoint()
                             ), false
                         )
 

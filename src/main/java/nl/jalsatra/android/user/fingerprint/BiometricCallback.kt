@@ -3,7 +3,7 @@ package nl.jalsatra.android.user.fingerprint
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import app.util.AnalyticsService
-import log.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.miljoenenspel.R
 
@@ -25,7 +25,7 @@ class BiometricCallback(private val viewModel:FingerprintViewModel,
         result.cryptoObject?.cipher!!.let {
             viewModel.sessionService.storePinCode(pinCode, it)
             viewModel.closeActions.value = FingerprintViewModel.CloseAction.CloseWithDelay(pinCode)
-            viewModel.trackScreenView(AnalyticsService.ScreenView.Fingerprint)
+            viewModel.trackScreenView(AnalyticsService.Screen.Fingerprint)
         }
     }
 

@@ -57,7 +57,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackScreenView(AnalyticsService.ScreenView.Login)
+        viewModel.trackScreenView(AnalyticsService.Screen.Login)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

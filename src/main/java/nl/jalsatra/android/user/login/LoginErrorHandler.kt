@@ -2,7 +2,7 @@ package nl.jalsatra.android.user.login
 
 import app.error.map
 import domain.ServiceException
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Handles a failed login: logs it, tracks the failed attempt and stops loading.

@@ -1,6 +1,6 @@
 package nl.jalsatra.android.user.pin
 
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.user.pin.PinEntryViewModel.Event.LockedOut
 import nl.jalsatra.android.user.pin.PinEntryViewModel.Event.Retry
 import app.util.SessionService.LockedOutException

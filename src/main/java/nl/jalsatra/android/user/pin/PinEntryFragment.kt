@@ -27,7 +27,7 @@ import extensions.observeIoThenMainCompletable
 import extensions.setOnClickWithTracking
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import app.logging.Logger
 import login.LoginFragmentHolder
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
@@ -337,7 +337,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
                             // - inform owner of result
                             // - reset the state to try again
 
-                            Logger.w("User entered two pins which do not match.")
+                            Logger.warn("User entered two pins which do not match.")
 
                             // Clearing both values means the next entry is treated as a first pin
                             // again.

@@ -2,7 +2,7 @@ package nl.jalsatra.android.user.pin
 
 import app.error.GenericError
 import app.error.RetryableError
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.user.pin.PinEntryViewModel.Event.ChangeRequired
 import nl.jalsatra.android.user.pin.PinEntryViewModel.Event.Failed
 import nl.jalsatra.android.user.pin.PinEntryViewModel.Event.LockedOut

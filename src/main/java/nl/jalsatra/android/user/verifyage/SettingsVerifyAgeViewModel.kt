@@ -29,7 +29,7 @@ class SettingsVerifyAgeViewModel(
             return
         }
 
-        loggedIn.value = sessionService.isLoggedIn
+        loggedIn.value = sessionService.isLoggedIn()
 
         // True only for a logged-in user whose config also marks verification as mandatory.
         mandatory.value = loggedIn.value == true && configSubject.value.features.ageVerification?.mandatory == true

@@ -22,7 +22,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import json.AdapterFactory
 import kotlin.math.max
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.api.account.AccountPage
 import nl.jalsatra.android.core.api.adapter.UUIDAdapter
 import nl.jalsatra.android.core.openapi.player.infrastructure.OffsetDateTimeAdapter

@@ -172,7 +172,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
         // message, others the scanner if camera permission is granted, else the rationale screen.
         footerViewModel.scanAgainEvent.observe(this, Observer { productOrderOverview ->
             if (productOrderOverview.scanResult) {
-                if (!viewModel.sessionService.isLoggedIn) {
+                if (!viewModel.sessionService.isLoggedIn()) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(this, true))
                 } else {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

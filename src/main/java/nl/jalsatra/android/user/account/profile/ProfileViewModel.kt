@@ -168,7 +168,7 @@ class ProfileViewModel(
 
         val disposable = observeIoThenMainSingle(sessionService.getAccountDetails())
             .subscribeBy({ throwable ->
-                val error = errorMapper.mapError(throwable)
+                val error = errorMapper.map(throwable)
 
                 if (error is RetryableError) {
                     // Only a retryable error after an earlier one sends null to navigationEvents
