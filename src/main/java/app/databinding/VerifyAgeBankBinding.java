@@ -229,7 +229,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
             VerifyAgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                AnalyticsService analyticsService = viewModel.analyticsService;
-               analyticsService.logEvent(3, "Bank selecteren", 4,
+               analyticsService.trackEvent(3, "Bank selecteren", 4,
                        AnalyticsUtils.bundleOf(analyticsService, "interaction_status", "iDIN verificatie - Doe dit later"));
                int version = SingleEventLiveData.INITIAL_VERSION;
                viewModel.finishRequest.setValue(null);
@@ -244,7 +244,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
             // is emitted.
             if (link != null && !StringUtils.isBlank(link)) {
                AnalyticsService analyticsService = viewModel.analyticsService;
-               analyticsService.logEvent(3, "Mijn bank staat er niet tussen", 4,
+               analyticsService.trackEvent(3, "Mijn bank staat er niet tussen", 4,
                        AnalyticsUtils.bundleOf(analyticsService, "interaction_status", label));
                viewModel.notIncludedLinkRequest.setValue(link);
             }

@@ -1,6 +1,8 @@
 package app.error
 
 import android.content.Context
+import android.os.Bundle
+import app.util.AnalyticsService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import nl.jalsatra.android.core.error.Error
@@ -10,9 +12,14 @@ import java.io.IOException
 /**
  * Maps throwables to the app's errors: network failures (IOException) become a RetryableError, an
  * HTTP error a GenericError with the "message" of its JSON body when there is one, anything else
- * a GenericError with the throwable's message.
+ * a GenericError with the throwable's message. [report] logs an error the screen shows as an
+ * exception event on [analyticsService].
  */
-class ErrorMapper(val context: Context, private val moshi: Moshi) {
+class ErrorMapper(
+    @JvmField val context: Context,
+    private val moshi: Moshi,
+    private val analyticsService: AnalyticsService,
+) {
 
     private val bodyAdapter = moshi.adapter<Map<String, Any?>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
@@ -39,9 +46,25 @@ class ErrorMapper(val context: Context, private val moshi: Moshi) {
         }
     }
 
+    /** Logs [error] as an exception event: its message, and its cause's class. */
+    fun report(error: Error) {
+        analyticsService.sendEvent(
+            type = AnalyticsService.EventType.CATEGORY,
+            action = error.errorMessage ?: error.fallbackMessage,
+            bundle = Bundle().apply {
+                putString(AnalyticsService.PARAM_CATEGORY, AnalyticsService.Category.EXCEPTION.label)
+                putString(PARAM_CAUSE, error.throwable.javaClass.simpleName)
+            }
+        )
+    }
+
     private fun serverMessage(exception: HttpException): String? = try {
         exception.response()?.errorBody()?.string()?.let { bodyAdapter.fromJson(it) }?.get("message") as? String
     } catch (e: Exception) {
         null
+    }
+
+    companion object {
+        const val PARAM_CAUSE = "exception_cause"
     }
 }

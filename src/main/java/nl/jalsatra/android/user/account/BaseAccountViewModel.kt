@@ -91,7 +91,7 @@ open class BaseAccountViewModel(
             sessionService.sessionUpdates
                 .observeIoThenMainObservable()
                 .subscribeBy(
-                    onError = { Logger.tree.w(it, "Error refreshing account") },
+                    onError = { Logger.warn(it, "Error refreshing account") },
                     onNext = { accountStatus ->
                         accountName.value = accountStatus.personalDetails?.let {
                             FullNameFormatter.formatFullName(it)
@@ -126,15 +126,15 @@ open class BaseAccountViewModel(
 
             disposables.addDisposable(zipSingles(accountFlow, balanceFlow).subscribeBy(
                 onError = { error ->
-                    Logger.tree.e(error, "Unable to refresh user balance and account!")
+                    Logger.e(error, "Unable to refresh user balance and account!")
                     viewState.value = LoadState.Error
                     errors.value = errorMapper.map(error)
                 },
                 onSuccess = { (accountResponse, balanceResponse) ->
-                    Logger.tree.d("Refreshed the user account and balance.")
+                    Logger.debug("Refreshed the user account and balance.")
                     val hasAccount = accountResponse is Outcome.Success
                     val hasBalance = balanceResponse is Outcome.Success
-                    Logger.tree.d("Has account: $hasAccount, has balance: $hasBalance")
+                    Logger.debug("Has account: $hasAccount, has balance: $hasBalance")
                     if (hasAccount && hasBalance) {
                         viewState.value = LoadState.Content
                         accountStatus.value = (accountResponse as Outcome.Success<PlayerAccountDetails>).data.accountStatus

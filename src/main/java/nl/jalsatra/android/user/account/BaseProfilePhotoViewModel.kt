@@ -62,7 +62,7 @@ open class BaseProfilePhotoViewModel(
      */
     fun reportPictureError(title: String?, message: String?, throwable: Throwable) {
         CrashReporter.recordException(Throwable("Picture error occurred, title: $title  message: $message", throwable))
-        Logger.tree.e(throwable, "Picture error.")
+        Logger.e(throwable, "Picture error.")
         errors.value = Error(throwable, message, title)
     }
 
