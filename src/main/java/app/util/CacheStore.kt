@@ -2,15 +2,18 @@ package app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.core.content.edit
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import draw.results.CheckedDrawResults
+import java.io.File
 
 /**
  * The app's preference files: `preferences` (flags such as `onboarding_seen`, `endpoint`,
  * `notication_opted_in`), `sessionPreferences` (`manual_logout`) and `encryptedPreferences`
- * (`checked_draw_results_table`).
+ * (`checked_draw_results_table`); and the player's profile picture, a PNG file in the cache folder.
  */
 class CacheStore(val context: Context, moshi: Moshi) {
 
@@ -33,4 +36,19 @@ class CacheStore(val context: Context, moshi: Moshi) {
     fun getScanToken(): String? = encryptedPreferences.getString("scan_token", null)
 
     fun setScanToken(token: String?) = encryptedPreferences.edit { putString("scan_token", token) }
+
+    /** The file of the profile picture; it may not exist yet. */
+    fun getPictureFile(): File = File(context.cacheDir, PROFILE_PICTURE_FILE)
+
+    /** The stored profile picture, or null when there is none or it can't be read. */
+    fun getCachedPicture(): Bitmap? =
+        getPictureFile().takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+
+    fun saveProfilePicture(picture: Bitmap) {
+        getPictureFile().outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        const val PROFILE_PICTURE_FILE = "profile_picture.png"
+    }
 }

@@ -33,7 +33,7 @@ internal class ReadBarcodeViewModel constructor(
      * Read once when the view model is built. Later logins or logouts do not update these values.
      */
     val isLoggedIn = sessionService.isLoggedIn()
-    val isGuest = sessionService.isGuest()
+    val isGuest = !sessionService.isLoggedIn()
     val shownEvent = SingleEventLiveData<Unit>()
     val dismissEvent = SingleEventLiveData<Unit>()
     val retryEvent = SingleEventLiveData<Unit>()

@@ -71,7 +71,7 @@ internal class AccountViewModel constructor(
 
 
     override fun updateState(force: Boolean) {
-        profilePhoto.value = preferenceService.showProfilePhoto()
+        profilePhoto.value = preferenceService.getCachedPicture()
         isLoggedIn.value = sessionService.isLoggedIn()
         val loggedIn = sessionService.isLoggedIn()
         // Logged-out users skip both requests and go straight to Content.
@@ -99,7 +99,7 @@ internal class AccountViewModel constructor(
                         val cents = BalanceUtils.toCents((balanceState as Result.Success<WalletBalances>).data)
                         // The amount is in cents. For example, 1250 cents is formatted as 12.50.
                         balanceText.value = Formats.formatAmount(cents / 100.0, true, true)
-                        profilePhoto.value = preferenceService.showProfilePhoto()
+                        profilePhoto.value = preferenceService.getCachedPicture()
                     } else {
                         accountStatus.value = null
                         // Login is checked again because the session may have ended while loading.

@@ -164,7 +164,7 @@ class ProfileViewModel(
      * forced is not read; every call fetches the account details again.
      */
     override fun refresh(forced: Boolean) {
-        profilePhoto.value = preferenceService.getProfilePhoto()
+        profilePhoto.value = preferenceService.getCachedPicture()
 
         val disposable = observeIoThenMainSingle(sessionService.getAccountDetails())
             .subscribeBy({ throwable ->
@@ -191,7 +191,7 @@ class ProfileViewModel(
                 // orDash turns null and empty strings into "-", so each field gets a placeholder
                 // rather than a blank.
                 accountStatus.value = playerAccountDetails.accountStatus
-                profilePhoto.value = preferenceService.getProfilePhoto()
+                profilePhoto.value = preferenceService.getCachedPicture()
                 fullName.value = orDash(playerAccountDetails.personalDetails?.formatFullName())
                 accountIdLiveData.value = orDash(playerAccountDetails.accountId)
                 email.value = orDash(playerAccountDetails.contactDetails?.email)
