@@ -45,7 +45,7 @@ class ProductOrderRepository(
      */
     fun getMyProductOrders(draw: MsDraw): Single<MyProductOrdersResult> {
         val playerId = if (session.isLoggedIn()) {
-            session.currentPlayerId()
+            session.getUserId()
         } else {
             null
         }
@@ -96,7 +96,7 @@ class ProductOrderRepository(
      */
     fun getProductOrderForBarcode(barcode: String): Single<ProductOrderResults> {
         val playerId = if (session.isLoggedIn()) {
-            session.currentPlayerId()
+            session.getUserId()
         } else {
             null
         }
@@ -151,7 +151,7 @@ class ProductOrderRepository(
      * made.
      */
     fun verifyProductOrder(productOrder: ProductOrder, isDirectMJSPurchase: Boolean): Single<List<ProductOrderCreateResponse>> {
-        return session.currentPlayerId()?.let { playerId ->
+        return session.getUserId()?.let { playerId ->
             mjsVerifier.verifyMjs(playerId, productOrder, isDirectMJSPurchase).applySchedulers()
         }!!
     }

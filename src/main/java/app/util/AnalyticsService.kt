@@ -122,12 +122,13 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
     }
 
     /**
-     * Logs [label] with the category and action given by their numbers (the callers' event codes),
-     * with [params] added.
+     * Logs [label] as the event numbered [eventCode] (the numbering of AnalyticsUtils.eventName:
+     * 1 page_view, 3 klik_button, 18 event ...) in the category numbered [categoryCode], with
+     * [params] added.
      */
-    fun trackEvent(category: Int, label: String, action: Int, params: Bundle = Bundle()) {
-        params.putString(PARAM_CATEGORY, category.toString())
-        params.putString(PARAM_ACTION, action.toString())
+    fun trackEvent(eventCode: Int, label: String, categoryCode: Int, params: Bundle = Bundle()) {
+        params.putInt(PARAM_EVENT_CODE, eventCode)
+        params.putInt(PARAM_CATEGORY_CODE, categoryCode)
         params.putString(PARAM_LABEL, label)
         params.putString(PARAM_SCREEN, currentScreen.name)
         sentEvents += SentEvent(EventType.CATEGORY.eventName, params)
@@ -138,5 +139,7 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         const val PARAM_ACTION = "event_action"
         const val PARAM_LABEL = "event_label"
         const val PARAM_SCREEN = "screen"
+        const val PARAM_EVENT_CODE = "event_code"
+        const val PARAM_CATEGORY_CODE = "event_category_code"
     }
 }
