@@ -77,6 +77,13 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         object SelectBank : Screen("Kies bank", "kies_bank")
         object VerifyAgeMessage : Screen("Leeftijd verifiëren", "leeftijd_verifieren")
         object OrderConfirmation : Screen("Bestelling bevestigd", "bestelling_bevestigd")
+        object Login : Screen("Inloggen", "inloggen")
+        object Fingerprint : Screen("Vingerafdruk", "vingerafdruk")
+        object ChangePassword : Screen("Wachtwoord wijzigen", "wachtwoord_wijzigen")
+        object WalletOverview : Screen("Saldo overzicht", "saldo_overzicht")
+        object ScanTicket : Screen("Lot scannen", "lot_scannen")
+        object ScanTicketScanning : Screen("Lot scannen bezig", "lot_scannen_bezig")
+        object ScanTicketSuccess : Screen("Lot gescand", "lot_gescand")
         class NotificationMigrationRationale : Screen("Notificaties toestaan", "notificaties_toestaan")
         class Position(position: Int) : Screen("Eindcijfer lot ${position + 1}", "eindcijfer_lot_${position + 1}")
 
@@ -114,10 +121,25 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         sentEvents += SentEvent(EventType.CATEGORY.eventName, params)
     }
 
+    /**
+     * Logs [label] as the event numbered [eventCode] (the numbering of AnalyticsUtils.eventName:
+     * 1 page_view, 3 klik_button, 18 event ...) in the category numbered [categoryCode], with
+     * [params] added.
+     */
+    fun trackEvent(eventCode: Int, label: String, categoryCode: Int, params: Bundle = Bundle()) {
+        params.putInt(PARAM_EVENT_CODE, eventCode)
+        params.putInt(PARAM_CATEGORY_CODE, categoryCode)
+        params.putString(PARAM_LABEL, label)
+        params.putString(PARAM_SCREEN, currentScreen.name)
+        sentEvents += SentEvent(EventType.CATEGORY.eventName, params)
+    }
+
     companion object {
         const val PARAM_CATEGORY = "event_category"
         const val PARAM_ACTION = "event_action"
         const val PARAM_LABEL = "event_label"
         const val PARAM_SCREEN = "screen"
+        const val PARAM_EVENT_CODE = "event_code"
+        const val PARAM_CATEGORY_CODE = "event_category_code"
     }
 }

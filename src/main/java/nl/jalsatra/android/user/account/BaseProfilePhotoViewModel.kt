@@ -15,7 +15,7 @@ import crashreporting.CrashReporter
 import app.error.ErrorMapper
 import exifreader.ExifData
 import exifreader.ExifTag
-import logging.Logger
+import app.logging.Logger
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
 import nl.jalsatra.android.core.error.Error
 import app.util.AccountRepository
@@ -62,7 +62,7 @@ open class BaseProfilePhotoViewModel(
      */
     fun reportPictureError(title: String?, message: String?, throwable: Throwable) {
         CrashReporter.recordException(Throwable("Picture error occurred, title: $title  message: $message", throwable))
-        Logger.tree.e(throwable, "Picture error.")
+        Logger.e(throwable, "Picture error.")
         errors.value = Error(throwable, message, title)
     }
 
