@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import model.TicketSummaryItem;
 import app.tickets.BallDrawViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 public abstract class ActionButtonBinding extends ViewDataBinding {
   public static final int NO_ID;
@@ -33,4 +37,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   public abstract void setActionModel(TicketSummaryItem actionModel);
 
   public abstract void setStateModel(BallDrawViewModel stateModel);
+
+  /** Inflates R.layout.item_ticket_published_result and binds it through the app's mapper. */
+  public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_ticket_published_result, parent, attachToParent);
+  }
 }

@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Seven ball image views. Fields 1 to 7 are set from the constructor parameters in the same order.
@@ -41,5 +45,10 @@ public abstract class BallImagesBinding extends ViewDataBinding {
         this.ballImage5 = ballImage5;
         this.ballImage6 = ballImage6;
         this.ballImage7 = ballImage7;
+    }
+
+    /** Inflates R.layout.view_animated_ball_drop and binds it through the app's mapper. */
+    public static BallImagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_animated_ball_drop, parent, attachToParent);
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Abstract holder for the button, progress bar, message text and container views. Subclasses
@@ -33,4 +37,9 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
    }
 
    public abstract void setTitle(String title);
+
+   /** Inflates R.layout.include_login_ticket and binds it through the app's mapper. */
+   public static ButtonProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.include_login_ticket, parent, attachToParent);
+   }
 }

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import model.ProductOrderItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Subclasses supply setItem. The views are final, but viewModel is a plain field that can be
@@ -28,4 +32,9 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ProductOrderItem item);
+
+    /** Inflates R.layout.item_mytickets_no_participation and binds it through the app's mapper. */
+    public static ItemButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_mytickets_no_participation, parent, attachToParent);
+    }
 }

@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import drawstate.DrawStateModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Binding for a result ball: a ConstraintLayout with logo and icon images, driven by a
@@ -34,4 +38,9 @@ public abstract class ResultBallBinding extends ViewDataBinding {
   }
 
   public abstract void setDrawState(DrawStateModel drawState);
+
+  /** Inflates R.layout.dialog_fragment_player_id and binds it through the app's mapper. */
+  public static ResultBallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_player_id, parent, attachToParent);
+  }
 }

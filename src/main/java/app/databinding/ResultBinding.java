@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import model.TicketSummaryItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Holds an included nav bar binding. Subclasses implement setViewModel and onDetached.
@@ -27,4 +31,9 @@ public abstract class ResultBinding extends ViewDataBinding  {
     public abstract void setViewModel(final TicketSummaryItem viewModel);
 
     public abstract void onDetached();
+
+    /** Inflates R.layout.item_ticket_result and binds it through the app's mapper. */
+    public static ResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_ticket_result, parent, attachToParent);
+    }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import nl.jalsatra.android.core.widget.StarView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Holds seven star views and no data variables.
@@ -43,5 +47,10 @@ public abstract class StarRatingBinding2 extends ViewDataBinding {
     this.starFive = paramStarView5;
     this.starSix = paramStarView6;
     this.starSeven = paramStarView7;
+  }
+
+  /** Inflates R.layout.view_ojt_star_background_2023 and binds it through the app's mapper. */
+  public static StarRatingBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_ojt_star_background_2023, parent, attachToParent);
   }
 }

@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import nl.jalsatra.android.core.widget.StarView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Abstract binding for one guideline, three images and seven stars. Every field is final and
@@ -54,4 +58,8 @@ public abstract class StarRatingBinding3 extends ViewDataBinding {
         this.star7 = star7;
     }
 
+    /** Inflates R.layout.view_ojt_star_background and binds it through the app's mapper. */
+    public static StarRatingBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_ojt_star_background, parent, attachToParent);
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Holds the four step circles, their labels, three connectors and the grouping helpers; the
@@ -71,5 +75,10 @@ public abstract class StepProgressLayoutBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+  }
+
+  /** Inflates R.layout.view_navigation_stepper and binds it through the app's mapper. */
+  public static StepProgressLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_navigation_stepper, parent, attachToParent);
   }
 }

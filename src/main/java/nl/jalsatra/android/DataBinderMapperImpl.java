@@ -34,7 +34,6 @@ import app.databinding.ScanTicketLoginFragmentBindingImpl;
 import app.databinding.CloseSheetBinding;
 import app.databinding.ToolbarContainerBinding;
 import app.databinding.SingleFrameBinding;
-import app.databinding.MaintenanceBinding2;
 import app.databinding.TicketResultBindingImpl;
 import app.databinding.TicketsResultOverviewBindingImpl;
 import app.databinding.ErrorBannerBinding;
@@ -114,18 +113,11 @@ import app.databinding.HomeHeaderBinding;
 import app.databinding.HomeTitleBinding;
 import databinding.IncludeTileHomeDrawDelayedBinding;
 import app.databinding.IncludeTileHomeDuringDrawBinding;
-import databinding.IncludeTileHomeQuickPickBinding;
-import databinding.IncludeTileHomeResponsibleGamingBinding;
 import databinding.IncludeToolbarBinding;
 import databinding.IncludeToolbarPlayBinding;
-import databinding.IncludeToolbarResultBinding;
-import databinding.IncludeToolbarTransparentBinding;
 import databinding.IncludeToolbarWrappedBinding;
 import app.databinding.IncludeVerifyAgeMessageBinding;
 import databinding.ItemBfdGridBundleBinding;
-import databinding.ItemCarouselDateBinding;
-import databinding.ItemConfirmationTicketBinding;
-import databinding.ItemConfirmationTicketMiljoenenspelBinding;
 import databinding.ItemControlpageTicketBinding;
 import databinding.ItemDepositPaymentMethodChildBinding;
 import databinding.ItemDepositPaymentMethodGroupBinding;
@@ -134,78 +126,84 @@ import databinding.ItemDrawResultAnimJouwLotenBinding;
 import databinding.ItemDrawResultExtraPrizeFootnoteBinding;
 import databinding.ItemDrawResultSectionCodesBinding;
 import databinding.ItemDrawResultSeperatorBinding;
-import databinding.ItemDrawResultTicketNumbersBinding;
-import databinding.ItemDrawResultTicketPrizeBlockBinding;
 import databinding.ItemDrawResultTicketPrizeNumbersBinding;
-import databinding.ItemEndNumbersBinding;
-import databinding.ItemHomeBlockBackgroundVisualBinding;
-import databinding.ItemHomeBlockBackgroundVisualGradientFullBinding;
-import databinding.ItemHomeBlockBackgroundVisualGradientHalfBinding;
-import databinding.ItemHomeBlockForegroundVisualBinding;
-import databinding.ItemHomeBlockNoVisualBinding;
-import databinding.ItemHomeBlockOtherBinding;
 import databinding.ItemHomeHeaderBlockBackgroundVisualBinding;
 import databinding.ItemHomeHeaderBlockBackgroundVisualGradientBinding;
 import databinding.ItemHomeHeaderBlockOtherBinding;
-import databinding.ItemMyticketsLookAheadBinding;
-import databinding.ItemMyticketsNoParticipationBinding;
-import app.databinding.ItemOrderSuccessTicketBinding;
 import databinding.ItemOrderTicketBinding;
-import databinding.ItemRegularTicketNumberBinding;
-import databinding.ItemRegularTicketNumberHeaderBinding;
 import databinding.ItemTicketBusyBinding;
-import databinding.ItemTicketCheckDrawResultBinding;
 import databinding.ItemTicketNoResultBinding;
 import databinding.ItemTicketNumberBinding;
 import databinding.ItemTicketOptionItemBinding;
 import databinding.ItemTicketOptionItemReworkBinding;
-import databinding.ItemTicketOptionPickerBinding;
-import databinding.ItemTicketPickerEndNumbersBinding;
-import databinding.ItemTicketPublishedCheckedResultBinding;
-import databinding.ItemTicketPublishedResultBinding;
-import databinding.ItemTicketResultBinding;
-import databinding.ItemTicketResultDisclaimerBinding;
 import databinding.ItemTicketResultNoTicketsYetBinding;
 import databinding.ItemTicketResultNotPlayingBinding;
-import databinding.ItemTicketResultPlayingBinding;
-import databinding.ItemTicketResultPlayingCheckedBinding;
 import databinding.ItemTicketResultSubscriptionBinding;
-import databinding.ItemVerifyAgeSelectBankBinding;
 import databinding.ItemXlTicketNumberBinding;
-import databinding.ItemXlTicketNumberHeaderBinding;
 import databinding.SelectedNumberBallViewResultBinding;
 import databinding.SelectedNumberBallViewResultFiveBinding;
 import databinding.SelectedNumberBallViewResultFourBinding;
 import databinding.SelectedNumberBallViewResultOneBinding;
 import databinding.SelectedNumberBallViewResultThreeBinding;
 import databinding.SelectedNumberBallViewResultTwoBinding;
-import databinding.SpinnerNumberBallViewResultBinding;
-import databinding.TileGameInfoCollapseThinTitleBinding;
-import databinding.TileGameInfoCollapseWithPrimaryButtonBinding;
-import databinding.TileGameInfoCollapseWithSecondaryButtonBinding;
-import databinding.TileGameInfoImageWithSecondaryButtonBinding;
-import databinding.TileGameInfoVideoPlaceholderBinding;
 import databinding.TileMiljoenespelTicketBinding;
-import databinding.TileMiljoenespelTicketEmptyBinding;
 import app.databinding.ImageGridBinding;
 import app.databinding.TicketImageBinding;
-import databinding.ViewBallRowBinding;
 import databinding.ViewCalendarDialogBinding;
 import app.databinding.CarouselBinding2;
-import databinding.ViewErrorBinding;
 import databinding.ViewLoadingBinding;
-import databinding.ViewMaintenanceBinding;
-import databinding.ViewNavigationStepperBinding;
 import app.databinding.RatingBinding;
-import databinding.ViewOjtStarBinding;
 import app.databinding.StarRatingBinding4;
-import databinding.ViewOjtStarBackground2023Binding;
 import app.databinding.TicketSizeBinding;
 import databinding.ViewTicketsCalendarBinding;
 import app.databinding.LoadingBinding;
 import databinding.ViewTicketsCalendarFrameBinding;
-import databinding.ViewVerifyAgeErrorBinding;
 import app.databinding.ActionButtonsBinding;
+import app.databinding.LogoTextBinding;
+import app.databinding.MyTicketResultBinding;
+import app.databinding.TicketHeaderBinding;
+import app.databinding.TicketCardBinding3;
+import app.databinding.MyTicketDrawBinding;
+import app.databinding.ImageOnlyBinding;
+import app.databinding.VerifyAgeErrorBinding;
+import app.databinding.ActionCardBinding;
+import app.databinding.GameInfoVideoButtonBinding;
+import app.databinding.ResultCheckBinding;
+import app.databinding.MyTicketResultBinding2;
+import app.databinding.DateHeaderBinding;
+import app.databinding.TicketInfoBinding;
+import app.databinding.TicketResultDisclaimerBindingImpl;
+import app.databinding.HomePageBlockBinding6;
+import app.databinding.ToolbarBinding9;
+import app.databinding.MaintenanceBindingImpl;
+import app.databinding.TicketSummaryBinding;
+import app.databinding.FeatureDialogBinding;
+import app.databinding.BallRowBinding;
+import app.databinding.HomePageBlockBinding4;
+import app.databinding.HomePageBlockBinding2;
+import app.databinding.LanriRenRangeBinding;
+import app.databinding.CollapsingContentBindingImpl;
+import app.databinding.HomeTicketsBinding;
+import app.databinding.TicketNumbersBinding;
+import app.databinding.SingleLayoutBinding;
+import app.databinding.HomePageBlockBinding;
+import app.databinding.ErrorBinding2;
+import app.databinding.TicketTypeBinding2;
+import app.databinding.DrawResultBinding6;
+import app.databinding.HomePageBlockBinding3;
+import app.databinding.CollapsingSectionBinding;
+import app.databinding.LookAheadButtonBinding;
+import app.databinding.TicketPublishedBinding;
+import app.databinding.StepProgressBinding;
+import app.databinding.ToolbarBinding10;
+import app.databinding.PlayTicketBinding2;
+import app.databinding.StarsBinding;
+import app.databinding.ArrowItemBinding;
+import app.databinding.TitleDescriptionBinding;
+import app.databinding.TicketCardBinding2;
+import app.databinding.CollapsingSectionBinding2;
+import app.databinding.TicketNumberBinding2;
+import app.databinding.SubscriptionOrderBinding;
 
 /**
  * Maps an R.layout id to the generated binding for that layout. Three things must agree: the local
@@ -910,13 +908,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDETILEHOMEQUICKPICK: {
         if ("layout/include_tile_home_quick_pick_0".equals(tag)) {
-          return new IncludeTileHomeQuickPickBinding(componentRoot, view);
+          return new HomeTicketsBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_tile_home_quick_pick is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETILEHOMERESPONSIBLEGAMING: {
         if ("layout/include_tile_home_responsible_gaming_0".equals(tag)) {
-          return new IncludeTileHomeResponsibleGamingBinding(componentRoot, view);
+          return new TitleDescriptionBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_tile_home_responsible_gaming is invalid. Received: " + tag);
       }
@@ -934,13 +932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDETOOLBARRESULT: {
         if ("layout/include_toolbar_result_0".equals(tag)) {
-          return new IncludeToolbarResultBinding(componentRoot, view);
+          return new ToolbarBinding10(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar_result is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARTRANSPARENT: {
         if ("layout/include_toolbar_transparent_0".equals(tag)) {
-          return new IncludeToolbarTransparentBinding(componentRoot, view);
+          return new ToolbarBinding9(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar_transparent is invalid. Received: " + tag);
       }
@@ -964,19 +962,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCAROUSELDATE: {
         if ("layout/item_carousel_date_0".equals(tag)) {
-          return new ItemCarouselDateBinding(componentRoot, view);
+          return new DateHeaderBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_carousel_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONFIRMATIONTICKET: {
         if ("layout/item_confirmation_ticket_0".equals(tag)) {
-          return new ItemConfirmationTicketBinding(componentRoot, view);
+          return new TicketCardBinding3(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_confirmation_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONFIRMATIONTICKETMILJOENENSPEL: {
         if ("layout/item_confirmation_ticket_miljoenenspel_0".equals(tag)) {
-          return new ItemConfirmationTicketMiljoenenspelBinding(componentRoot, view);
+          return new TicketCardBinding3(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_confirmation_ticket_miljoenenspel is invalid. Received: " + tag);
       }
@@ -1030,13 +1028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDRAWRESULTTICKETNUMBERS: {
         if ("layout/item_draw_result_ticket_numbers_0".equals(tag)) {
-          return new ItemDrawResultTicketNumbersBinding(componentRoot, view);
+          return new TicketNumbersBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_draw_result_ticket_numbers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAWRESULTTICKETPRIZEBLOCK: {
         if ("layout/item_draw_result_ticket_prize_block_0".equals(tag)) {
-          return new ItemDrawResultTicketPrizeBlockBinding(componentRoot, view);
+          return new TicketSummaryBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_draw_result_ticket_prize_block is invalid. Received: " + tag);
       }
@@ -1048,43 +1046,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMENDNUMBERS: {
         if ("layout/item_end_numbers_0".equals(tag)) {
-          return new ItemEndNumbersBinding(componentRoot, view);
+          return new LanriRenRangeBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_end_numbers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUAL: {
         if ("layout/item_home_block_background_visual_0".equals(tag)) {
-          return new ItemHomeBlockBackgroundVisualBinding(componentRoot, view);
+          return new HomePageBlockBinding6(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_background_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUALGRADIENTFULL: {
         if ("layout/item_home_block_background_visual_gradient_full_0".equals(tag)) {
-          return new ItemHomeBlockBackgroundVisualGradientFullBinding(componentRoot, view);
+          return new HomePageBlockBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_background_visual_gradient_full is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUALGRADIENTHALF: {
         if ("layout/item_home_block_background_visual_gradient_half_0".equals(tag)) {
-          return new ItemHomeBlockBackgroundVisualGradientHalfBinding(componentRoot, view);
+          return new HomePageBlockBinding3(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_background_visual_gradient_half is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKFOREGROUNDVISUAL: {
         if ("layout/item_home_block_foreground_visual_0".equals(tag)) {
-          return new ItemHomeBlockForegroundVisualBinding(componentRoot, view);
+          return new HomePageBlockBinding4(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_foreground_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKNOVISUAL: {
         if ("layout/item_home_block_no_visual_0".equals(tag)) {
-          return new ItemHomeBlockNoVisualBinding(componentRoot, view);
+          return new HomePageBlockBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_no_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEBLOCKOTHER: {
         if ("layout/item_home_block_other_0".equals(tag)) {
-          return new ItemHomeBlockOtherBinding(componentRoot, view);
+          return new SingleLayoutBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_other is invalid. Received: " + tag);
       }
@@ -1108,19 +1106,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYTICKETSLOOKAHEAD: {
         if ("layout/item_mytickets_look_ahead_0".equals(tag)) {
-          return new ItemMyticketsLookAheadBinding(componentRoot, view);
+          return new LookAheadButtonBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_mytickets_look_ahead is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTICKETSNOPARTICIPATION: {
         if ("layout/item_mytickets_no_participation_0".equals(tag)) {
-          return new ItemMyticketsNoParticipationBinding(componentRoot, view);
+          return new MyTicketDrawBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_mytickets_no_participation is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERSUCCESSTICKET: {
         if ("layout/item_order_success_ticket_0".equals(tag)) {
-          return new ItemOrderSuccessTicketBinding(componentRoot, view);
+          return new SubscriptionOrderBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_order_success_ticket is invalid. Received: " + tag);
       }
@@ -1132,13 +1130,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREGULARTICKETNUMBER: {
         if ("layout/item_regular_ticket_number_0".equals(tag)) {
-          return new ItemRegularTicketNumberBinding(componentRoot, view);
+          return new TicketNumberBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_regular_ticket_number is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREGULARTICKETNUMBERHEADER: {
         if ("layout/item_regular_ticket_number_header_0".equals(tag)) {
-          return new ItemRegularTicketNumberHeaderBinding(componentRoot, view);
+          return new TicketHeaderBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_regular_ticket_number_header is invalid. Received: " + tag);
       }
@@ -1150,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETCHECKDRAWRESULT: {
         if ("layout/item_ticket_check_draw_result_0".equals(tag)) {
-          return new ItemTicketCheckDrawResultBinding(componentRoot, view);
+          return new ResultCheckBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_check_draw_result is invalid. Received: " + tag);
       }
@@ -1180,20 +1178,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETOPTIONPICKER: {
         if ("layout/item_ticket_option_picker_0".equals(tag)) {
-          return new ItemTicketOptionPickerBinding(componentRoot, view);
+          return new DrawResultBinding6(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_option_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETPICKERENDNUMBERS: {
         if ("layout/item_ticket_picker_end_numbers_0".equals(tag)) {
-          return new ItemTicketPickerEndNumbersBinding(componentRoot, view);
+          return new TicketTypeBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_picker_end_numbers is invalid. Received: " + tag);
       }
       // Final case of block 2, id 150. The next id, 151, belongs to bindItemAndViewLayouts.
       case  LAYOUT_ITEMTICKETPUBLISHEDCHECKEDRESULT: {
         if ("layout/item_ticket_published_checked_result_0".equals(tag)) {
-          return new ItemTicketPublishedCheckedResultBinding(componentRoot, view);
+          return new TicketPublishedBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_published_checked_result is invalid. Received: " + tag);
       }
@@ -1215,19 +1213,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bindTileAndItemLayouts.
       case  LAYOUT_ITEMTICKETPUBLISHEDRESULT: {
         if ("layout/item_ticket_published_result_0".equals(tag)) {
-          return new ItemTicketPublishedResultBinding(componentRoot, view);
+          return new MyTicketResultBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_published_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULT: {
         if ("layout/item_ticket_result_0".equals(tag)) {
-          return new ItemTicketResultBinding(componentRoot, view);
+          return new MyTicketResultBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTDISCLAIMER: {
         if ("layout/item_ticket_result_disclaimer_0".equals(tag)) {
-          return new ItemTicketResultDisclaimerBinding(componentRoot, view);
+          return new TicketResultDisclaimerBindingImpl(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result_disclaimer is invalid. Received: " + tag);
       }
@@ -1245,13 +1243,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETRESULTPLAYING: {
         if ("layout/item_ticket_result_playing_0".equals(tag)) {
-          return new ItemTicketResultPlayingBinding(componentRoot, view);
+          return new TicketCardBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result_playing is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTPLAYINGCHECKED: {
         if ("layout/item_ticket_result_playing_checked_0".equals(tag)) {
-          return new ItemTicketResultPlayingCheckedBinding(componentRoot, view);
+          return new TicketInfoBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result_playing_checked is invalid. Received: " + tag);
       }
@@ -1263,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVERIFYAGESELECTBANK: {
         if ("layout/item_verify_age_select_bank_0".equals(tag)) {
-          return new ItemVerifyAgeSelectBankBinding(componentRoot, view);
+          return new ArrowItemBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_verify_age_select_bank is invalid. Received: " + tag);
       }
@@ -1275,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMXLTICKETNUMBERHEADER: {
         if ("layout/item_xl_ticket_number_header_0".equals(tag)) {
-          return new ItemXlTicketNumberHeaderBinding(componentRoot, view);
+          return new TicketHeaderBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_xl_ticket_number_header is invalid. Received: " + tag);
       }
@@ -1317,37 +1315,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SPINNERNUMBERBALLVIEWRESULT: {
         if ("layout/spinner_number_ball_view_result_0".equals(tag)) {
-          return new SpinnerNumberBallViewResultBinding(componentRoot, view);
+          return new LogoTextBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for spinner_number_ball_view_result is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSETHINTITLE: {
         if ("layout/tile_game_info_collapse_thin_title_0".equals(tag)) {
-          return new TileGameInfoCollapseThinTitleBinding(componentRoot, view);
+          return new CollapsingSectionBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_game_info_collapse_thin_title is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSEWITHPRIMARYBUTTON: {
         if ("layout/tile_game_info_collapse_with_primary_button_0".equals(tag)) {
-          return new TileGameInfoCollapseWithPrimaryButtonBinding(componentRoot, view);
+          return new CollapsingSectionBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_game_info_collapse_with_primary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOCOLLAPSEWITHSECONDARYBUTTON: {
         if ("layout/tile_game_info_collapse_with_secondary_button_0".equals(tag)) {
-          return new TileGameInfoCollapseWithSecondaryButtonBinding(componentRoot, view);
+          return new CollapsingContentBindingImpl(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_game_info_collapse_with_secondary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOIMAGEWITHSECONDARYBUTTON: {
         if ("layout/tile_game_info_image_with_secondary_button_0".equals(tag)) {
-          return new TileGameInfoImageWithSecondaryButtonBinding(componentRoot, view);
+          return new ActionCardBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_game_info_image_with_secondary_button is invalid. Received: " + tag);
       }
       case  LAYOUT_TILEGAMEINFOVIDEOPLACEHOLDER: {
         if ("layout/tile_game_info_video_placeholder_0".equals(tag)) {
-          return new TileGameInfoVideoPlaceholderBinding(componentRoot, view);
+          return new GameInfoVideoButtonBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_game_info_video_placeholder is invalid. Received: " + tag);
       }
@@ -1359,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TILEMILJOENESPELTICKETEMPTY: {
         if ("layout/tile_miljoenespel_ticket_empty_0".equals(tag)) {
-          return new TileMiljoenespelTicketEmptyBinding(componentRoot, view);
+          return new PlayTicketBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_miljoenespel_ticket_empty is invalid. Received: " + tag);
       }
@@ -1382,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBALLROW: {
         if ("layout/view_ball_row_0".equals(tag)) {
-          return new ViewBallRowBinding(componentRoot, view);
+          return new BallRowBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_ball_row is invalid. Received: " + tag);
       }
@@ -1402,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWERROR: {
         if ("layout/view_error_0".equals(tag)) {
-          return new ViewErrorBinding(componentRoot, view);
+          return new ErrorBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
       }
@@ -1414,13 +1412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMAINTENANCE: {
         if ("layout/view_maintenance_0".equals(tag)) {
-          return new ViewMaintenanceBinding(componentRoot, view);
+          return new FeatureDialogBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_maintenance is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWNAVIGATIONSTEPPER: {
         if ("layout/view_navigation_stepper_0".equals(tag)) {
-          return new ViewNavigationStepperBinding(componentRoot, view);
+          return new StepProgressBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_navigation_stepper is invalid. Received: " + tag);
       }
@@ -1434,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOJTSTAR: {
         if ("layout/view_ojt_star_0".equals(tag)) {
-          return new ViewOjtStarBinding(componentRoot, view);
+          return new ImageOnlyBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_ojt_star is invalid. Received: " + tag);
       }
@@ -1448,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOJTSTARBACKGROUND2023: {
         if ("layout/view_ojt_star_background_2023_0".equals(tag)) {
-          return new ViewOjtStarBackground2023Binding(componentRoot, view);
+          return new StarsBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_ojt_star_background_2023 is invalid. Received: " + tag);
       }
@@ -1482,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWVERIFYAGEERROR: {
         if ("layout/view_verify_age_error_0".equals(tag)) {
-          return new ViewVerifyAgeErrorBinding(componentRoot, view);
+          return new VerifyAgeErrorBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_verify_age_error is invalid. Received: " + tag);
       }
@@ -1673,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYSPLASH: {
             if ("layout/activity_splash_0".equals(tag)) {
-              return new MaintenanceBinding2(componentRoot, view);
+              return new MaintenanceBindingImpl(componentRoot, view);
             }
             throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
           }
