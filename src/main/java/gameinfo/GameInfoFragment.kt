@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import app.databinding.GameInfoOverviewBinding
-import extensions.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.gameinfo.GameInfoOverviewViewModel
 import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R

@@ -19,8 +19,8 @@ import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
 import nl.jalsatra.miljoenenspel.R
 import ui.ThemedDialog
 import app.util2.BrowserLauncher
-import util.postLayoutUpdate
-import util.setOnClickWithTracking
+import app.util2.postLayoutUpdate
+import app.util2.setOnClickWithTracking
 
 class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemVerifyAgeSelectBankBinding
 import nl.jalsatra.android.core.api.verifyage.VerifyOption
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
-import util.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 /**
  * List adapter for bank options, diffing by full equality.

@@ -5,7 +5,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.api.verifyage.VerifyOption
 import nl.jalsatra.android.core.openapi.player.models.IdinProvider
 import nl.jalsatra.android.core.openapi.player.models.IdinTransactionInitiateRequest
-import util.observeIoThenMainSingle
+import app.util2.observeIoThenMainSingle
 import java.net.URI
 
 /**

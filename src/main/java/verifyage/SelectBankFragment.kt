@@ -11,8 +11,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
 import repository.IdinIssuersMapper
-import rxutil.addDisposable
-import util.observeIoThenMainSingle
+import app.util2.addDisposable
+import app.util2.observeIoThenMainSingle
 import app.viewmodel.LoadState
 
 class SelectBankFragment : BaseFragment<FragmentSelectBankToVerifyAgeBinding>() {

@@ -14,7 +14,7 @@ import app.databinding.TitleButtonBinding
 import nl.jalsatra.android.AppComponent
 import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
 import nl.jalsatra.miljoenenspel.R
-import util.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 class ZentaRexDialogFragment : AppCompatDialogFragment() {
 

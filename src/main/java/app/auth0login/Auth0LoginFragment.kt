@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.MaintenanceBinding3
 import app.login.LoginFragmentHolder
 import com.auth0.android.provider.WebAuthProvider

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsScreen
-import app.base.BaseBindingActivity
+import base.BaseBindingActivity
 import app.databinding.RationaleBinding
 import app.debugsettings.OpenSettingsListener
 import app.logging.Logger

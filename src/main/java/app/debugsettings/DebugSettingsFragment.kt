@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.base.BaseFragment
+import base.BaseFragment
 import app.config.Environment
 import app.config.getAuth0Endpoint
 import app.config.getAuth0Key

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearSnapHelper
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.SelectTicketLanriRenBinding
 import app.scroll.PositionListener
 import app.scroll.SnapPositionScrollListener

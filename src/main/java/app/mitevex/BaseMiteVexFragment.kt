@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.TrackingEvent
-import app.base.BaseFragment
+import base.BaseFragment
 import app.errors.ApiErrorWithModel
 import app.util2.setOnClickWithTracking
 import format.Formats

@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import base.BaseFragment
 import app.bindingutil.fadeByVisibility
 import app.bindingutil.setImageResourceOrClear
 import app.callbacks.TaggedSingleMapper

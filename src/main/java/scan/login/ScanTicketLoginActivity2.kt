@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import app.auth0login.Auth0LoginViewModel
-import app.base.BindingActivity
+import base.BindingActivity
 import app.databinding.ScanTicketLoginBinding
 import app.util2.setOnClickWithTracking
 

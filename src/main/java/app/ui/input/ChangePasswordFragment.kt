@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.callbacks.ResultCallback
 import app.databinding.ChangePasswordBinding
 import app.error.ErrorDetails

@@ -3,7 +3,7 @@ package app.user.changedcredentials
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.SingleButtonBinding
 import app.extensions.setOnClickWithTracking
 import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsViewModel

@@ -7,7 +7,7 @@ import databinding.ButtonBinding
 import nl.jalsatra.miljoenenspel.R
 import notcompatible.ActionViewModel
 import app.util2.BrowserLauncher
-import util.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 /**
  * Hosts a single action button whose target address comes from the view model; the click is

@@ -14,7 +14,7 @@ import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import org.threeten.bp.ZonedDateTime
 import results.DrawResult
-import util.mapLiveData
+import app.util2.mapLiveData
 
 class DrawsViewModel(
     config: ReadOnlySubject<Config>,

@@ -16,8 +16,8 @@ import d9.enterAnimation
 import d9.exitAnimation
 import d9.popEnterAnimation
 import d9.popExitAnimation
-import ml.BaseActivity
-import ml.BaseFragment
+import base.BaseActivity
+import base.BaseFragment
 import nl.CallbackHolder
 import nl.jalsatra.android.compatible.NotCompatibleActivity
 import nl.jalsatra.android.core.FragmentWrapperActivity

@@ -16,7 +16,7 @@ import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
 import app.config.Config
-import extensions.addDisposable
+import app.util2.addDisposable
 import app.home.block.ButtonBarViewModel
 import app.home.block.HomeBlockContent
 import io.reactivex.rxkotlin.subscribeBy
@@ -28,7 +28,7 @@ import nl.jalsatra.android.core.api.cms.homepage.Image
 import nl.jalsatra.android.core.api.cms.homepage.Link
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import repository.DrawRepository
-import rx.observeIoThenMainSingle
+import app.util2.observeIoThenMainSingle
 import app.util.AnalyticsService
 
 class HomeBlocksViewModel(

@@ -32,7 +32,7 @@ import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.draw.DrawsViewModel
 import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
-import tracking.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 import app.viewmodel.LoadState
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {

@@ -33,7 +33,7 @@ import repository.HomePageMapper
 import repository.SubscriptionRequestFactory
 import resource.Resource
 import rx.ErrorFallback
-import rxutil.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * contentMaxAge from config is handed to the base class along with the shared services.

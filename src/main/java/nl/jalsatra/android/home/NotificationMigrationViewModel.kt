@@ -10,7 +10,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import app.util.AnalyticsService
 import app.util.MigrationRepository
 import app.util.MigrationRepository.MigrationState
-import util.mapLiveData
+import app.util2.mapLiveData
 
 class NotificationMigrationViewModel(
     analyticsService: AnalyticsService,

@@ -9,7 +9,7 @@ import grid.GridConfig
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.miljoenenspel.R
 import app.callbacks.RationaleActivity2
-import util.postLayoutUpdate
+import app.util2.postLayoutUpdate
 
 class RationaleActivity : RationaleActivity2() {
 

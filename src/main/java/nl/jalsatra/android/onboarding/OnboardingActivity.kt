@@ -13,7 +13,7 @@ import pager.OnboardingPagerAdapter
 import pages.OnboardingFeaturesFragment
 import pages.OnboardingFinalFragment
 import pages.OnboardingIntroFragment
-import views.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 /**
  * Shows the onboarding fragments.

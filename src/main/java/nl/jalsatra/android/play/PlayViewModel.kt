@@ -25,8 +25,8 @@ import app.util.AnalyticsService
 import app.util.AppService
 import app.util.HintService
 import app.util.SessionService
-import util.combineLiveData
-import util.mapLiveData
+import app.util2.combineLiveData
+import app.util2.mapLiveData
 
 class PlayViewModel(
     private val applicationContext: Context,

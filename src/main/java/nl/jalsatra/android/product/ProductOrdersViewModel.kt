@@ -11,13 +11,13 @@ import logging.ReadOnlySubject
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
 import repository.CheckedDrawResultsStore
 import repository.ProductOrderRepository
-import rx.addDisposable
+import app.util2.addDisposable
 import app.util.AnalyticsService
 import app.util.ConfigStore
 import app.util.EndpointService
 import app.util.SessionService
 import app.util.TokenService
-import util.observeIoThenMainSingle
+import app.util2.observeIoThenMainSingle
 
 /**
  * ViewModel for the product orders screen.

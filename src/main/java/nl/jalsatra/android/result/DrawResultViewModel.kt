@@ -18,9 +18,9 @@ import drawresult.DrawSelectionErrorHandler
 import drawresult.DrawSelectionSuccessHandler
 import app.error.ErrorAction
 import app.error.ErrorMapper
-import extensions.mapLiveData
-import extensions.observeIoThenMainObservable
-import extensions.observeIoThenMainSingle
+import app.util2.mapLiveData
+import app.util2.observeIoThenMainObservable
+import app.util2.observeIoThenMainSingle
 import flags.BehaviorFlag
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -48,8 +48,8 @@ import app.util.ScanRepository
 import app.util.SessionService
 import app.viewmodel.LoadState
 import logging.ReadOnlySubject
-import tickets.Fraction
-import tickets.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 class DrawResultViewModel(
     val context: Context,

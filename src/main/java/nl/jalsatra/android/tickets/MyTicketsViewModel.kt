@@ -14,9 +14,9 @@ import app.config.SimpleFeatureFlag
 import disposal.addDisposable
 import app.error.ErrorMapper
 import extensions.asObservable
-import extensions.combineLiveData
-import extensions.mapLiveData
-import extensions.observeIoThenMainSingle
+import app.util2.combineLiveData
+import app.util2.mapLiveData
+import app.util2.observeIoThenMainSingle
 import format.Formats
 import helpers.isHintDisabled
 import io.reactivex.Single

@@ -8,7 +8,7 @@ import base.BaseActivity
 import blur.BlurBuilder
 import app.databinding.ConstraintLayoutBinding
 import extensions.applyBlur
-import extensions.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
 import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
 import nl.jalsatra.miljoenenspel.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.error.ErrorMapper
 import exceptions.ErrorBodyException
-import extensions.mapLiveData
+import app.util2.mapLiveData
 import http.ApiException
 import app.logging.Logger
 import nl.jalsatra.android.core.api.productorder.ProductOrder

@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import mitevex.SubscriptionErrorHandler
 import app.mitevex.SubscriptionErrorRestorer
 import repository.SubscriptionRequestFactory
-import rx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import logging.ReadOnlySubject
 
 class MiteVexSubscriptionViewModel(

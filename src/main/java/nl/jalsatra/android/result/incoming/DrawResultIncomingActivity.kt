@@ -22,9 +22,9 @@ import nl.jalsatra.miljoenenspel.R
 import overlay.LayoutConstants
 import timer.CountdownValue
 import timeutil.timeUntil
-import util.observeIoThenMainObservable
-import util.postLayoutUpdate
-import util.setOnClickWithTracking
+import app.util2.observeIoThenMainObservable
+import app.util2.postLayoutUpdate
+import app.util2.setOnClickWithTracking
 
 class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
 

@@ -23,8 +23,8 @@ import repository.CmsRepository2
 import repository.DrawRepository
 import logging.ReadOnlySubject
 import timer.CountdownValue
-import util.mapLiveData
-import util.observeIoThenMainSingle
+import app.util2.mapLiveData
+import app.util2.observeIoThenMainSingle
 import app.viewmodel.LoadState
 
 class DrawResultIncomingViewModel(

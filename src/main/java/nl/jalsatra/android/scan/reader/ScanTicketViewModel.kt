@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.bindingutil.SingleEventLiveData
-import extensions.observeIoThenMainObservable
+import app.util2.observeIoThenMainObservable
 import io.reactivex.rxkotlin.subscribeBy
 import app.logging.Logger
 import nl.jalsatra.android.core.api.config.Feature

@@ -4,7 +4,7 @@ import app.databinding.TicketsOverviewBinding
 import format.formatWithMonthAndYear
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.data.local.DrawNavigationData
-import rxutil.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.ticketresult.DisregardErrorSecond
 import ticketresult.DrawSessionMapper
 

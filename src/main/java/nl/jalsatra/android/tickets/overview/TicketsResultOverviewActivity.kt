@@ -33,7 +33,7 @@ import ticketresult.LoginFlowListener
 import app.ticketresult.OpenUrlFlowListener
 import app.ticketresult.TicketsResultOverviewAdapter
 import tracking.TrackingViewModel
-import util.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() {
 

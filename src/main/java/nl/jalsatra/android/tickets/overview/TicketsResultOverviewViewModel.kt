@@ -7,10 +7,10 @@ import app.bindingutil.SingleEventLiveData
 import androidx.lifecycle.distinctUntilChanged
 import app.config.Config
 import app.error.ErrorMapper
-import extensions.combineLiveData
-import extensions.mapLiveData
-import extensions.observeIoThenMainObservable
-import extensions.observeIoThenMainSingle
+import app.util2.combineLiveData
+import app.util2.mapLiveData
+import app.util2.observeIoThenMainObservable
+import app.util2.observeIoThenMainSingle
 import format.formatWithMonthAndYear
 import format.title as drawTitle
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ import repository.CmsRepository2
 import repository.DrawRepository
 import repository.ProductOrderRepository
 import repository.SubscriptionRequestFactory
-import rxutil.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.util.AnalyticsService
 import app.util.EndpointService
 import app.util.SessionService

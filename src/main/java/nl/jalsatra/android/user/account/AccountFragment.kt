@@ -33,7 +33,7 @@ import nl.jalsatra.miljoenenspel.R
 import playerid.PlayerIdDialogFragment
 import tracking.TrackingScreen
 import app.util2.BrowserLauncher
-import util.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 
 abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 

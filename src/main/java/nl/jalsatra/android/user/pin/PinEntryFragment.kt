@@ -22,9 +22,9 @@ import nl.CallbackHolder
 import com.braze.ui.inappmessage.f_2
 import app.databinding.PinEntryBinding
 import emergency.Screen
-import extensions.hideKeyboard
-import extensions.observeIoThenMainCompletable
-import extensions.setOnClickWithTracking
+import app.util2.hideKeyboard
+import app.util2.observeIoThenMainCompletable
+import app.util2.setOnClickWithTracking
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import app.logging.Logger

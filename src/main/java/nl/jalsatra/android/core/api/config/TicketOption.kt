@@ -3,8 +3,8 @@ package nl.jalsatra.android.core.api.config
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import ticket.Fraction
-import ticket.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 @JsonClass(generateAdapter = true)
 data class TicketOption(

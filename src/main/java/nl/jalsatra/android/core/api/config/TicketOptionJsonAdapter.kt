@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ticket.Fraction
-import ticket.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 /**
  * Parses TicketOption. An absent initiallyVisibleOnHome falls back to the constructor default

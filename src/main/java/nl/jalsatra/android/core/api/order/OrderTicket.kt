@@ -6,8 +6,8 @@ import coupon.CouponDetail
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.api.subscription.SubscriptionBundle
 import nl.jalsatra.android.core.api.subscription.SubscriptionPromotion
-import ticket.Fraction
-import ticket.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 import java.util.UUID
 
 data class OrderTicket(

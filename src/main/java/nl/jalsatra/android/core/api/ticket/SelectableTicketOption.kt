@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import nl.jalsatra.android.core.api.config.TicketOption
-import lottery.Fraction
-import lottery.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 import java.util.UUID
 
 /**

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import lottery.Fraction
-import lottery.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 import java.util.UUID
 
 class SelectableTicketOptionJsonAdapter(

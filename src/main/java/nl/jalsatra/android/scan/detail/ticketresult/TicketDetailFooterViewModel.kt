@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.bindingutil.SingleEventLiveData
-import extensions.mapLiveData
+import app.util2.mapLiveData
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import nl.jalsatra.android.product.MJSProductOrderOverview
 import app.util.AnalyticsService

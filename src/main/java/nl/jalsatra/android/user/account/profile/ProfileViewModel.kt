@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.error.RetryableError
-import extensions.addDisposable
+import app.util2.addDisposable
 import extensions.normalize
 import format.formatFullName
 import io.reactivex.rxkotlin.subscribeBy
@@ -22,8 +22,8 @@ import app.util.ConfigStore
 import app.util.EndpointService
 import app.util.SessionService
 import app.util.TokenService
-import util.mapLiveData
-import util.observeIoThenMainSingle
+import app.util2.mapLiveData
+import app.util2.observeIoThenMainSingle
 
 /**
  * my profile view model

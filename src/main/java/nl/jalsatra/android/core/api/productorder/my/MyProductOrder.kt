@@ -8,8 +8,8 @@ import orderchannel.Channel
 import nl.jalsatra.android.core.api.draw.GameDrawType
 import nl.jalsatra.android.core.api.productorder.ticket.TicketNumber
 
-import producttype.Fraction
-import producttype.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 import org.threeten.bp.ZonedDateTime
 

@@ -3,8 +3,8 @@ package nl.jalsatra.android.core.api.productorder.ticket
 import android.os.Parcel
 import android.os.Parcelable
 
-import lottery.Fraction
-import lottery.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 import java.util.UUID
 

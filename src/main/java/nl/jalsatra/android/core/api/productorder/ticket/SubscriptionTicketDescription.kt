@@ -8,8 +8,8 @@ import nl.jalsatra.android.core.api.order.OrderTicket
 import nl.jalsatra.android.core.openapi.subscription.models.GameType
 import nl.jalsatra.android.core.openapi.subscription.models.ProductType
 import nl.jalsatra.android.core.openapi.subscription.models.StaatsloterijSubscriptionItem
-import ticket.Fraction
-import ticket.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 @Parcelize
 data class SubscriptionTicketDescription(

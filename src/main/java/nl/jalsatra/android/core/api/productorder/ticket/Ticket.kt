@@ -15,8 +15,8 @@ import nl.jalsatra.android.core.api.productorder.my.StlWinnings
 import nl.jalsatra.android.core.openapi.player.models.RetailerResponse
 import nl.jalsatra.android.core.openapi.subscriptiongroupmanagement.models.GroupType
 import nl.jalsatra.miljoenenspel.R
-import lottery.Fraction
-import lottery.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 import org.threeten.bp.ZonedDateTime
 
 /**

@@ -5,8 +5,8 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import nl.jalsatra.android.core.api.draw.GameDrawType
 import nl.jalsatra.android.core.api.ticket.SelectableTicketOption
-import ticket.Fraction
-import ticket.TicketType
+import app.ticket.Fraction
+import app.ticket.TicketType
 
 @Parcelize
 data class TicketDescription(
