@@ -1,0 +1,24 @@
+package base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Base of the app's activities: in onCreate it inflates the layout the subclass names with [layoutId], makes it the
+ * content view and keeps its data binding in [binding], bound to this activity's lifecycle.
+ */
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
+
+    lateinit var binding: B
+
+    abstract val layoutId: Int
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater, layoutId, null, false)
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+    }
+}

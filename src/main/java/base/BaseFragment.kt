@@ -1,0 +1,26 @@
+package base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the app's fragments: inflates the layout the subclass names with [getLayoutId] and keeps its data binding
+ * in [binding], bound to the fragment's view lifecycle.
+ */
+abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
+
+    lateinit var binding: B
+
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+}
