@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
 import repository.IdinIssuersMapper
-import app.util2.addDisposable
+import disposal.addDisposable
 import app.util2.observeIoThenMainSingle
 import app.viewmodel.LoadState
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import app.databinding.SingleButtonBinding
-import app.extensions.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsViewModel
 import nl.jalsatra.android.user.changedcredentials.PinResultAction
 import nl.jalsatra.miljoenenspel.R

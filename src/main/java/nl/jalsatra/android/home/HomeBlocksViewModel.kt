@@ -16,7 +16,7 @@ import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
 import app.config.Config
-import app.util2.addDisposable
+import disposal.addDisposable
 import app.home.block.ButtonBarViewModel
 import app.home.block.HomeBlockContent
 import io.reactivex.rxkotlin.subscribeBy

@@ -11,7 +11,7 @@ import logging.ReadOnlySubject
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
 import repository.CheckedDrawResultsStore
 import repository.ProductOrderRepository
-import app.util2.addDisposable
+import disposal.addDisposable
 import app.util.AnalyticsService
 import app.util.ConfigStore
 import app.util.EndpointService

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.observeIoThenMainSingle
+import app.util2.observeIoThenMainSingle
 import format.Formatter
 import helpers.toSecondsFromNow
 import nl.jalsatra.android.core.api.productorder.ProductOrder

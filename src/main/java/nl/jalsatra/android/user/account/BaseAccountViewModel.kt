@@ -18,7 +18,7 @@ import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
 import repository.DepositRedirectRepository
 import result.Outcome
-import schedulers.observeIoThenMainObservable
+import app.util2.observeIoThenMainObservable
 import app.util.AccountRepository
 import app.util.AnalyticsService
 import app.util.AppService

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import app.error.RetryableError
-import app.util2.addDisposable
+import disposal.addDisposable
 import extensions.normalize
 import format.formatFullName
 import io.reactivex.rxkotlin.subscribeBy

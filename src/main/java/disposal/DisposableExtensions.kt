@@ -1,4 +1,4 @@
-package app.util2
+package disposal
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
