@@ -3,9 +3,9 @@ package app.user.changedcredentials
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.SingleButtonBinding
-import app.extensions.setOnClickWithTracking
+import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsViewModel
 import nl.jalsatra.android.user.changedcredentials.PinResultAction
 import nl.jalsatra.miljoenenspel.R
