@@ -11,4 +11,6 @@ object BehaviorResolver {
         sources.sortedByDescending { it.order }.firstOrNull { it.containsFlag(flag) }
             ?.getFlagValue(flag)
             ?: flag.defaultValue
+
+    fun isEnabled(flag: BehaviorFlag): Boolean = resolveFlag(flag)
 }
