@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import res.DrawableLoader;
+import resources.DrawableLoader;
 
 /**
  * Row binding that wraps an included selected-number row. It draws the win border around the row

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.CollapsingLinearLayout;
 import nl.jalsatra.miljoenenspel.R;

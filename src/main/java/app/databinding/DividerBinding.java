@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
 import app.item.ItemState;
 import app.item.ItemViewModel;

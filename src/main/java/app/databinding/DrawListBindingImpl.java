@@ -16,7 +16,7 @@ import app.bindingutil.ViewExtensionsKt;
 import app.callback.OnClickListenerHolder;
 import app.draws.DrawDataSource;
 import app.paging.InvalidatableSource;
-import app.resources.DrawableLoader;
+import resources.DrawableLoader;
 import app.viewmodel.LoadState;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.ViewStateAnimator;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
 import card.CardViewModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;

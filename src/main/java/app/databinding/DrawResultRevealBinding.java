@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.bindingadapter.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.pelletec.DrawResultRevealViewModel;
 import app.bindingutil.ViewExtensionsKt;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
 import callback.OnClickListener;
 import app.error.ErrorAction;

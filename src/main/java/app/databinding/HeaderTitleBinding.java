@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 
 /**
  * Binds the title string to the header title view; the title is the only variable, so one dirty

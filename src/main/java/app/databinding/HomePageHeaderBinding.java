@@ -16,7 +16,7 @@ import nl.jalsatra.android.core.api.cms.homepage.Image;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 
 import app.bindingutil.ViewExtensionsKt;
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.home.block.ButtonBarViewModel;
 import app.home.header.HomePageHeaderTitleFontSize;
 

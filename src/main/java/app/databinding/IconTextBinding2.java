@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 
 /**
  * Binds an icon drawable, a label text and a text colour; each setter owns one dirty bit, so a

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel;
 import nl.jalsatra.android.play.overview.MiteVexViewModel;

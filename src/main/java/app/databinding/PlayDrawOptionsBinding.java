@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import app.bindingadapters.DividerHorizontalBinding;
-import app.bindingadapters.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
 import app.config.PurchaseType;
 import app.generated.callback.ClickHandler;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.draw.DrawStatus;
 import app.tickets.BallDrawViewModel;
-import bindingadapters.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import model.TicketDetailItem;
 import nl.jalsatra.android.core.api.draw.MsDraw;

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import app.callback.ClickHandler;

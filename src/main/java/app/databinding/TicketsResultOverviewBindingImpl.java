@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.bindings.TextBindingAdapter;
+import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
 import app.databinding.callback.OnClickListenerHolder;
-import app.resources.DrawableLoader;
+import resources.DrawableLoader;
 import app.ticketresult.DrawResultViewModel2;
 import app.viewmodel.LoadState;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
