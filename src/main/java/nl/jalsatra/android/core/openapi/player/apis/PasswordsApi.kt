@@ -1,0 +1,19 @@
+package nl.jalsatra.android.core.openapi.player.apis
+
+import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
+import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
+import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
+import nl.jalsatra.android.core.openapi.player.infrastructure.bearer
+import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.models.PasswordChangeLink
+import okhttp3.OkHttpClient
+
+/**
+ * The player's password.
+ */
+class PasswordsApi(basePath: String, client: OkHttpClient = ApiClient.defaultClient) : ApiClient(basePath, client) {
+
+    /** GET passwords/change-link : a page where the player whose token this is changes the password. */
+    fun passwordChangeLink(playerToken: String): PasswordChangeLink =
+        request<Unit, PasswordChangeLink>(RequestConfig(RequestMethod.GET, "/passwords/change-link", bearer(playerToken))).orThrow()
+}
