@@ -1,7 +1,7 @@
 package app.account
 
 import app.config.ApiKeyProvider
-import app.error.ApiException
+import app.api.ApiError as ApiException
 import app.util.EndpointService
 import app.util.SessionService
 import timber.log.Timber

@@ -1,8 +1,9 @@
 package app.account
 
 import app.config.ApiKeyProvider
-import app.error.ApiError
+import app.api.ApiError
 import app.logging.Logger
+import app.util.EndpointService
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope

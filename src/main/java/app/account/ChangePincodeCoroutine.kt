@@ -17,7 +17,7 @@ import nl.jalsatra.android.core.openapi.player.models.MobileReLoginRequest
  * main thread.
  */
 internal class ChangePincodeCoroutine(
-    private val authenticationApi: AuthenticationApi,
+    private val authenticationApi: AuthenticationApi2,
     private val request: MobileReLoginRequest,
     private val emitter: SingleEmitter<MobileLoginResponse>,
     @Suppress("UNUSED_PARAMETER", "UNUSED") private val text: String
@@ -31,7 +31,7 @@ internal class ChangePincodeCoroutine(
             result = createApi().mobileReLogin(null, null, request)
         } catch (e: ClientException) {
             Logger.log(e)
-            CoroutineScope(Dispatchers.Main).launch { ChangePincodeClientErrorHandler(e, emitter, text).run() }
+            CoroutineScope(Dispatchers.Main).launch { authenticationApi.changePincodeClientErrorHandler(e, emitter, text) }
             // Each catch returns, so a failed call never reaches the success path.
             return
         } catch (e: ServerException) {

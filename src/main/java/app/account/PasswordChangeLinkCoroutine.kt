@@ -16,7 +16,7 @@ import nl.jalsatra.android.core.openapi.player.models.PasswordChangeLink
  * thread.
  */
 internal class PasswordChangeLinkCoroutine(
-    private val authenticationApi: AuthenticationApi,
+    private val authenticationApi: AuthenticationApi2,
     private val text: String,
     private val emitter: SingleEmitter<PasswordChangeLink>
 ) {

@@ -1,7 +1,7 @@
 package app.account
 
 import config.getPlayerBasePath
-import errors.ApiException
+import app.api.ApiError as ApiException
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope

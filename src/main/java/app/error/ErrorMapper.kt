@@ -2,10 +2,13 @@ package app.error
 
 import android.content.Context
 import android.os.Bundle
+import app.api.ApiError
 import app.util.AnalyticsService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import nl.jalsatra.android.core.error.Error
+import nl.jalsatra.android.core.openapi.player.infrastructure.ClientException
+import nl.jalsatra.android.core.openapi.player.infrastructure.ServerException
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -66,5 +69,12 @@ class ErrorMapper(
 
     companion object {
         const val PARAM_CAUSE = "exception_cause"
+
+        /** A failed player-API call as the error its subscribers get ([ApiError]). */
+        @JvmStatic
+        fun from(e: ClientException): Throwable = ApiError.from(e)
+
+        @JvmStatic
+        fun from(e: ServerException): Throwable = ApiError.from(e)
     }
 }

@@ -2,6 +2,8 @@ package app.util
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.account.AccountApi
+import app.account.AuthenticationApi2
 import io.reactivex.Single
 import javax.crypto.Cipher
 
@@ -25,6 +27,27 @@ class SessionService(
 
     init {
         analyticsService.sessionService = this
+    }
+
+    /** The player API facades: [api] for login, PIN, MFA and password, [playerApi] for the account. */
+    lateinit var api: AuthenticationApi2
+        private set
+    lateinit var playerApi: AccountApi
+        private set
+
+    /** As SessionServiceFactory builds it, with the player API facades. */
+    constructor(
+        context: Context,
+        api: AuthenticationApi2,
+        secureStorage: SecureStorage,
+        playerApi: AccountApi,
+        @Suppress("UNUSED_PARAMETER") settingsStore: SettingsStore,
+        analyticsService: AnalyticsService,
+        encryptionService: EncryptionService,
+        @Suppress("UNUSED_PARAMETER") cacheStore: CacheStore,
+    ) : this(context, secureStorage, analyticsService, encryptionService) {
+        this.api = api
+        this.playerApi = playerApi
     }
 
     /** Stores a new session, as a successful login hands it over. */
