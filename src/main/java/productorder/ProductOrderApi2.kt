@@ -3,7 +3,7 @@ package productorder
 import app.util.EndpointService
 import app.util2.toApiClientError
 import app.util2.toApiServerError
-import gateway.getGatewayApiUrl
+import app.gateway.getGatewayApiUrl
 import io.reactivex.Single
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package productorder
 
-import app.endpoint.getGatewayApiUrl
+import app.gateway.getGatewayApiUrl
 import app.util.EndpointService
 import app.util2.buildProductOrder
 import io.reactivex.Observable
@@ -54,7 +54,7 @@ class UpsellProductOrderApi(
                                     miljoenenSpelApi.productOrderCreate(
                                         playerToken,
                                         UUID.randomUUID(),
-                                        buildProductOrder(productOrder, index),
+                                        productOrder.buildProductOrder(index),
                                         ProductOrderApi.Channel_productOrderCreate.MOBILE
                                     )
                                 )
@@ -122,7 +122,7 @@ class UpsellProductOrderApi(
                             )
                             verifyResponse = miljoenenSpelApi.productOrderVerify(
                                 playerToken,
-                                buildProductOrder(productOrder, index),
+                                productOrder.buildProductOrder(index),
                                 ProductOrderApi.Channel_productOrderVerify.MOBILE
                             )
                         } catch (e: ClientException) {

@@ -15,9 +15,9 @@ class SubscriptionRequestFactory(val api: SubscriptionApi) {
                 (0 until amount).map {
                     // Every item gets the same preferences, null then true.
                     ProductSubscriptionCreateRequestBodySubscriptionItems(
-                            miljoenenSpelSubscriptionLines = emptyArray(),
+                            promotions = emptyArray(),
                         productType = MiljoenenspelProductTypeInput.FULL_TICKET,
-                        miljoenenSpelSubscriptionTicketPreferencesInput = MiljoenenspelTicketPreferencesInput(
+                        ticketPreferences = MiljoenenspelTicketPreferencesInput(
                                 null,
                                 true
                         )

@@ -53,13 +53,13 @@ data class ProductOrderCreateResponsePromotionDetails(
                 val size = parcel.readInt()
                 freeProductOrders = Array(
                     size
-                ) { FreeProductOrderPromotion.createFromParcel(parcel) }
+                ) { FreeProductOrderPromotion.CREATOR.createFromParcel(parcel) }
             }
             // The flag is read before the size because the condition is evaluated before Array's
             // size argument. An empty array round-trips as flag 1, size 0, not as null.
             val vouchers: Array<VoucherPromotion>? =
                 if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
-                    VoucherPromotion.createFromParcel(parcel)
+                    VoucherPromotion.CREATOR.createFromParcel(parcel)
                 }
             return ProductOrderCreateResponsePromotionDetails(freeProductOrders, vouchers)
         }

@@ -130,7 +130,7 @@ data class ProductOrderDetails(
                 retailerId = parcel.readString(),
                 productOrderStatus = if (parcel.readInt() == 0) null else ProductOrderStatus.valueOf(parcel.readString()!!),
                 products = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
-                    Product.createFromParcel(parcel)
+                    Product.CREATOR.createFromParcel(parcel)
                 }
             )
         }

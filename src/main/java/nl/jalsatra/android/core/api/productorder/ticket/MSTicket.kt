@@ -2,7 +2,7 @@ package nl.jalsatra.android.core.api.productorder.ticket
 
 import android.os.Parcel
 import android.os.Parcelable
-import channels.toChannelIndex
+import app.util2.toChannelIndex
 import java.util.Comparator
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.openapi.models.ChannelType
@@ -96,7 +96,7 @@ data class MSTicket(
                 if (parcel.readInt() == 0) null else MsDraw.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Winnings.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ChannelType.valueOf(
                     parcel.readString()!!
                 ),
