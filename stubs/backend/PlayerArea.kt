@@ -107,6 +107,9 @@ object PlayerArea : Area {
         players.values.firstOrNull { it.username == body["encryptedUsername"] && it.password == body["encryptedPassword"] }
 
     override fun register(backend: Backend) {
+        // Orders are paid from this wallet; their requests name the player by access token or by player id.
+        TicketArea.chargeWallet = { token, cents -> token != null && charge(token, cents) }
+        TicketArea.playerOf = { token -> accessTokens[token]?.playerId ?: token?.takeIf { it.isNotBlank() } }
         fun route(method: String, path: String, handler: (Request) -> Reply) =
             backend.route(method, "$BASE/$path") { req -> synchronized(this) { handler(req) } }
         fun authed(method: String, path: String, handler: (Request, Player) -> Reply) =

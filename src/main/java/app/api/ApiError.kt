@@ -12,7 +12,7 @@ import nl.jalsatra.android.core.openapi.player.infrastructure.ServerException
 class ApiError(
     message: String?,
     val statusCode: Int,
-    val type: ErrorType,
+    val type: ErrorType = ErrorType.Unknown,
     val secret: String? = null,
 ) : Exception(message) {
 

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 /**
  * The logged-in player's game subscriptions through the subscription client, at
  * `<gateway>subscription-mgmt-experience/miljoenenspel` of the current endpoint. Calls run on the
- * IO scheduler and answer on the main thread; API failures arrive as [app.error.ApiError].
+ * IO scheduler and answer on the main thread; API failures arrive as [app.api.ApiError].
  */
 class SubscriptionApi(
     private val endpointService: EndpointService,

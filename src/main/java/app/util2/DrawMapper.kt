@@ -1,7 +1,7 @@
 package app.util2
 
 import app.draw.DrawStatus
-import app.error.ApiError
+import app.api.ApiError
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder as QrProductOrder
 import nl.jalsatra.android.core.openapi.infrastructure.ClientError
