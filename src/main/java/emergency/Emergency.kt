@@ -4,5 +4,5 @@ package emergency
  * Messages may be null as well as empty, and callers need to handle both.
  */
 data class Emergency(
-    val messages: List<Message>?
+    val messages: MutableList<Message>?
 )

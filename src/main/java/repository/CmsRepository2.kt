@@ -18,5 +18,5 @@ class CmsRepository2(
     /**
      * Read once when the repository is built; later changes in the config are not picked up.
      */
-    val enabled: Boolean = config.isEnabled
+    val enabled: Boolean = config.enabled
 }

@@ -1,20 +1,20 @@
 package repository
 
-import emergency.EmergencyMessages
+import emergency.Emergency as EmergencyMessages
 import io.reactivex.Single
 import optional.CacheResult
 
 class EmergencyMessagesMapper(
     private val repository: CmsRepository
-) : Function1<Any?, Any?> {
-    override fun invoke(cacheResult: Any?): Any {
+) : Function1<Any?, Single<EmergencyMessages>> {
+    override fun invoke(cacheResult: Any?): Single<EmergencyMessages> {
         // Input that is not a CacheResult throws ClassCastException.
         cacheResult as CacheResult<EmergencyMessages>
 
         // On a miss the messages are fetched and cached for 120 seconds; on a hit the cached value
         // is reused.
         return if(cacheResult.valueOrNull() == null) {
-            val emergencyMessages: Single<EmergencyMessages> = repository.cmsApi.emergencyMessages
+            val emergencyMessages: Single<EmergencyMessages> = repository.cmsApi.getEmergencyMessages()
             repository.decorate(
                 ResponseCache.cacheSingle(
                     repository,

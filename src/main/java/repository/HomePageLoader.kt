@@ -7,16 +7,16 @@ import optional.CacheResult
 class HomePageLoader(
     private val repository: CmsRepository2,
     private val cacheKey: String
-) : Function1<Any?, Any?> {
-    override fun invoke(cacheResult: Any?): Any? {
+) : Function1<Any?, Single<HomePage>> {
+    override fun invoke(cacheResult: Any?): Single<HomePage> {
         // On a miss the page is fetched and cached for 120 seconds; on a hit the cached value is
         // returned.
         return if((cacheResult as CacheResult<*>).valueOrNull() == null) {
             // repository.enabled selects which of the two home page endpoints is used.
             val observable: Single<HomePage> = if(repository.enabled) {
-                repository.cmsApi.homePageContent
+                repository.cmsApi.getHomePageContent()
             } else {
-                repository.cmsApi.homePageContentPlaystore
+                repository.cmsApi.getHomePageContentPlaystore()
             }
 
             ResponseCache.cacheSingle(
@@ -27,7 +27,7 @@ class HomePageLoader(
                 120L
             )
         } else {
-            Single.just(cacheResult.valueOrNull()!!)
+            Single.just(cacheResult.valueOrNull()!! as HomePage)
         }
     }
 }

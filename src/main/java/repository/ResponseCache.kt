@@ -5,7 +5,7 @@ import android.os.Parcelable
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
 import com.squareup.moshi.Moshi
-import data.RepositoryComponents
+import app.util.SessionService
 import io.reactivex.Single
 import app.logging.Logger
 import optional.CacheResult
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 abstract class ResponseCache(
     val context: Context,
     val moshi: Moshi,
-    val repositoryComponents: RepositoryComponents
+    val repositoryComponents: SessionService
 ) {
     val expiry: Expiry = UtcExpiry()
 
@@ -105,7 +105,7 @@ abstract class ResponseCache(
         }
     }
 
-    fun loadSingle(key: String, type: Class<*>): Single<CacheResult<Any>> {
+    fun getContent(key: String, type: Class<*>): Single<CacheResult<Any>> {
         if(!BehaviorResolver.isEnabled(GlobalFlag.USE_CACHE)) return Single.just<CacheResult<Any>>(EmptyResult)
 
         // The preferences read is deferred until subscription.

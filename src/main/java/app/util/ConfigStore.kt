@@ -3,7 +3,10 @@ package app.util
 import android.content.Context
 
 /**
- * Held by the dependency graph and passed to the classes that take it; its callers read none of its
- * members yet.
+ * The build's feature set: [enabled] is true for the full app (purchases, the full home content) and false for the
+ * Play Store build, which the system property `app.config.playStoreBuild=true` selects.
  */
-class ConfigStore(val context: Context)
+class ConfigStore(val context: Context) {
+    val enabled: Boolean
+        get() = System.getProperty("app.config.playStoreBuild") != "true"
+}

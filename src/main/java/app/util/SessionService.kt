@@ -3,6 +3,8 @@ package app.util
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import javax.crypto.Cipher
 
 /**
@@ -20,6 +22,9 @@ class SessionService(
 
     /** The PIN typed during login, waiting to be stored for biometric login. */
     val pendingPinCode = MutableLiveData<String?>()
+
+    /** The logged-in player's account details, the latest first; whoever fetches them pushes them here. */
+    val accountDetails: BehaviorSubject<PlayerAccountDetails> = BehaviorSubject.create()
 
     data class Session(val accessToken: String, val userId: String?, val expiresAt: Long)
 

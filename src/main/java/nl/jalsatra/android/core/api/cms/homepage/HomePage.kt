@@ -3,7 +3,7 @@ package nl.jalsatra.android.core.api.cms.homepage
 import android.content.Context
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import theme.ThemeUtils
+import app.util2.BrowserLauncher as ThemeUtils
 
 @JsonClass(generateAdapter = true)
 data class HomePage(

@@ -5,10 +5,6 @@ import app.util2.isDarkTheme
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import nl.jalsatra.miljoenenspel.R
-import ul.HomePageBlockType
-import ul.HomePageHeaderBlockDisplayStyle
-import ul.HomePageHeaderTitleFontSize
-import yk.StringUtils.isBlank
 
 @JsonClass(generateAdapter = true)
 data class HomePageHeaderBlock(
@@ -87,16 +83,12 @@ data class HomePageHeaderBlock(
      * A null link gives three empty strings, so this is false. Any one non-blank text makes it
      * true.
      */
-    val hasFirstLink: Boolean = !isBlank(firstLinkPrimaryText) || !isBlank(firstLinkSecondaryText) || !isBlank(
-        firstLinkTextLinkText
-    )
-    val hasSecondLink: Boolean = !isBlank(secondLinkPrimaryText) || !isBlank(secondLinkSecondaryText) || !isBlank(
-        secondLinkTextLinkText
-    )
+    val hasFirstLink: Boolean = !firstLinkPrimaryText.isBlank() || !firstLinkSecondaryText.isBlank() || !firstLinkTextLinkText.isBlank()
+    val hasSecondLink: Boolean = !secondLinkPrimaryText.isBlank() || !secondLinkSecondaryText.isBlank() || !secondLinkTextLinkText.isBlank()
     /**
      * Null and blank titles both count as having no title.
      */
-    val hasTitle: Boolean = title != null && !isBlank(title)
-    val hasLabel: Boolean = label != null && !isBlank(label)
-    val hasMessage: Boolean = message != null && !isBlank(message)
+    val hasTitle: Boolean = title != null && !title.isBlank()
+    val hasLabel: Boolean = label != null && !label.isBlank()
+    val hasMessage: Boolean = message != null && !message.isBlank()
 }

@@ -6,9 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import enums.HomePageBlockType
-import enums.HomePageHeaderBlockDisplayStyle
-import enums.HomePageHeaderTitleFontSize
 
 /**
  * Reads and writes HomePageHeaderBlock under the JSON keys in options. Unknown keys are skipped,

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import enums.LinkType
 
 @JsonClass(generateAdapter = true)
 data class Link(

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import links.LinkType
 
 @Suppress("unused")
 class LinkJsonAdapter(moshi: Moshi) : JsonAdapter<Link>() {
