@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import javax.crypto.Cipher
+import logging.ReadOnlySubject
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
  * The player's session: whether someone is logged in, the access token and player id (kept in
@@ -20,11 +21,13 @@ class SessionService(
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
+    private val accountDetailsSubject = BehaviorSubject.create<PlayerAccountDetails>()
+
+    /** The logged-in player's account details, as last fetched. */
+    val accountDetails = ReadOnlySubject(accountDetailsSubject)
+
     /** The PIN typed during login, waiting to be stored for biometric login. */
     val pendingPinCode = MutableLiveData<String?>()
-
-    /** The logged-in player's account details, the latest first; whoever fetches them pushes them here. */
-    val accountDetails: BehaviorSubject<PlayerAccountDetails> = BehaviorSubject.create()
 
     data class Session(val accessToken: String, val userId: String?, val expiresAt: Long)
 
