@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.account.AccountApi
 import app.account.AuthenticationApi2
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import javax.crypto.Cipher
+import logging.ReadOnlySubject
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
  * The player's session: whether someone is logged in, the access token and player id (kept in
@@ -19,6 +22,11 @@ class SessionService(
 ) {
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    private val accountDetailsSubject = BehaviorSubject.create<PlayerAccountDetails>()
+
+    /** The logged-in player's account details, as last fetched. */
+    val accountDetails = ReadOnlySubject(accountDetailsSubject)
 
     /** The PIN typed during login, waiting to be stored for biometric login. */
     val pendingPinCode = MutableLiveData<String?>()
