@@ -1,6 +1,6 @@
 package app.promotions
 
-import app.error.ApiError
+import app.api.ApiError
 import backend.BackendTest
 import backend.TicketArea
 import java.util.UUID
