@@ -1,5 +1,5 @@
 package repository
 
-import app.service.DrawService
+import network.DrawService
 
 class DrawResultsHolder(drawService: DrawService)

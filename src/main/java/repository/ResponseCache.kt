@@ -5,7 +5,7 @@ import android.os.Parcelable
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
 import com.squareup.moshi.Moshi
-import data.RepositoryComponents
+import app.util.SessionService
 import io.reactivex.Single
 import app.logging.Logger
 import optional.CacheResult
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 abstract class ResponseCache(
     val context: Context,
     val moshi: Moshi,
-    val repositoryComponents: RepositoryComponents
+    val repositoryComponents: SessionService
 ) {
     val expiry: Expiry = UtcExpiry()
 

@@ -17,7 +17,7 @@ data class Features(
     private val retailCode: SimpleFeatureFlag? = null,
     private val appRating: SimpleFeatureFlag? = null,
     private val myTicketsSimplified: SimpleFeatureFlag? = null,
-    val drawResultIncoming: DrawResultFeature? = null,
+    val drawResultIncoming: DrawResultIncomingFeature? = null,
     val ageVerification: MandatoryFeatureFlag? = null,
     private val ageVerificationActive: SimpleFeatureFlag? = null,
     private val blackFridayPromotion: SimpleFeatureFlag? = null,
@@ -34,29 +34,29 @@ data class Features(
      * off; the other fallbacks below default to on.
      */
     val retailCodeFeature: SimpleFeatureFlag
-        get() = retailCode ?: SimpleFeatureFlag(onByDefault = false)
+        get() = retailCode ?: SimpleFeatureFlag(disabled = true)
 
     val myTicketsSimplifiedFeature: SimpleFeatureFlag
-        get() = myTicketsSimplified ?: SimpleFeatureFlag(onByDefault = true)
+        get() = myTicketsSimplified ?: SimpleFeatureFlag(disabled = false)
 
     val crossSellFeature: SimpleFeatureFlag
-        get() = crossSell ?: SimpleFeatureFlag(onByDefault = true)
+        get() = crossSell ?: SimpleFeatureFlag(disabled = false)
 
     val ageVerificationFeature: SimpleFeatureFlag
-        get() = ageVerificationActive ?: SimpleFeatureFlag(onByDefault = true)
+        get() = ageVerificationActive ?: SimpleFeatureFlag(disabled = false)
 
     val blackFridayPromotionFeature: SimpleFeatureFlag
-        get() = blackFridayPromotion ?: SimpleFeatureFlag(onByDefault = true)
+        get() = blackFridayPromotion ?: SimpleFeatureFlag(disabled = false)
 
     val directPlayFeature: SimpleFeatureFlag
-        get() = directPlay ?: SimpleFeatureFlag(onByDefault = true)
+        get() = directPlay ?: SimpleFeatureFlag(disabled = false)
 
     val historicalDrawsFeature: SimpleFeatureFlag
-        get() = historicalDraws ?: SimpleFeatureFlag(onByDefault = false)
+        get() = historicalDraws ?: SimpleFeatureFlag(disabled = true)
 
     // While in maintenance the whole app is reported as disabled.
     val appFeature: Feature
-        get() = if (BehaviorResolver.resolve(GlobalFlag.IN_MAINTENANCE)) {
+        get() = if (BehaviorResolver.isEnabled(GlobalFlag.IN_MAINTENANCE)) {
             // This is re-resolved on every read, so maintenance applies without rebuilding
             // Features, and copy leaves the stored app unchanged.
             app.copy(disabled = true)
@@ -65,7 +65,7 @@ data class Features(
         }
 
     val reviewFeature: SimpleFeatureFlag
-        get() = if (BehaviorResolver.resolve(GlobalFlag.FORCE_REVIEW)) {
+        get() = if (BehaviorResolver.isEnabled(GlobalFlag.FORCE_REVIEW)) {
             SimpleFeatureFlag(false)
         } else {
             SimpleFeatureFlag(true)

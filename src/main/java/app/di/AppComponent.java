@@ -4,7 +4,6 @@ import account.AccountModule;
 
 import android.content.Context;
 
-import api.ApiFactory;
 import api.ResultsModule;
 
 import app.error.ErrorMapper;
@@ -40,8 +39,8 @@ import app.util.BarcodeService;
 import app.util.CacheStore;
 import app.util.ConfigStore;
 import app.util.EndpointService;
-import app.util.FileStore;
-import app.util.FlagStore;
+import app.util.EncryptionService;
+import app.util.FileLoadService;
 import app.util.HintService;
 import app.util.MigrationRepository;
 import app.util.ProductRepository;
@@ -85,11 +84,13 @@ import endpoint.EndpointModule;
 
 import factories.IndexedFactory;
 
+import inject.ApiModule;
+
 import headers.ApiKeyUserAgentInterceptor;
 
 import image.ImageModule;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import json.MoshiModule;
 
@@ -99,7 +100,7 @@ import logging.ReadOnlySubject;
 
 import messages.MessagesModule;
 
-import module.AppModule;
+import modules.AppModule;
 
 import nl.jalsatra.android.core.api.account.AccountPage;
 import nl.jalsatra.android.core.data.database.StaatsloterijDatabase;
@@ -111,7 +112,7 @@ import notification.NotificationModule;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import providers.ProviderFactory;
 
@@ -132,6 +133,8 @@ import repository.SubscriptionRequestFactory;
 
 import resources.ResourceModule;
 
+import review.ReviewModule;
+
 import rest.RestClient;
 
 import session.SessionModule;
@@ -144,9 +147,14 @@ import support.LoggingModule;
 import tasks.TaskModule;
 
 public final class AppComponent implements AppGraph {
+
 	public Provider<Context> contextProvider;
 
 	public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+
+	public Provider<Moshi> moshiProvider;
+
+	public Provider<EncryptionService> encryptionServiceProvider;
 
 	public Provider<CacheStore> cacheStoreProvider;
 
@@ -158,31 +166,27 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<OkHttpClient> httpClientProvider;
 
-	public Provider<ConfigStore> configStoreProvider;
+	public Provider<SecureStorage> secureStorageProvider;
 
 	public Provider<OkHttpClient> cachedHttpClientProvider;
 
-	public Provider<AnalyticsService> analyticsServiceProvider;
+	public Provider<ConfigStore> configStoreProvider;
 
-	public Provider<FileStore> fileStoreProvider;
+	public Provider<AnalyticsService> analyticsServiceProvider;
 
 	public Provider<SettingsStore> settingsStoreProvider;
 
-	public Provider<SecureStorage> secureStorageProvider;
-
 	public Provider<SessionService> sessionServiceProvider;
-
-	public Provider<AccountRepository> accountRepositoryProvider;
 
 	public Provider<TokenService> tokenServiceProvider;
 
-	public Provider<FlagStore> flagStoreProvider;
+	public Provider<AccountRepository> accountRepositoryProvider;
+
+	public Provider<FileLoadService> fileLoadServiceProvider;
 
 	public Provider<DrawRepository> drawRepositoryProvider;
 
 	public Provider<OkHttpClient> retryingHttpClientProvider;
-
-	public Provider<Moshi> moshiProvider;
 
 	public Provider<CmsRepository2> cmsRepository2Provider;
 
@@ -192,7 +196,7 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<PaymentDao> paymentDaoProvider;
 
-	public Provider<ProductRepository> productRepositoryProvider;
+	public Provider<BarcodeService> barcodeServiceProvider;
 
 	public Provider<ProductOrderRepository> productOrderRepositoryProvider;
 
@@ -224,13 +228,13 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<CacheConfig> cacheConfigProvider;
 
+	public Provider<ProductRepository> productRepositoryProvider;
+
 	public Provider<ReviewStore> reviewStoreProvider;
 
 	public Provider<HintService> hintServiceProvider;
 
 	public Provider<ScanRepository> scanRepositoryProvider;
-
-	public Provider<BarcodeService> barcodeServiceProvider;
 
 	public Provider<DrawSource> drawSourceProvider;
 
@@ -243,107 +247,115 @@ public final class AppComponent implements AppGraph {
 	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public AppComponent(AppContext appContext, Features features, i1_2 keyProvider, AppModule configFactory,
-			LazyKt sharedResources, ObservableKt contextWrapper, HttpFactory httpFactory, ApiFactory apiFactory,
+			LazyKt sharedResources, ObservableKt contextWrapper, HttpFactory httpFactory, ApiModule apiFactory,
 			AppModule timeFactory, DatabaseFactory storageConfig) {
-		this.contextProvider = DoubleCheck.provide(new ContextModule(appContext));
-		this.loggingInterceptorProvider = DoubleCheck.provide(new CoreModule(features, 1));
-		Provider indexedFactoryProvider = DoubleCheck.provide(new IndexedFactory(configFactory, contextProvider, 4));
+		this.contextProvider = DoubleCheck.provider(new ContextModule(appContext));
+		this.loggingInterceptorProvider = DoubleCheck.provider(new CoreModule(features, 1));
+		this.moshiProvider = DoubleCheck.provider(new MoshiModule(features));
+		this.encryptionServiceProvider = DoubleCheck.provider(new IndexedFactory(configFactory, contextProvider, 4));
 		this.cacheStoreProvider =
-				DoubleCheck.provide(new CacheStoreFactory(configFactory, contextProvider, indexedFactoryProvider));
-		this.endpointServiceProvider = DoubleCheck.provide(new SessionModule(configFactory, cacheStoreProvider));
-		this.appServiceProvider = DoubleCheck.provide(new EndpointModule(configFactory, 3));
+				DoubleCheck.provider(new CacheStoreFactory(configFactory, contextProvider, moshiProvider));
+		this.endpointServiceProvider = DoubleCheck.provider(new SessionModule(configFactory, cacheStoreProvider));
+		this.appServiceProvider = DoubleCheck.provider(new EndpointModule(configFactory, 3));
 		this.headerInterceptorProvider =
-				DoubleCheck.provide(new LoggingModule(features, endpointServiceProvider, appServiceProvider));
-		this.httpClientProvider = DoubleCheck.provide(new AuthenticatingOkHttpClientFactory(features, contextProvider,
+				DoubleCheck.provider(new LoggingModule(features, endpointServiceProvider, appServiceProvider));
+		this.httpClientProvider = DoubleCheck.provider(new RetryingOkHttpClientFactory(features, contextProvider,
 				loggingInterceptorProvider, headerInterceptorProvider));
-		this.configStoreProvider = DoubleCheck.provide(new ClientModule(configFactory, httpClientProvider,
+		this.secureStorageProvider = DoubleCheck.provider(new ClientModule(configFactory, httpClientProvider,
 				endpointServiceProvider, cacheStoreProvider, 2));
-		this.cachedHttpClientProvider = DoubleCheck.provide(new CachedOkHttpClientFactory(features, contextProvider,
-				configStoreProvider, cacheStoreProvider, endpointServiceProvider, loggingInterceptorProvider,
-				headerInterceptorProvider));
-		this.analyticsServiceProvider = DoubleCheck.provide(new FeatureServiceFactory(configFactory, contextProvider));
-		this.fileStoreProvider = DoubleCheck.provide(new CacheModule(configFactory, contextProvider,
-				analyticsServiceProvider, cacheStoreProvider));
-		this.settingsStoreProvider = DoubleCheck.provide(new CoreModule(configFactory, 2));
-		this.secureStorageProvider =
-				DoubleCheck.provide(new ClientFactory(configFactory, contextProvider, cacheStoreProvider, 1));
-		this.sessionServiceProvider = DoubleCheck.provide(new SessionServiceFactory(configFactory, httpClientProvider,
-				cachedHttpClientProvider, contextProvider, fileStoreProvider, settingsStoreProvider,
-				configStoreProvider, secureStorageProvider, cacheStoreProvider, endpointServiceProvider));
-		this.accountRepositoryProvider = DoubleCheck.provide(new CmsServiceFactory(configFactory,
+		this.cachedHttpClientProvider = DoubleCheck.provider(new AuthenticatingOkHttpClientFactory(features,
+				contextProvider, secureStorageProvider, cacheStoreProvider, endpointServiceProvider,
+				loggingInterceptorProvider, headerInterceptorProvider));
+		this.configStoreProvider = DoubleCheck.provider(new FeatureServiceFactory(configFactory, contextProvider));
+		this.analyticsServiceProvider = DoubleCheck.provider(new CacheModule(configFactory, contextProvider,
+				configStoreProvider, cacheStoreProvider));
+		this.settingsStoreProvider =
+				DoubleCheck.provider(new ServiceFactory(configFactory, contextProvider, cacheStoreProvider, 1));
+		this.sessionServiceProvider = DoubleCheck.provider(new SessionServiceFactory(configFactory, httpClientProvider,
+				cachedHttpClientProvider, contextProvider, analyticsServiceProvider, encryptionServiceProvider,
+				secureStorageProvider, settingsStoreProvider, cacheStoreProvider, endpointServiceProvider));
+		this.tokenServiceProvider = DoubleCheck.provider(new ClientFactory(configFactory,
 				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider));
-		this.tokenServiceProvider = DoubleCheck.provide(new TaskModule(6, configFactory, endpointServiceProvider));
-		this.flagStoreProvider = DoubleCheck.provide(new ImageServiceFactory(configFactory, contextProvider));
-		this.drawRepositoryProvider = DoubleCheck.provide(new ClientRepositoryFactory(apiFactory,
-				cachedHttpClientProvider, endpointServiceProvider, flagStoreProvider));
-		this.retryingHttpClientProvider = DoubleCheck.provide(new RetryingOkHttpClientFactory(httpFactory,
+		this.accountRepositoryProvider = DoubleCheck.provider(new TaskModule(6, configFactory, endpointServiceProvider));
+		this.fileLoadServiceProvider = DoubleCheck.provider(new ImageServiceFactory(configFactory, contextProvider));
+		this.drawRepositoryProvider = DoubleCheck.provider(new ClientRepositoryFactory(apiFactory,
+				cachedHttpClientProvider, endpointServiceProvider, fileLoadServiceProvider));
+		this.retryingHttpClientProvider = DoubleCheck.provider(new CachedOkHttpClientFactory(httpFactory,
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 0));
-		this.moshiProvider = DoubleCheck.provide(new MoshiModule(features));
-		Provider authProvider = DoubleCheck.provide(new AuthModule(httpFactory, retryingHttpClientProvider,
+		Provider authProvider = DoubleCheck.provider(new AuthModule(httpFactory, retryingHttpClientProvider,
 				moshiProvider, endpointServiceProvider));
-		this.cmsRepository2Provider = DoubleCheck.provide(new CmsRepositoryFactory(apiFactory, authProvider,
-				contextProvider, moshiProvider, analyticsServiceProvider, sessionServiceProvider));
-		this.checkedDrawResultsStoreProvider = DoubleCheck.provide(new ProviderFactory(7, keyProvider, cacheStoreProvider));
-		this.databaseProvider = DoubleCheck.provide(new DatabaseModule(storageConfig, contextProvider));
-		this.paymentDaoProvider = DoubleCheck.provide(new StorageModule(1, storageConfig, databaseProvider));
-		Provider databaseResourceProvider = DoubleCheck.provide(new ResourceModule(2, storageConfig, databaseProvider));
-		this.productRepositoryProvider = DoubleCheck.provide(new AccountServiceFactory(contextWrapper,
-				paymentDaoProvider, databaseResourceProvider, moshiProvider, 0));
-		this.productOrderRepositoryProvider = DoubleCheck.provide(new RepositoryFactory(apiFactory,
-				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider, productRepositoryProvider, 0));
-		this.subscriptionRequestFactoryProvider = DoubleCheck.provide(new LocalSourceModule(apiFactory,
-				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, productRepositoryProvider));
-		this.drawResultsHolderProvider = DoubleCheck.provide(new IndexedProvider(apiFactory, cachedHttpClientProvider,
+		this.cmsRepository2Provider = DoubleCheck.provider(new CmsRepositoryFactory(apiFactory, authProvider,
+				contextProvider, moshiProvider, configStoreProvider, sessionServiceProvider));
+		this.checkedDrawResultsStoreProvider = DoubleCheck.provider(new ProviderFactory(7, keyProvider, cacheStoreProvider));
+		this.databaseProvider = DoubleCheck.provider(new DatabaseModule(storageConfig, contextProvider));
+		this.paymentDaoProvider = DoubleCheck.provider(new StorageModule(1, storageConfig, databaseProvider));
+		Provider drawDaoProvider = DoubleCheck.provider(new ResourceModule(2, storageConfig, databaseProvider));
+		this.barcodeServiceProvider = DoubleCheck.provider(new AccountServiceFactory(contextWrapper,
+				paymentDaoProvider, drawDaoProvider, moshiProvider, 0));
+		this.productOrderRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(apiFactory,
+				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider, barcodeServiceProvider, 0));
+		this.subscriptionRequestFactoryProvider = DoubleCheck.provider(new LocalSourceModule(apiFactory,
+				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
+		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, sessionServiceProvider, 1));
-		this.depositRepositoryProvider = DoubleCheck.provide(new DepositFactory(apiFactory));
-		this.depositRedirectRepositoryProvider = DoubleCheck.provide(new CmsDataSourceFactory(keyProvider,
+		this.depositRepositoryProvider = DoubleCheck.provider(new DepositFactory(apiFactory));
+		this.depositRedirectRepositoryProvider = DoubleCheck.provider(new CmsDataSourceFactory(keyProvider,
 				cachedHttpClientProvider, contextProvider, moshiProvider, sessionServiceProvider,
 				endpointServiceProvider));
-		this.localDepositRepositoryProvider = DoubleCheck.provide(new ServiceFactory(keyProvider,
+		this.localDepositRepositoryProvider = DoubleCheck.provider(new CmsServiceFactory(keyProvider,
 				cachedHttpClientProvider, contextProvider, moshiProvider, sessionServiceProvider,
 				endpointServiceProvider));
-		Provider plainHttpClientProvider = DoubleCheck.provide(new RetryingOkHttpClientFactory(features,
+		Provider plainHttpClientProvider = DoubleCheck.provider(new CachedOkHttpClientFactory(features,
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 1));
-		this.restClientProvider = DoubleCheck.provide(new ClientModule(features, plainHttpClientProvider,
+		this.restClientProvider = DoubleCheck.provider(new ClientModule(features, plainHttpClientProvider,
 				moshiProvider, endpointServiceProvider, 1));
-		this.cmsRepositoryProvider = DoubleCheck.provide(new RepositoryFactory(keyProvider, restClientProvider,
+		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, restClientProvider,
 				contextProvider, moshiProvider, sessionServiceProvider, 1));
-		this.configHolderProvider = DoubleCheck.provide(new ClientFactory(apiFactory, cachedHttpClientProvider,
+		this.configHolderProvider = DoubleCheck.provider(new ServiceFactory(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, 0));
 		Provider configApiProvider =
-				DoubleCheck.provide(new AccountModule(keyProvider, restClientProvider, appServiceProvider, 2));
-		this.configServiceProvider = DoubleCheck.provide(new ConfigServiceFactory(configFactory, configApiProvider,
-				cacheStoreProvider, flagStoreProvider, endpointServiceProvider, analyticsServiceProvider));
-		this.configCallProvider = DoubleCheck.provide(new ProviderFactory(6, appContext, configServiceProvider));
-		this.accountServiceProvider = DoubleCheck.provide(new AccountServiceFactory(configFactory,
-				cmsRepository2Provider, cacheStoreProvider, flagStoreProvider, 1));
-		this.accountCallProvider = DoubleCheck.provide(new TaskModule(5, appContext, accountServiceProvider));
-		this.errorMapperProvider = DoubleCheck.provide(new IndexedProvider(appContext, contextProvider,
-				moshiProvider, fileStoreProvider, 0));
-		this.cacheConfigProvider = DoubleCheck.provide(new DrawModule(apiFactory, cachedHttpClientProvider,
+				DoubleCheck.provider(new AccountModule(keyProvider, restClientProvider, appServiceProvider, 2));
+		this.configServiceProvider = DoubleCheck.provider(new ConfigServiceFactory(configFactory, configApiProvider,
+				cacheStoreProvider, fileLoadServiceProvider, endpointServiceProvider, configStoreProvider));
+		this.configCallProvider = DoubleCheck.provider(new ProviderFactory(6, appContext, configServiceProvider));
+		this.accountServiceProvider = DoubleCheck.provider(new AccountServiceFactory(configFactory,
+				cmsRepository2Provider, cacheStoreProvider, fileLoadServiceProvider, 1));
+		this.accountCallProvider = DoubleCheck.provider(new TaskModule(5, appContext, accountServiceProvider));
+		this.errorMapperProvider = DoubleCheck.provider(new IndexedProvider(appContext, contextProvider,
+				moshiProvider, analyticsServiceProvider, 0));
+		this.cacheConfigProvider = DoubleCheck.provider(new DrawModule(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider));
-		this.reviewStoreProvider = DoubleCheck.provide(new ResourceModule(3, contextWrapper, contextProvider));
-		this.hintServiceProvider =
-				DoubleCheck.provide(new androidx.appcompat.widget.k_2(configFactory, contextProvider));
-		this.scanRepositoryProvider = DoubleCheck.provide(new DeviceModule(configFactory, contextProvider));
-		this.barcodeServiceProvider = DoubleCheck.provide(new StorageModule(2, contextWrapper, contextProvider));
-		this.drawSourceProvider = DoubleCheck.provide(new ResultsModule(timeFactory, drawRepositoryProvider));
-		this.appConfigProvider = DoubleCheck.provide(new MessagesModule(contextWrapper, fileStoreProvider));
+		this.productRepositoryProvider = DoubleCheck.provider(new ResourceModule(3, contextWrapper, contextProvider));
+		this.reviewStoreProvider = DoubleCheck.provider(new ReviewModule(configFactory, contextProvider));
+		this.hintServiceProvider = DoubleCheck.provider(new DeviceModule(configFactory, contextProvider));
+		this.scanRepositoryProvider = DoubleCheck.provider(new StorageModule(2, contextWrapper, contextProvider));
+		this.drawSourceProvider = DoubleCheck.provider(new ResultsModule(timeFactory, drawRepositoryProvider));
+		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
-				DoubleCheck.provide(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
-		this.appViewModelFactoryProvider = DoubleCheck.provide(new ServiceRegistryProvider(sharedResources,
-				contextProvider, sessionServiceProvider, analyticsServiceProvider, accountRepositoryProvider,
-				fileStoreProvider, secureStorageProvider, cacheStoreProvider, tokenServiceProvider,
+				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
+		this.appViewModelFactoryProvider = DoubleCheck.provider(new ServiceRegistryProvider(sharedResources,
+				contextProvider, sessionServiceProvider, configStoreProvider, tokenServiceProvider,
+				analyticsServiceProvider, settingsStoreProvider, cacheStoreProvider, accountRepositoryProvider,
 				drawRepositoryProvider, cmsRepository2Provider, checkedDrawResultsStoreProvider,
 				productOrderRepositoryProvider, subscriptionRequestFactoryProvider, drawResultsHolderProvider,
 				depositRepositoryProvider, depositRedirectRepositoryProvider, localDepositRepositoryProvider,
 				cmsRepositoryProvider, configHolderProvider, endpointServiceProvider, configCallProvider,
-				accountCallProvider, errorMapperProvider, cacheConfigProvider, reviewStoreProvider,
-				hintServiceProvider, appServiceProvider, scanRepositoryProvider, barcodeServiceProvider,
-				drawSourceProvider, appConfigProvider, configStoreProvider, migrationRepositoryProvider,
-				productRepositoryProvider));
-		this.splashViewModelFactoryProvider = DoubleCheck.provide(new NotificationModule(appContext,
+				accountCallProvider, errorMapperProvider, cacheConfigProvider, productRepositoryProvider,
+				reviewStoreProvider, appServiceProvider, hintServiceProvider, scanRepositoryProvider,
+				drawSourceProvider, appConfigProvider, secureStorageProvider, migrationRepositoryProvider,
+				barcodeServiceProvider));
+		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(appContext,
 				configServiceProvider, accountServiceProvider, cmsRepositoryProvider));
+	}
+
+	/** The factory of the app's view models. */
+	public final AppViewModelFactory viewModelFactory() {
+		return appViewModelFactoryProvider.get();
+	}
+
+	/** The app's image URLs. */
+	public final AccountRepository accountRepository() {
+		return accountRepositoryProvider.get();
 	}
 
 	@Override

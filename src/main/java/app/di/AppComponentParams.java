@@ -1,14 +1,14 @@
 package app.di;
 
-import api.ApiFactory;
 
 import app.factory.DatabaseFactory;
 import app.factory.Features;
 import app.factory.HttpFactory;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
+import inject.ApiModule;
 
-import module.AppModule;
+import modules.AppModule;
 
 import reactive.ObservableKt;
 
@@ -27,7 +27,7 @@ public final class AppComponentParams {
 
 	public HttpFactory networkConfig;
 
-	public ApiFactory appConfig;
+	public ApiModule appConfig;
 
 	public AppModule timeFactory;
 

@@ -57,7 +57,7 @@ public final class CachedOkHttpClientFactory implements Provider {
             case 0: {
                 // switchId 0 expects a CacheModule; any other module type throws
                 // ClassCastException here.
-                final CacheModule cacheModule = (CacheModule)this.module;
+                final HttpFactory cacheModule = (HttpFactory)this.module;
                 final Context context = (Context)this.contextProvider.get();
                 final HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.interceptorProvider.get();
                 final EndpointService endpointService = (EndpointService)this.endpointServiceProvider.get();

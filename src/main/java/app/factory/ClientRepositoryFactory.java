@@ -47,7 +47,7 @@ public final class ClientRepositoryFactory implements Provider
         Intrinsics.checkNotNullParameter(endpointService, "endpointService");
         Intrinsics.checkNotNullParameter(fileLoadService, "fileLoadService");
         // Loads the flag registry before a flag is resolved.
-        final ArrayList flags = BehaviorResolver.flags;
+        final ArrayList flags = BehaviorResolver.sources;
         DrawApi drawApi;
         // The flag is read once per get(). A repository keeps the API it was built with even if
         // the flag changes later.

@@ -8,7 +8,7 @@ import app.util.SessionService;
 import behavior.flags.BehaviorResolver;
 import behavior.flags.GlobalFlag;
 import com.squareup.moshi.Moshi;
-import di.DrawServiceModule;
+import inject.ApiModule;
 import java.util.ArrayList;
 import network.DrawService;
 import network.MockDrawService;
@@ -59,7 +59,7 @@ public final class IndexedProvider implements Provider {
                 }
             default:
                 {
-                    DrawServiceModule module = (DrawServiceModule) argument;
+                    ApiModule module = (ApiModule) argument;
                     OkHttpClient client = (OkHttpClient) first.get();
                     EndpointService endpointService = (EndpointService) second.get();
                     SessionService sessionService = (SessionService) third.get();

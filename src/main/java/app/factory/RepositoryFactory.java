@@ -84,7 +84,7 @@ public final class RepositoryFactory implements Provider
         // APIs are swapped.
         final OrderApi orderApi = new OrderApi(endpointService, client);
         // Loads the flag registry before a flag is resolved.
-        final ArrayList flags = BehaviorResolver.flags;
+        final ArrayList flags = BehaviorResolver.sources;
         ProductOrderRepository productOrderRepository;
         // Read once per call, so the built repository keeps the APIs chosen here.
         if (BehaviorResolver.resolveFlag(GlobalFlag.USE_MOCK_DATA)) {

@@ -22,7 +22,7 @@ import app.util.TokenService;
 import app.viewmodel.AppViewModelFactory;
 import app.config.Config;
 import draw.source.DrawSource;
-import injection.ViewModelModule;
+import support.LazyKt;
 import logging.ReadOnlySubject;
 import nl.jalsatra.android.core.api.account.AccountPage;
 import repository.CacheConfig;
@@ -45,7 +45,7 @@ import javax.inject.Provider;
  * providers passed in.
  */
 public final class ServiceRegistryProvider implements Provider {
-    public final ViewModelModule module;
+    public final LazyKt module;
     /**
      * Each field's type parameter, not its name, states what it supplies. For example,
      * notificationServiceProvider supplies a SettingsStore and databaseServiceProvider a
@@ -91,7 +91,7 @@ public final class ServiceRegistryProvider implements Provider {
      * Provider suffix but still fill the Provider fields. A raw Provider passed in the wrong slot
      * compiles with an unchecked warning and fails only in get() with ClassCastException.
      */
-    public ServiceRegistryProvider(ViewModelModule module, Provider<Context> contextProvider, Provider<SessionService> sessionServiceProvider,
+    public ServiceRegistryProvider(LazyKt module, Provider<Context> contextProvider, Provider<SessionService> sessionServiceProvider,
                                     Provider<ConfigStore> featureServiceProvider, Provider<TokenService> tokenServiceProvider,
                                     Provider<AnalyticsService> analyticsServiceProvider, Provider<SettingsStore> notificationServiceProvider,
                                     Provider<CacheStore> preferenceServiceProvider, Provider<AccountRepository> imageServiceProvider,

@@ -1,7 +1,19 @@
 package app.util
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
- * Held by the dependency graph and passed to the view models that take it; its callers read none of
- * its members yet.
+ * The app's image URLs: a CMS image path is resolved against the backend of the current environment,
+ * and a wanted size is asked for with the `width`/`height` query parameters (0: the original size).
  */
-class AccountRepository
+class AccountRepository(private val endpointService: EndpointService) {
+
+    fun getImageUrl(url: String, width: Int = 0, height: Int = 0): String {
+        val base = endpointService.currentEndpoint().gatewayApiUrl.toHttpUrlOrNull() ?: return url
+        val image = base.resolve(url) ?: return url
+        return image.newBuilder().apply {
+            if (width > 0) setQueryParameter("width", width.toString())
+            if (height > 0) setQueryParameter("height", height.toString())
+        }.build().toString()
+    }
+}

@@ -7,13 +7,16 @@ import android.graphics.BitmapFactory
 import androidx.core.content.edit
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import config.AppConfig
 import draw.results.CheckedDrawResults
+import nl.jalsatra.android.core.api.account.AccountPage
 import java.io.File
 
 /**
  * The app's preference files: `preferences` (flags such as `onboarding_seen`, `endpoint`,
- * `notication_opted_in`), `sessionPreferences` (`manual_logout`) and `encryptedPreferences`
- * (`checked_draw_results_table`); and the player's profile picture, a PNG file in the cache folder.
+ * `notication_opted_in`, the last account page fetched), `sessionPreferences` (`manual_logout`) and
+ * `encryptedPreferences` (`checked_draw_results_table`); and the player's profile picture, a PNG file in
+ * the cache folder.
  */
 class CacheStore(val context: Context, moshi: Moshi) {
 
@@ -27,6 +30,12 @@ class CacheStore(val context: Context, moshi: Moshi) {
         context.getSharedPreferences("encrypted_preferences", Context.MODE_PRIVATE)
 
     val checkedDrawResultsAdapter: JsonAdapter<CheckedDrawResults> = moshi.adapter(CheckedDrawResults::class.java)
+
+    val pageJsonAdapter: JsonAdapter<AccountPage> = moshi.adapter(AccountPage::class.java)
+
+    /** Keeps [page] as the account page of the app's current configuration. */
+    fun save(page: AccountPage) =
+        preferences.edit { putString("account_page_file_" + AppConfig.get().description, pageJsonAdapter.toJson(page)) }
 
     /** Id of the last entity the user was known as; null when none. */
     var lastKnownEntityId: String?

@@ -1,9 +1,16 @@
 package app.util
 
 import android.content.Context
+import java.io.IOException
 
-/**
- * Held by the dependency graph and passed to the classes that take it; its callers read none of its
- * members yet.
- */
-class FileLoadService(val context: Context)
+/** Reads the files bundled with the app (its assets). */
+class FileLoadService(val context: Context) {
+
+    /** The text of the asset [name], or null when the app has no such asset. */
+    fun readText(name: String): String? =
+        try {
+            context.assets.open(name).bufferedReader().use { it.readText() }
+        } catch (e: IOException) {
+            null
+        }
+}

@@ -3,7 +3,10 @@ package app.util
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import javax.crypto.Cipher
+import logging.ReadOnlySubject
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
  * The player's session: whether someone is logged in, the access token and player id (kept in
@@ -17,6 +20,11 @@ class SessionService(
 ) {
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    private val accountDetailsSubject = BehaviorSubject.create<PlayerAccountDetails>()
+
+    /** The logged-in player's account details, as last fetched. */
+    val accountDetails = ReadOnlySubject(accountDetailsSubject)
 
     /** The PIN typed during login, waiting to be stored for biometric login. */
     val pendingPinCode = MutableLiveData<String?>()

@@ -13,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import nl.jalsatra.android.core.data.database.model.CachedMyCombinedRetailDrawResultsResponse;
 
-import repository.DrawResultsLookupContinuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -118,7 +117,7 @@ public final class CachedDrawResultsDao implements PaymentDao {
     }
 
     @Override
-    public final Object getById(String str, DrawResultsLookupContinuation continuation) {
+    public final Object getById(String str, Continuation<? super CachedMyCombinedRetailDrawResultsResponse> continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM cachedMCRDR WHERE drawId=?", 1);
         // As in deleteById, a null id matches no row, so the lookup then yields null.
         if (str == null) {
@@ -148,20 +147,20 @@ public final class CachedDrawResultsDao implements PaymentDao {
          */
         public final void bind(
                 SupportSQLiteStatement supportSQLiteStatement, CachedMyCombinedRetailDrawResultsResponse cachedMyCombinedRetailDrawResultsResponse) {
-            String str = cachedMyCombinedRetailDrawResultsResponse.a;
+            String str = cachedMyCombinedRetailDrawResultsResponse.getDrawId();
             if (str == null) {
                 supportSQLiteStatement.bindNull(1);
             } else {
                 supportSQLiteStatement.bindString(1, str);
             }
-            String str2 = cachedMyCombinedRetailDrawResultsResponse.b;
+            String str2 = cachedMyCombinedRetailDrawResultsResponse.getMyCombinedRetailDrawResultsResponse();
             if (str2 == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
                 supportSQLiteStatement.bindString(2, str2);
             }
             // expiration has no null branch; it is always bound and is read back with getLong.
-            supportSQLiteStatement.bindLong(3, cachedMyCombinedRetailDrawResultsResponse.c);
+            supportSQLiteStatement.bindLong(3, cachedMyCombinedRetailDrawResultsResponse.getExpiration());
         }
     }
 

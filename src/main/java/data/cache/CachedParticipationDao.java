@@ -13,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import nl.jalsatra.android.core.data.database.model.CachedSubscriptionParticipationAndPaymentStatusResponse;
 
-import repository.ParticipationLookupContinuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -85,7 +84,7 @@ public final class CachedParticipationDao implements DrawDao {
     }
 
     @Override
-    public final Object getByDrawIdsList(String str, ParticipationLookupContinuation continuation) {
+    public final Object getByDrawIdsList(String str, Continuation<? super CachedSubscriptionParticipationAndPaymentStatusResponse> continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM cachedParticipatingDraws WHERE drawIdsList=?", 1);
         // The key is compared as a whole string, so any difference in the drawIdsList text is a
         // separate cache entry.
@@ -123,19 +122,19 @@ public final class CachedParticipationDao implements DrawDao {
          */
         public final void bind(
                 SupportSQLiteStatement supportSQLiteStatement, CachedSubscriptionParticipationAndPaymentStatusResponse cachedSubscriptionParticipationAndPaymentStatusResponse) {
-            String str = cachedSubscriptionParticipationAndPaymentStatusResponse.a;
+            String str = cachedSubscriptionParticipationAndPaymentStatusResponse.getDrawIdsList();
             if (str == null) {
                 supportSQLiteStatement.bindNull(1);
             } else {
                 supportSQLiteStatement.bindString(1, str);
             }
-            String str2 = cachedSubscriptionParticipationAndPaymentStatusResponse.b;
+            String str2 = cachedSubscriptionParticipationAndPaymentStatusResponse.getSubscriptionParticipationAndPaymentStatusResponse();
             if (str2 == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
                 supportSQLiteStatement.bindString(2, str2);
             }
-            supportSQLiteStatement.bindLong(3, cachedSubscriptionParticipationAndPaymentStatusResponse.c);
+            supportSQLiteStatement.bindLong(3, cachedSubscriptionParticipationAndPaymentStatusResponse.getExpiration());
         }
     }
 }

@@ -3,4 +3,4 @@ package draw.results
 /**
  * Wraps the checked draws as a single value; the list may be empty.
  */
-data class CheckedDrawResults(val draws: List<CheckedDrawResult>)
+data class CheckedDrawResults(val draws: MutableList<CheckedDrawResult>)

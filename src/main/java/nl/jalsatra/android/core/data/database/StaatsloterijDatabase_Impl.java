@@ -46,7 +46,7 @@ public final class StaatsloterijDatabase_Impl extends StaatsloterijDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-        final RoomOpenHelper appCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+        final RoomOpenHelper appCallback = new RoomOpenHelper(config, new StaatsloterijSchema(this) {
 
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
@@ -99,7 +99,7 @@ public final class StaatsloterijDatabase_Impl extends StaatsloterijDatabase {
                 // Both tables matched. A null message with true marks the schema as valid.
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
+        }, StaatsloterijSchema.IDENTITY_HASH);
         final Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);

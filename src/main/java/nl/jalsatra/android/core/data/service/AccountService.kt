@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.util.AssetReader
+import app.util.FileLoadService
 import app.util.CacheStore
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -20,24 +20,24 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
-import json.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlin.math.max
 import app.logging.Logger
 import nl.jalsatra.android.core.api.account.AccountPage
-import nl.jalsatra.android.core.api.adapter.UUIDAdapter
+import nl.jalsatra.android.core.openapi.player.infrastructure.UUIDAdapter
 import nl.jalsatra.android.core.openapi.player.infrastructure.OffsetDateTimeAdapter
-import repository.CmsRepository
+import repository.CmsRepository2
 
 class AccountService(
-    val accountClient: CmsRepository,
+    val accountClient: CmsRepository2,
     val localStore: CacheStore,
-    val assetReader: AssetReader
+    val assetReader: FileLoadService
 ) {
 
     val pageAdapter: JsonAdapter<AccountPage> = Moshi.Builder()
         .add(OffsetDateTimeAdapter())
         .add(UUIDAdapter())
-        .add(AdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build()
         .adapter(AccountPage::class.java)
     /**
@@ -100,7 +100,7 @@ class AccountService(
         // store on success, fall back to the local page on error
         return SingleOnErrorReturn<AccountPage>(
             SingleDoOnError<AccountPage>(
-                SingleDoOnSuccess<AccountPage>(accountClient.cmsApi.getAccountPage().g(TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
+                SingleDoOnSuccess<AccountPage>(accountClient.cmsApi.getAccountPage().timeout(15, TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
             ) { },
             null,
             getLocalFile()
@@ -108,7 +108,7 @@ class AccountService(
     }
 
     fun subscribeAccountPage(forceRefresh: Boolean, ttlSeconds: Int?, callBack: (AccountPage) -> Unit): Disposable =
-        SingleObserveOn<AccountPage>(fetchAccountPage(forceRefresh, ttlSeconds).g(TimeUnit.SECONDS), AndroidSchedulers.mainThread())
+        SingleObserveOn<AccountPage>(fetchAccountPage(forceRefresh, ttlSeconds).timeout(15, TimeUnit.SECONDS), AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { throwable ->
                     Logger.instance.warn(throwable, "Fetching of account page has failed.")
@@ -140,7 +140,7 @@ class AccountService(
      * account_page.json, which must exist and parse to a non-null page.
      */
     fun getLocalFile(): AccountPage =
-        localStore.prefs.getString("account_page_file_" + AppConfig.get().description, null)?.let { str ->
+        localStore.preferences.getString("account_page_file_" + AppConfig.get().description, null)?.let { str ->
             try {
                 localStore.pageJsonAdapter.fromJson(str)
             } catch (e: Exception) {

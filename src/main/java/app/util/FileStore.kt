@@ -1,9 +1,0 @@
-package app.util
-
-import android.content.Context
-
-/**
- * Held by the dependency graph and passed to the classes that take it; its callers read none of its
- * members yet.
- */
-class FileStore(val context: Context)

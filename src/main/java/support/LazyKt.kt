@@ -1,0 +1,4 @@
+package support
+
+/** A module instance of the app graph (app.di.AppComponent): the providers built with it only check that it is there. */
+class LazyKt
