@@ -1,6 +1,6 @@
 package optional
 
-/** The outcome of a cache lookup: the value found, or [EmptyResult] when there was none. */
+/** What a cache lookup found: a value, or [EmptyResult] on a miss. */
 sealed class CacheResult<out T : Any> {
     abstract fun valueOrNull(): T?
 }

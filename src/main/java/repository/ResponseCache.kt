@@ -105,7 +105,7 @@ abstract class ResponseCache(
         }
     }
 
-    fun loadSingle(key: String, type: Class<*>): Single<CacheResult<Any>> {
+    fun getContent(key: String, type: Class<*>): Single<CacheResult<Any>> {
         if(!BehaviorResolver.isEnabled(GlobalFlag.USE_CACHE)) return Single.just<CacheResult<Any>>(EmptyResult)
 
         // The preferences read is deferred until subscription.

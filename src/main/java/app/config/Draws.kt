@@ -1,6 +1,4 @@
 package app.config
 
-/** The game's draw settings: [fixedDraws] is the number of draws a ticket is played in, when fixed. */
-data class Draws(
-    val fixedDraws: Int? = null
-)
+/** The config's draw settings: how many draws a fixed-draws purchase covers (null: the app's default). */
+data class Draws(val fixedDraws: Int? = null)
