@@ -96,6 +96,7 @@ for path in all_values:
 
 subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
                 '-M', f'{base}/src/main/AndroidManifest.xml', '-S', f'{base}/src/main/res', *res_args,
+                '-A', f'{base}/src/main/assets',
                 '-I', '/usr/share/android-framework-res/framework-res.apk',
                 '-J', gen, '-F', f'{target}/resources.ap_', '--extra-packages', ':'.join(sorted(packages))],
                check=True)

@@ -5,13 +5,14 @@ import app.util.EncryptionService
 import javax.inject.Provider
 
 /** Provides, for index 4, the encryption service of the stored PIN. */
-class IndexedFactory(
+class IndexedFactory<T>(
     private val module: Any,
     private val contextProvider: Provider<Context>,
     private val index: Int,
-) : Provider<Any> {
-    override fun get(): Any = when (index) {
+) : Provider<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T = when (index) {
         4 -> EncryptionService(contextProvider.get())
         else -> throw IllegalArgumentException("IndexedFactory has no product $index")
-    }
+    } as T
 }

@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 import app.config.Environment
 import io.reactivex.Single
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
+import nl.jalsatra.android.core.api.payment.PaymentOption
 
 /**
  * Api repository for Deposit logic
@@ -65,5 +66,5 @@ class DepositRedirectRepository(
         api.getIdealIssuers()
             .observeIoThenMainSingle()
             .map(IdealIssuersMapper)
-            .onErrorReturn { emptyList() }
+            .onErrorReturn { emptyList<PaymentOption>() }
 }

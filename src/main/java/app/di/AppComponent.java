@@ -4,7 +4,6 @@ import account.AccountModule;
 
 import android.content.Context;
 
-import api.ResultsModule;
 
 import app.error.ErrorMapper;
 
@@ -14,7 +13,6 @@ import app.factory.AuthenticatingOkHttpClientFactory;
 import app.factory.CacheStoreFactory;
 import app.factory.CachedOkHttpClientFactory;
 import app.factory.ClientFactory;
-import app.factory.ClientRepositoryFactory;
 import app.factory.CmsDataSourceFactory;
 import app.factory.CmsRepositoryFactory;
 import app.factory.CmsServiceFactory;
@@ -25,10 +23,8 @@ import app.factory.Features;
 import app.factory.HttpFactory;
 import app.factory.ImageServiceFactory;
 import app.factory.IndexedProvider;
-import app.factory.RepositoryFactory;
 import app.factory.RetryingOkHttpClientFactory;
 import app.factory.ServiceFactory;
-import app.factory.ServiceRegistryProvider;
 import app.factory.SessionServiceFactory;
 
 import app.util.AccountRepository;
@@ -51,8 +47,6 @@ import app.util.SessionService;
 import app.util.SettingsStore;
 import app.util.TokenService;
 
-import app.viewmodel.AppViewModelFactory;
-import app.viewmodel.SplashViewModelFactory;
 
 import auth.AuthModule;
 
@@ -76,7 +70,6 @@ import database.DatabaseModule;
 import device.DepositFactory;
 import device.DeviceModule;
 
-import draw.source.DrawSource;
 
 import draws.DrawModule;
 
@@ -107,7 +100,6 @@ import nl.jalsatra.android.core.data.database.StaatsloterijDatabase;
 import nl.jalsatra.android.core.data.service.AccountService;
 import nl.jalsatra.android.core.data.service.ConfigService;
 
-import notification.NotificationModule;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -120,22 +112,19 @@ import reactive.ObservableKt;
 
 import repository.CacheConfig;
 import repository.CheckedDrawResultsStore;
-import repository.CmsRepository;
 import repository.CmsRepository2;
 import repository.ConfigHolder;
 import repository.DepositRedirectRepository;
 import repository.DepositRepository;
-import repository.DrawRepository;
 import repository.DrawResultsHolder;
 import repository.LocalDepositRepository;
-import repository.ProductOrderRepository;
 import repository.SubscriptionRequestFactory;
 
 import resources.ResourceModule;
 
 import review.ReviewModule;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import session.SessionModule;
 
@@ -184,8 +173,6 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<FileLoadService> fileLoadServiceProvider;
 
-	public Provider<DrawRepository> drawRepositoryProvider;
-
 	public Provider<OkHttpClient> retryingHttpClientProvider;
 
 	public Provider<CmsRepository2> cmsRepository2Provider;
@@ -198,8 +185,6 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<BarcodeService> barcodeServiceProvider;
 
-	public Provider<ProductOrderRepository> productOrderRepositoryProvider;
-
 	public Provider<SubscriptionRequestFactory> subscriptionRequestFactoryProvider;
 
 	public Provider<DrawResultsHolder> drawResultsHolderProvider;
@@ -210,9 +195,7 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<LocalDepositRepository> localDepositRepositoryProvider;
 
-	public Provider<RestClient> restClientProvider;
-
-	public Provider<CmsRepository> cmsRepositoryProvider;
+	public Provider<Retrofit> restClientProvider;
 
 	public Provider<ConfigHolder> configHolderProvider;
 
@@ -236,15 +219,9 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<ScanRepository> scanRepositoryProvider;
 
-	public Provider<DrawSource> drawSourceProvider;
-
 	public Provider<AppConfig> appConfigProvider;
 
 	public Provider<MigrationRepository> migrationRepositoryProvider;
-
-	public Provider<AppViewModelFactory> appViewModelFactoryProvider;
-
-	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public AppComponent(AppContext appContext, Features features, i1_2 keyProvider, AppModule configFactory,
 			LazyKt sharedResources, ObservableKt contextWrapper, HttpFactory httpFactory, ApiModule apiFactory,
@@ -278,8 +255,6 @@ public final class AppComponent implements AppGraph {
 				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider));
 		this.accountRepositoryProvider = DoubleCheck.provider(new TaskModule(6, configFactory, endpointServiceProvider));
 		this.fileLoadServiceProvider = DoubleCheck.provider(new ImageServiceFactory(configFactory, contextProvider));
-		this.drawRepositoryProvider = DoubleCheck.provider(new ClientRepositoryFactory(apiFactory,
-				cachedHttpClientProvider, endpointServiceProvider, fileLoadServiceProvider));
 		this.retryingHttpClientProvider = DoubleCheck.provider(new CachedOkHttpClientFactory(httpFactory,
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 0));
 		Provider authProvider = DoubleCheck.provider(new AuthModule(httpFactory, retryingHttpClientProvider,
@@ -292,8 +267,6 @@ public final class AppComponent implements AppGraph {
 		Provider drawDaoProvider = DoubleCheck.provider(new ResourceModule(2, storageConfig, databaseProvider));
 		this.barcodeServiceProvider = DoubleCheck.provider(new AccountServiceFactory(contextWrapper,
 				paymentDaoProvider, drawDaoProvider, moshiProvider, 0));
-		this.productOrderRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(apiFactory,
-				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider, barcodeServiceProvider, 0));
 		this.subscriptionRequestFactoryProvider = DoubleCheck.provider(new LocalSourceModule(apiFactory,
 				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
 		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
@@ -309,8 +282,6 @@ public final class AppComponent implements AppGraph {
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 1));
 		this.restClientProvider = DoubleCheck.provider(new ClientModule(features, plainHttpClientProvider,
 				moshiProvider, endpointServiceProvider, 1));
-		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, restClientProvider,
-				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.configHolderProvider = DoubleCheck.provider(new ServiceFactory(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, 0));
 		Provider configApiProvider =
@@ -329,28 +300,9 @@ public final class AppComponent implements AppGraph {
 		this.reviewStoreProvider = DoubleCheck.provider(new ReviewModule(configFactory, contextProvider));
 		this.hintServiceProvider = DoubleCheck.provider(new DeviceModule(configFactory, contextProvider));
 		this.scanRepositoryProvider = DoubleCheck.provider(new StorageModule(2, contextWrapper, contextProvider));
-		this.drawSourceProvider = DoubleCheck.provider(new ResultsModule(timeFactory, drawRepositoryProvider));
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
-		this.appViewModelFactoryProvider = DoubleCheck.provider(new ServiceRegistryProvider(sharedResources,
-				contextProvider, sessionServiceProvider, configStoreProvider, tokenServiceProvider,
-				analyticsServiceProvider, settingsStoreProvider, cacheStoreProvider, accountRepositoryProvider,
-				drawRepositoryProvider, cmsRepository2Provider, checkedDrawResultsStoreProvider,
-				productOrderRepositoryProvider, subscriptionRequestFactoryProvider, drawResultsHolderProvider,
-				depositRepositoryProvider, depositRedirectRepositoryProvider, localDepositRepositoryProvider,
-				cmsRepositoryProvider, configHolderProvider, endpointServiceProvider, configCallProvider,
-				accountCallProvider, errorMapperProvider, cacheConfigProvider, productRepositoryProvider,
-				reviewStoreProvider, appServiceProvider, hintServiceProvider, scanRepositoryProvider,
-				drawSourceProvider, appConfigProvider, secureStorageProvider, migrationRepositoryProvider,
-				barcodeServiceProvider));
-		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(appContext,
-				configServiceProvider, accountServiceProvider, cmsRepositoryProvider));
-	}
-
-	/** The factory of the app's view models. */
-	public final AppViewModelFactory viewModelFactory() {
-		return appViewModelFactoryProvider.get();
 	}
 
 	/** The app's image URLs. */
@@ -361,11 +313,6 @@ public final class AppComponent implements AppGraph {
 	@Override
 	public final MigrationRepository getConfigRepository() {
 		return migrationRepositoryProvider.get();
-	}
-
-	@Override
-	public final SplashViewModelFactory getNotificationHandler() {
-		return splashViewModelFactoryProvider.get();
 	}
 
 	@Override
@@ -381,11 +328,6 @@ public final class AppComponent implements AppGraph {
 	@Override
 	public final CacheStore getSessionStore() {
 		return cacheStoreProvider.get();
-	}
-
-	@Override
-	public final AppViewModelFactory getNotificationFactory() {
-		return appViewModelFactoryProvider.get();
 	}
 
 	@Override

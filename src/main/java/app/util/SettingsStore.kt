@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 
 /**
- * Held by the dependency graph and passed to the classes that take it; its callers read none of its
- * members yet.
+ * The notification settings: the app's preferences (`notication_opted_in`) in [cacheStore], and the
+ * [context] through which the notification system is reached.
  */
-class SettingsStore(val context: Context)
+class SettingsStore(val context: Context, val cacheStore: CacheStore)
