@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.di.AppComponent
+import nl.jalsatra.android.core.NloApplication
 
 /**
  * Base of the app's activities: in onCreate it inflates the layout the subclass names with [layoutId], makes it the
@@ -14,6 +16,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: B
 
     abstract val layoutId: Int
+
+    /** The app graph. */
+    fun appComponent(): AppComponent = NloApplication.component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.di.AppComponent
+import nl.jalsatra.android.core.NloApplication
 
 /**
  * Base of the app's fragments: inflates the layout the subclass names with [getLayoutId] and keeps its data binding
@@ -17,6 +19,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     lateinit var binding: B
 
     abstract fun getLayoutId(): Int
+
+    /** The app graph. */
+    fun appComponent(): AppComponent = NloApplication.component
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
