@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.ContextUtils
 import app.databinding.OrderDetailBinding
-import nl.jalsatra.android.AppComponent
+import app.di.AppComponent
 import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
 import nl.jalsatra.miljoenenspel.R
 import ui.ThemedDialog

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ResultBallBinding
-import di.AppComponent
+import app.di.AppComponent
 import dialogs.BlurredBottomSheetDialog
 import extensions.blurBackground
 import nl.jalsatra.miljoenenspel.R

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.TitleButtonBinding
-import nl.jalsatra.android.AppComponent
+import app.di.AppComponent
 import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
 import nl.jalsatra.miljoenenspel.R
 import app.util2.setOnClickWithTracking

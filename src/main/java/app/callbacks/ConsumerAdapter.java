@@ -33,7 +33,7 @@ public final class ConsumerAdapter implements Observer, io.reactivex.functions.C
         Function1 function = this.function;
         switch (selector) {
             case 0:
-                di.AppComponent component = NloApplication.component;
+                app.di.AppComponent component = NloApplication.component;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
