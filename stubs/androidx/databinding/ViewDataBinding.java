@@ -212,8 +212,28 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** The one variable of the app's bindings: the view model (or item) they show. */
+    /**
+     * The one variable of the app's bindings: the view model (or item) they show. Each binding overrides it under
+     * one of these names; the others hand on to it.
+     */
     public boolean W(TrackingViewModel viewModel) {
+        return setViewModel(viewModel) || bindViewModel(viewModel) || setTrackingViewModel(viewModel)
+                || setTrackingModel(viewModel);
+    }
+
+    public boolean setViewModel(TrackingViewModel viewModel) {
+        return false;
+    }
+
+    public boolean bindViewModel(TrackingViewModel viewModel) {
+        return false;
+    }
+
+    public boolean setTrackingViewModel(TrackingViewModel viewModel) {
+        return false;
+    }
+
+    public boolean setTrackingModel(TrackingViewModel viewModel) {
         return false;
     }
 

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-/** Navigation toolbar: toolbar, title text, and the title, icon and subtitle it shows. */
-public abstract class NavigationToolbarBaseBinding extends ViewDataBinding {
+/** Navigation toolbar (include_toolbar_play): toolbar, title text, and the title, icon and subtitle it shows. */
+public abstract class NavigationToolbarBaseBinding extends ToolbarPlayBinding {
     public final Toolbar toolbar;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;

@@ -111,14 +111,13 @@ import app.databinding.DrawResultIncomingBinding2;
 import app.databinding.DrawResultBinding4;
 import app.databinding.HomeHeaderBinding;
 import app.databinding.HomeTitleBinding;
-import databinding.IncludeTileHomeDrawDelayedBinding;
+import app.databinding.HomeHeaderBinding2;
 import app.databinding.IncludeTileHomeDuringDrawBinding;
-import databinding.IncludeToolbarBinding;
-import databinding.IncludeToolbarPlayBinding;
-import databinding.IncludeToolbarWrappedBinding;
+import app.databinding.ToolbarBinding7;
+import app.databinding.NavigationToolbarBinding;
 import app.databinding.IncludeVerifyAgeMessageBinding;
 import databinding.ItemBfdGridBundleBinding;
-import databinding.ItemControlpageTicketBinding;
+import app.databinding.TicketCardBinding;
 import databinding.ItemDepositPaymentMethodChildBinding;
 import databinding.ItemDepositPaymentMethodGroupBinding;
 import databinding.ItemDrawBinding;
@@ -127,35 +126,35 @@ import databinding.ItemDrawResultExtraPrizeFootnoteBinding;
 import databinding.ItemDrawResultSectionCodesBinding;
 import databinding.ItemDrawResultSeperatorBinding;
 import databinding.ItemDrawResultTicketPrizeNumbersBinding;
-import databinding.ItemHomeHeaderBlockBackgroundVisualBinding;
-import databinding.ItemHomeHeaderBlockBackgroundVisualGradientBinding;
+import app.databinding.HomePageHeaderBlockBinding;
+import app.databinding.HomePageHeaderBinding;
 import databinding.ItemHomeHeaderBlockOtherBinding;
 import databinding.ItemOrderTicketBinding;
 import databinding.ItemTicketBusyBinding;
 import databinding.ItemTicketNoResultBinding;
-import databinding.ItemTicketNumberBinding;
-import databinding.ItemTicketOptionItemBinding;
+import app.databinding.TicketNumberBinding;
+import app.databinding.TicketTypeBinding;
 import databinding.ItemTicketOptionItemReworkBinding;
 import databinding.ItemTicketResultNoTicketsYetBinding;
 import databinding.ItemTicketResultNotPlayingBinding;
 import databinding.ItemTicketResultSubscriptionBinding;
-import databinding.ItemXlTicketNumberBinding;
+import app.databinding.TicketNumberBinding4;
 import databinding.SelectedNumberBallViewResultBinding;
 import databinding.SelectedNumberBallViewResultFiveBinding;
 import databinding.SelectedNumberBallViewResultFourBinding;
 import databinding.SelectedNumberBallViewResultOneBinding;
 import databinding.SelectedNumberBallViewResultThreeBinding;
 import databinding.SelectedNumberBallViewResultTwoBinding;
-import databinding.TileMiljoenespelTicketBinding;
+import app.databinding.PlayTicketBinding;
 import app.databinding.ImageGridBinding;
 import app.databinding.TicketImageBinding;
-import databinding.ViewCalendarDialogBinding;
+import app.databinding.WeekCalendarBinding;
 import app.databinding.CarouselBinding2;
 import databinding.ViewLoadingBinding;
 import app.databinding.RatingBinding;
 import app.databinding.StarRatingBinding4;
 import app.databinding.TicketSizeBinding;
-import databinding.ViewTicketsCalendarBinding;
+import app.databinding.CalendarBinding2;
 import app.databinding.LoadingBinding;
 import databinding.ViewTicketsCalendarFrameBinding;
 import app.databinding.ActionButtonsBinding;
@@ -893,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rather than throwing a NullPointerException. The method then reaches the invalid-tag
         // exception below.
         if ("layout/include_tile_home_draw_delayed_0".equals(tag)) {
-          return new IncludeTileHomeDrawDelayedBinding(componentRoot, view);
+          return new HomeHeaderBinding2(componentRoot, view);
         }
         // A known layout with any other tag fails here rather than building a binding over a view
         // tree whose tag does not match this layout. The message carries the layout name and the
@@ -920,13 +919,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDETOOLBAR: {
         if ("layout/include_toolbar_0".equals(tag)) {
-          return new IncludeToolbarBinding(componentRoot, view);
+          return new ToolbarBinding7(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETOOLBARPLAY: {
         if ("layout/include_toolbar_play_0".equals(tag)) {
-          return new IncludeToolbarPlayBinding(componentRoot, view);
+          return new NavigationToolbarBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar_play is invalid. Received: " + tag);
       }
@@ -944,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDETOOLBARWRAPPED: {
         if ("layout/include_toolbar_wrapped_0".equals(tag)) {
-          return new IncludeToolbarWrappedBinding(componentRoot, view);
+          return new ToolbarBinding7(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar_wrapped is invalid. Received: " + tag);
       }
@@ -980,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTROLPAGETICKET: {
         if ("layout/item_controlpage_ticket_0".equals(tag)) {
-          return new ItemControlpageTicketBinding(componentRoot, view);
+          return new TicketCardBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_controlpage_ticket is invalid. Received: " + tag);
       }
@@ -1088,13 +1087,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEHEADERBLOCKBACKGROUNDVISUAL: {
         if ("layout/item_home_header_block_background_visual_0".equals(tag)) {
-          return new ItemHomeHeaderBlockBackgroundVisualBinding(componentRoot, view);
+          return new HomePageHeaderBlockBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_header_block_background_visual is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEHEADERBLOCKBACKGROUNDVISUALGRADIENT: {
         if ("layout/item_home_header_block_background_visual_gradient_0".equals(tag)) {
-          return new ItemHomeHeaderBlockBackgroundVisualGradientBinding(componentRoot, view);
+          return new HomePageHeaderBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_header_block_background_visual_gradient is invalid. Received: " + tag);
       }
@@ -1160,13 +1159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETNUMBER: {
         if ("layout/item_ticket_number_0".equals(tag)) {
-          return new ItemTicketNumberBinding(componentRoot, view);
+          return new TicketNumberBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_number is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETOPTIONITEM: {
         if ("layout/item_ticket_option_item_0".equals(tag)) {
-          return new ItemTicketOptionItemBinding(componentRoot, view);
+          return new TicketTypeBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_option_item is invalid. Received: " + tag);
       }
@@ -1267,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMXLTICKETNUMBER: {
         if ("layout/item_xl_ticket_number_0".equals(tag)) {
-          return new ItemXlTicketNumberBinding(componentRoot, view);
+          return new TicketNumberBinding4(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_xl_ticket_number is invalid. Received: " + tag);
       }
@@ -1351,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TILEMILJOENESPELTICKET: {
         if ("layout/tile_miljoenespel_ticket_0".equals(tag)) {
-          return new TileMiljoenespelTicketBinding(componentRoot, view);
+          return new PlayTicketBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for tile_miljoenespel_ticket is invalid. Received: " + tag);
       }
@@ -1386,7 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCALENDARDIALOG: {
         if ("layout/view_calendar_dialog_0".equals(tag)) {
-          return new ViewCalendarDialogBinding(componentRoot, view);
+          return new WeekCalendarBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_calendar_dialog is invalid. Received: " + tag);
       }
@@ -1460,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWTICKETSCALENDAR: {
         if ("layout/view_tickets_calendar_0".equals(tag)) {
-          return new ViewTicketsCalendarBinding(componentRoot, view);
+          return new CalendarBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for view_tickets_calendar is invalid. Received: " + tag);
       }
