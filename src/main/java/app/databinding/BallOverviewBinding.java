@@ -70,7 +70,7 @@ public final class BallOverviewBinding extends ImageRowBinding {
         ((FrameLayout) bindings[5]).setTag(null);
         ((FrameLayout) bindings[6]).setTag(null);
         // The mapped views' tags are cleared once mapping is done, the FrameLayouts included.
-        this.overviewContainer.setTag(null);
+        this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

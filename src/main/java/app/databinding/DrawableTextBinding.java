@@ -51,8 +51,8 @@ public final class DrawableTextBinding extends IconTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String contentDescription = this.contentDescription;
-        final Drawable icon = this.icon;
+        final String contentDescription = this.mContentDescription;
+        final Drawable icon = this.mIcon;
         // 0xA is 0x2 (contentDescription set) plus 0x8 (full rebind). The icon below uses 0xC,
         // which is 0x4 (icon set) plus 0x8.
         final long textChanged = dirtyFlags & 0xAL;
@@ -94,7 +94,7 @@ public final class DrawableTextBinding extends IconTextBinding {
 
     @Override
     public final void setIcon(Drawable icon) {
-        super.icon = icon;
+        super.mIcon = icon;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public final class DrawableTextBinding extends IconTextBinding {
 
     @Override
     public final void setContentDescription(String contentDescription) {
-        super.contentDescription = contentDescription;
+        super.mContentDescription = contentDescription;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -30,13 +30,13 @@ public final class ImageGridBinding extends BallImagesBinding {
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
             );
-        this.image1.setTag(null);
-        this.image2.setTag(null);
-        this.image3.setTag(null);
-        this.image4.setTag(null);
-        this.image5.setTag(null);
-        this.image6.setTag(null);
-        this.image7.setTag(null);
+        this.ballImage1.setTag(null);
+        this.ballImage2.setTag(null);
+        this.ballImage3.setTag(null);
+        this.ballImage4.setTag(null);
+        this.ballImage5.setTag(null);
+        this.ballImage6.setTag(null);
+        this.ballImage7.setTag(null);
         // Tags every root, not just the first, with this binding.
         setRootTag(roots);
         invalidateAll();

@@ -58,8 +58,8 @@ public final class LogoTextBinding extends TitleIconBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Drawable icon = this.icon;
-        final String title = this.title;
+        final Drawable icon = this.mIcon;
+        final String title = this.mTitle;
         // Bits: 0x1 icon, 0x2 title, 0x4 full refresh. The icon mask 0x5 and the title mask 0x6
         // both include 0x4. After setIcon() alone the flags are 0x1, so only the icon changes.
         final long dirtyFlagsForTitle = dirtyFlags & 0x6L;
@@ -90,7 +90,7 @@ public final class LogoTextBinding extends TitleIconBinding  {
     @Override
     public final void setIcon(final Drawable icon) {
         // A null icon is passed on to setImageDrawable, which clears the image.
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class LogoTextBinding extends TitleIconBinding  {
     }
     @Override
     public final void setTitle(final String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

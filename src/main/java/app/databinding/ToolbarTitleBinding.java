@@ -19,7 +19,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
 	 * These hold the last values passed to the setters and are null until set.
 	 */
 	public String title;
-	public Drawable navigationIcon;
+	public Drawable icon;
 	public String subtitle;
 
 	public ToolbarTitleBinding(Object dataBindingComponent, View root, Toolbar toolbar, TextView titleView) {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class SelectedNumberRow(val currentNumbers: List<String> = arrayListOf(), val maxSelectionCount: Int = 6, var enabledStates: List<Boolean> = arrayListOf(true, true, true, true, true, true)) : Parcelable {
+data class SelectedNumberRow(@JvmField val currentNumbers: List<String> = arrayListOf(), val maxSelectionCount: Int = 6, @JvmField var enabledStates: List<Boolean> = arrayListOf(true, true, true, true, true, true)) : Parcelable {
     /**
      * A position is enabled only where both rows hold the same value. Rows of different lengths
      * leave the states untouched. Equal-length rows replace the states with a list of that length,
