@@ -43,7 +43,7 @@ class ViewStateAnimator(context: Context?, attrs: AttributeSet?): ViewAnimator(c
         ta.recycle()
     }
 
-    override fun addView(child: View?, index: Int, params: LayoutParams?) {
+    override fun addView(child: View?, index: Int, params: android.view.ViewGroup.LayoutParams?) {
         // Post-decrement: with pendingSkips at 2, the first two children are dropped.
         if (isInEditMode && (pendingSkips-- > 0)) {
             return // skip children in edit mode
