@@ -1,3 +1,5 @@
+@file:JvmName("GoldGradientTextKt")
+
 package app.bindingutil
 
 import android.graphics.LinearGradient
