@@ -23,7 +23,7 @@ import nl.jalsatra.android.core.openapi.models.RetailTicketDeleteRequest
 import okhttp3.OkHttpClient
 
 // API calls run on the IO dispatcher; results and errors are handed to the emitter on the main dispatcher.
-internal open class ProductOrderApi2(
+open class ProductOrderApi2(
     private val endpointService: EndpointService,
     private val client: OkHttpClient
 ) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class UpsellProductOrderApi(
+open class UpsellProductOrderApi(
     private val endpointService: EndpointService,
     private val client: OkHttpClient
 ) {

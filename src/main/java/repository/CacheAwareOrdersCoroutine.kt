@@ -18,7 +18,7 @@ class CacheAwareOrdersCoroutine(
     suspend fun run() {
         val (data, timeStamp) = repository.cache.getCachedOrders(playerId)
         // A stored response is only reused while it is not outdated
-        if (data == null || ResponseCache.CachePolicy().isOutdated(timeStamp)) {
+        if (data == null || ResponseCache.UtcExpiry().isExpired(timeStamp)) {
             Timber.tag("caching").d("Using new result, is not saved yet or outdated")
             val result = repository.api.getMyProductOrdersForPlayer(id, playerId)
                 .flatMap(CombinedOrdersHandler(repository, playerId))

@@ -19,7 +19,7 @@ class CombinedOrdersHandler(
     override fun invoke(obj: MyCombinedRetailDrawResultsResponse): Single<MyProductOrdersResult> {
         if (!BehaviorResolver.isEnabled(GlobalFlag.USE_MOCK_DATA)) {
             CoroutineScope(Dispatchers.Default).launch {
-                CacheOrdersCoroutine(obj, repository, playerId).run()
+                ProductOrderCacheCoroutine(obj, repository, playerId)
             }
         }
         return repository.toOrdersResult(obj)

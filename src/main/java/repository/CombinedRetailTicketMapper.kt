@@ -15,11 +15,11 @@ import nl.jalsatra.android.core.openapi.models.Winnings
 fun CombinedRetailTicketMapper(response: MyCombinedRetailDrawResultsResponse) = { retailTicketResult: RetailTicketResult ->
     io.reactivex.Observable.just(
             MSTicket(
-                    ticketId = retailTicketResult.retailTicketId,
-                    ticketNo = retailTicketResult.ticketNumber ?: "",
+                    id = retailTicketResult.retailTicketId,
+                    ticketNumber = retailTicketResult.ticketNumber ?: "",
                     draw = response.draw?.toMsDrawFromDraw(),
                     winnings = Winnings(retailTicketResult.regularWinnings ?: 0L),
-                    channelType = ChannelType.TERMINAL
+                    channel = ChannelType.TERMINAL
             )
     )
 }

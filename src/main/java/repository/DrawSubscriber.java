@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * Builds a new GetMyProductOrdersCoroutine on every subscription and hands it this emitter, drawId
  * and extra.
  */
-public final /* synthetic */ class DrawSubscriber implements io.reactivex.SingleOnSubscribe {
+public final /* synthetic */ class DrawSubscriber implements io.reactivex.SingleOnSubscribe<productorder.MyProductOrdersResult> {
     public final /* synthetic */ ProductOrderRepository repository;
     public final /* synthetic */ String drawId;
     public final /* synthetic */ String extra;
@@ -23,7 +23,7 @@ public final /* synthetic */ class DrawSubscriber implements io.reactivex.Single
     }
 
     @Override // io.reactivex.SingleOnSubscribe
-    public final void subscribe(io.reactivex.SingleEmitter emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter<productorder.MyProductOrdersResult> emitter) {
         ProductOrderRepository this$0 = this.repository;
         // Unlike the repository and drawId, extra gets no '$' call, so it reaches the coroutine
         // exactly as given.
@@ -33,6 +33,6 @@ public final /* synthetic */ class DrawSubscriber implements io.reactivex.Single
         Intrinsics.checkNotNullParameter(drawId, "$drawId");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Starts the coroutine that delivers its result to the emitter.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductOrderRepository.GetMyProductOrdersCoroutine(this$0, drawId, emitter, str, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMyProductOrdersCoroutine(this$0, drawId, emitter, str).run(continuation));
     }
 }

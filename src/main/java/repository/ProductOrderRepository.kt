@@ -7,8 +7,8 @@ import app.time.TimeProvider
 import app.util.BarcodeService
 import app.util.SessionService
 import app.util2.applySchedulers
-import app.util2.extractMsDraw
 import app.util2.toMsDraw
+import app.util2.toMsDrawFromDraw
 import behavior.flags.BehaviorResolver
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -83,8 +83,8 @@ class ProductOrderRepository(
             Observable.fromIterable(response.retailTicketResults!!.toList())
                 .flatMap(RetailTicketMapper(response))
                 .map(RetailTicketTransformer)
-                .reduce(d9.p_2())
-                .map(RetailOrdersResultMapper)
+                .reduce(TicketListReducer)
+                .map(TicketListMapper)
                 .toSingle()
         } else {
             Single.just(MyProductOrdersResult(emptyList()))
@@ -122,7 +122,7 @@ class ProductOrderRepository(
         CoroutineScope(Dispatchers.Default).launch {
             SaveTicketCoroutine(this@ProductOrderRepository, addResponse).run()
         }
-        val msDraw = addResponse.extractMsDraw()
+        val msDraw = addResponse.toMsDraw()
         val ticketId = addResponse.retailTicketsResult?.retailTicketId
         // A missing ticket number becomes an empty string, while a missing ticket id stays null.
         val ticketNumber = addResponse.retailTicketsResult?.ticketNumber ?: ""
@@ -133,9 +133,9 @@ class ProductOrderRepository(
                     msDraw,
                     listOf(
                         MSTicket(
-                            ticketId = ticketId,
+                            id = ticketId,
                             ticketNumber = ticketNumber,
-                            drawResult = addResponse.extractMsDraw(),
+                            draw = addResponse.toMsDraw(),
                             winnings = Winnings(addResponse.retailTicketsResult?.regularWinnings)
                         )
                     ),
@@ -170,10 +170,10 @@ class ProductOrderRepository(
                         productTickets.add(
                             MSTicket(
                                 ticketNumber = ticketNumber,
-                                drawResult = it.draw?.toMsDraw(),
-                                retailerId = order.retailerId,
+                                draw = it.draw?.toMsDrawFromDraw(),
+                                retailer = order.retailerId,
                                 barcode = order.barcode,
-                                channelType = order.channel
+                                channel = order.channel
                             )
                         )
                     }
@@ -188,8 +188,8 @@ class ProductOrderRepository(
         return if (!combinedResults.retailTicketResults.isNullOrEmpty()) {
             Observable.fromIterable(combinedResults.retailTicketResults!!.toList())
                 .flatMap(CombinedRetailTicketMapper(combinedResults))
-                .map(CombinedTicketTransformer)
-                .reduce(androidx.fragment.app.o_2())
+                .map(RetailTicketTransformer)
+                .reduce(TicketListReducer)
                 .map(TicketListAppender(orderTicket))
                 .toSingle()
         } else {
@@ -198,7 +198,7 @@ class ProductOrderRepository(
                 MyProductOrdersResult(
                     orderTicket,
                     combinedResults.retailTicketResults?.toList() ?: emptyList(),
-                    combinedResults.draw?.toMsDraw(),
+                    combinedResults.draw?.toMsDrawFromDraw(),
                     combinedResults.combinedWinnings
                 )
             )

@@ -13,8 +13,8 @@ import nl.jalsatra.android.core.openapi.models.Winnings
 fun RetailTicketMapper(response: MyRetailDrawResultsResponse) = { retailTicketResult: RetailTicketResult ->
     io.reactivex.Observable.just(
             MSTicket(
-                    ticketId = retailTicketResult.retailTicketId,
-                    ticketNo = retailTicketResult.ticketNumber ?: "",
+                    id = retailTicketResult.retailTicketId,
+                    ticketNumber = retailTicketResult.ticketNumber ?: "",
                     draw = response.draw?.toMsDrawFromDraw(),
                     winnings = Winnings(retailTicketResult.regularWinnings ?: 0L)
             )

@@ -30,7 +30,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // Remove from all owners that contain the observer
         observersByOwner.entries.forEach { entry ->
-            if (entry.value.remove(observer) && entry.value.isEmpty()) {
+            if (entry.value.remove<Any?>(observer) && entry.value.isEmpty()) {
                 observersByOwner.remove(entry.key)
             }
         }
@@ -52,7 +52,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
 
         val pending = AtomicBoolean(false)
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             // compareAndSet delivers each flagged value once, even when LiveData re-dispatches on
             // a lifecycle change.
             if (pending.compareAndSet(true, false)) {

@@ -38,7 +38,7 @@ class LoginWithTokenCallback(
                 onError.invoke(error)
             } else {
                 val newError = viewModel.errorMapper.map(error)
-                viewModel.errors.k(newError)
+                viewModel.errors.value = newError
             }
         }
         // Runs whether or not the URL was valid.

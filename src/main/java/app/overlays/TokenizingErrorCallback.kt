@@ -27,7 +27,7 @@ class TokenizingErrorCallback(
                 onError.invoke(error)
             } else {
                 val newError = viewModel.errorMapper.map(error)
-                viewModel.errors.k(newError)
+                viewModel.errors.value = newError
             }
         }
         // Runs after either branch, so callers continue even when fetching the token failed.

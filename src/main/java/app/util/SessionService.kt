@@ -110,6 +110,18 @@ class SessionService(
         preferences.edit().putString(KEY_PIN, encryptionService.encrypt(cipher, pinCode)).apply()
     }
 
+    /** The id of this installation's anonymous user, under which scanned tickets are kept while logged out. */
+    val anonymousId: String
+        get() = preferences.getString(KEY_ANONYMOUS_ID, null)
+            ?: java.util.UUID.randomUUID().toString().also { preferences.edit().putString(KEY_ANONYMOUS_ID, it).apply() }
+
+    /** The player token the ticket APIs take: the access token of the live session, or null. */
+    fun token(): String? = accessToken()
+
+    /** Completes when the tickets can be reloaded: logged out, or with a live session; fails when it has expired. */
+    fun refreshTickets(): io.reactivex.Completable =
+        if (isSessionExpired()) io.reactivex.Completable.error(SessionExpiredException()) else io.reactivex.Completable.complete()
+
     class NoSession : Exception("No session")
     class SessionExpiredException : Exception("Session expired")
     class NotLoggedInException : Exception("Not logged in")
@@ -130,5 +142,6 @@ class SessionService(
     companion object {
         const val PREFERENCES = "session"
         private const val KEY_PIN = "pin_code"
+        private const val KEY_ANONYMOUS_ID = "anonymous_id"
     }
 }

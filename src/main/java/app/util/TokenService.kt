@@ -8,6 +8,14 @@ class TokenService(sessionService: SessionService) {
 
     val tokenStore = TokenStore(sessionService)
 
+    /** The player API's one-time-token client. */
+    lateinit var api: app.account.TokenApi
+        private set
+
+    constructor(sessionService: SessionService, api: app.account.TokenApi) : this(sessionService) {
+        this.api = api
+    }
+
     /** The stored access token of the session that is live. */
     class TokenStore(private val sessionService: SessionService) {
         fun currentToken(): String? = sessionService.accessToken()

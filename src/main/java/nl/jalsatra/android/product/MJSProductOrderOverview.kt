@@ -5,8 +5,8 @@ import android.os.Parcelable
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
 import nl.jalsatra.android.core.openapi.models.Winnings
-import results.MyDrawResultsInfo
-import util.toChannelIndex
+import productorder.MyProductOrdersResult as MyDrawResultsInfo
+import app.util2.toChannelIndex
 
 /**
  * Data class holding a product order overview. See OverviewFactory for instantiation.
@@ -24,7 +24,7 @@ data class MJSProductOrderOverview(
     fun selectTicket(): MSTicket {
         // An empty ticket list never throws: a placeholder ticket with an empty barcode is
         // returned instead.
-        var ticket = tickets.firstOrNull() ?: return MSTicket(barcode = "")
+        var ticket = tickets.firstOrNull() ?: return MSTicket(ticketNumber = "", barcode = "")
 
         if (draw.isPublished) {
             if (tickets.any { it.winnings?.regularWinnings != null }) {
@@ -59,7 +59,7 @@ data class MJSProductOrderOverview(
                         add(MSTicket.CREATOR.createFromParcel(parcel))
                     }
                 },
-                if (parcel.readInt() == 0) null else Winnings.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }
@@ -77,7 +77,7 @@ data class MJSProductOrderOverview(
         val tickets = tickets
         // True only if at least one ticket is a subscription pre-ticket and every ticket number is
         // empty. An empty list gives false.
-        return if(tickets.any { it.isSubscriptionPreTicket() }){
+        return if(tickets.any { it.isSubscriptionPreTicket }){
             tickets.all { it.ticketNumber.isEmpty() }
         } else {
             false
@@ -108,11 +108,11 @@ data class MJSProductOrderOverview(
         override fun compare(lhs: MSTicket, rhs: MSTicket): Int {
             lhs.ticketNumber.length
             lhs.ticketNumber
-            lhs.isSubscriptionPreTicket()
+            lhs.isSubscriptionPreTicket
             val lhsIndex = lhs.channel?.toChannelIndex()
             rhs.ticketNumber.length
             rhs.ticketNumber
-            rhs.isSubscriptionPreTicket()
+            rhs.isSubscriptionPreTicket
             val rhsIndex = rhs.channel?.toChannelIndex()
             return compareValues(lhsIndex, rhsIndex)
         }
@@ -125,11 +125,11 @@ data class MJSProductOrderOverview(
         override fun compare(lhs: MSTicket, rhs: MSTicket): Int {
             rhs.ticketNumber.length
             rhs.ticketNumber
-            rhs.isSubscriptionPreTicket()
+            rhs.isSubscriptionPreTicket
             val rhsIndex = rhs.channel?.toChannelIndex()
             lhs.ticketNumber.length
             lhs.ticketNumber
-            lhs.isSubscriptionPreTicket()
+            lhs.isSubscriptionPreTicket
             val lhsIndex = lhs.channel?.toChannelIndex()
             return compareValues(rhsIndex, lhsIndex)
         }

@@ -1,12 +1,12 @@
 package nl.jalsatra.android.product
 
 import androidx.lifecycle.MutableLiveData
-import association.AssociateRequest
+import model.AssociateRequest
 import app.config.Config
 import app.error.ErrorMapper
 import io.reactivex.rxkotlin.subscribeBy
 import app.bindingutil.SingleEventLiveData
-import logger.Logger
+import app.logging.Logger
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel
 import repository.CheckedDrawResultsStore
@@ -47,11 +47,11 @@ class ProductOrdersViewModel(
     /**
      * Whether purchasing is enabled.
      */
-    val purchaseEnabled = featureService.purchase
+    val purchaseEnabled = featureService.enabled
 
     init {
         config.value.features.purchase.let {
-            MutableLiveData<Boolean>().value = it
+            MutableLiveData<Any>().value = it
         }
         SingleEventLiveData<Any>()
     }
@@ -63,7 +63,7 @@ class ProductOrdersViewModel(
         // When no user is logged in, nothing is sent and no message is posted.
         if (sessionService.isLoggedIn()) {
             val repository = productOrderRepository
-            val repositorySession = repository.sessionService
+            val repositorySession = repository.session
             // The token and anonymous id come from the repository's own session service, not from
             // the sessionService given to this view model.
             val token = repositorySession.token()

@@ -33,7 +33,7 @@ abstract class TokenizingViewModel(
      * Reads false when the config has no auth0Login section.
      */
     val isAuth0LoginEnabled: Boolean
-        get() = configSubject.value.features.auth0Login?.isAuth0Enabled ?: false
+        get() = configSubject.value.features.auth0Login?.isAuth0Enabled() ?: false
 
     companion object {
         /**
@@ -50,7 +50,7 @@ abstract class TokenizingViewModel(
         ) {
             // A null or empty URL reports a mapped error and makes no token request.
             if (url.isNullOrEmpty()) {
-                errors.k(errorMapper.map(
+                errors.setValue(errorMapper.map(
                     IllegalArgumentException("URL is null or empty")
                 ))
             } else {
@@ -61,7 +61,7 @@ abstract class TokenizingViewModel(
                     tokenService.api.getOneTimeToken(currentToken)
                         .map(OneTimeTokenMapper(tokenService))
                 } else {
-                    Single.d(SessionService.NoSession())
+                    Single.error(SessionService.NoSession())
                 }
                 // Both callbacks get the same url, context, useCustomTab and onRefreshError, so
                 // either outcome can continue the same navigation.
