@@ -42,7 +42,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // that view is attached to.
         Context context = view.getContext();
         Runnable pendingAction = PlayActivity.pendingAction;
-        Feature feature = myTicketsViewModel.feature.getValue();
+        Feature feature = myTicketsViewModel.getPurchaseFeature().getValue();
         String identifier = productOrderOverview.draw.getIdentifier();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         context.startActivity(PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null, 48));

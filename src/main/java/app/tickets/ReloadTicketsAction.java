@@ -22,6 +22,6 @@ public final class ReloadTicketsAction implements Action {
     public final void run() {
         MyTicketsViewModel this$0 = this.viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.reload();
+        this$0.updateDrawsPerTicket();
     }
 }

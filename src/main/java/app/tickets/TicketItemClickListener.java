@@ -41,7 +41,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
         int init = TicketsResultOverviewActivity.$r8$clinit;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        MJSProductOrderOverview orderOverview = item.orderOverview;
+        MJSProductOrderOverview orderOverview = item.productOrderOverview;
         DrawDateRange drawDateRange = item.drawDateRange;
         ArrayList<String> numbers = item.numbers;
         String identifier = productOrderOverview.draw.getIdentifier();
@@ -49,6 +49,6 @@ public final class TicketItemClickListener implements View.OnClickListener {
         // The last flag is true when the ticket checker has not yet marked this draw's barcodes as
         // checked.
         TicketsResultOverviewActivity.Launcher.start(context, orderOverview, drawDateRange, numbers, false, false,
-                !this$0.viewModel.ticketChecker.isChecked(identifier, barcodes), 48);
+                !this$0.productOrdersViewModel.resultCacheRepository.isChecked(identifier, barcodes), 48);
     }
 }

@@ -26,6 +26,6 @@ public final class TicketItemOpenListener implements View.OnClickListener {
         int init = TicketsResultOverviewActivity.$r8$clinit;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        TicketsResultOverviewActivity.Launcher.start(context, item.orderOverview, item.drawDateRange, item.numbers, false, false, false, 112);
+        TicketsResultOverviewActivity.Launcher.start(context, item.productOrderOverview, item.drawDateRange, item.numbers, false, false, false, 112);
     }
 }

@@ -164,9 +164,9 @@ class TicketsAdapter(
             // bind. It changes only when the row is bound again.
             val drawRepository = ballDrawViewModel.resultCached
             drawRepository.setValue(
-                productOrdersViewModel.resultCacheRepository.hasCachedResult(
+                productOrdersViewModel.resultCacheRepository.isChecked(
                     productOrderOverview.draw.identifier,
-                    productOrderOverview.barcodes()
+                    productOrderOverview.getBarcodes()
                 )
             )
             val channel = productOrderOverview.selectTicket().channel

@@ -194,7 +194,7 @@ class MyTicketsViewModel(
 
     val hasOverviewWithTicket: LiveData<Boolean> = myProductOrders.mapLiveData {
         // A null order list counts as having no checked ticket.
-        it?.any { orderOverview -> resultCacheRepository.isChecked(orderOverview.draw.identifier, orderOverview.barcodes) } ?: false
+        it?.any { orderOverview -> resultCacheRepository.isChecked(orderOverview.draw.identifier, orderOverview.getBarcodes()) } ?: false
     }
 
     /**

@@ -206,8 +206,8 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
             // Barcodes are cached under the draw identifier only for published draws.
             if (published) {
                 val drawIdentifier = productOrderOverview.draw.identifier
-                val barcodes: List<String> = productOrderOverview.barcodes
-                resultCacheRepository.save(drawIdentifier, barcodes)
+                val barcodes = productOrderOverview.getBarcodes()
+                resultCacheRepository.markChecked(drawIdentifier, barcodes)
             }
 
             binding.ticketDetailViewModel = this
