@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -22,5 +23,14 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    /** While [animationsEnabled] is off (e.g. when the home screen pops its back stack), transitions run at once. */
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
+        if (animationsEnabled) super.onCreateAnimation(transit, enter, nextAnim) else object : Animation() {}
+
+    companion object {
+        @JvmField
+        var animationsEnabled = true
     }
 }

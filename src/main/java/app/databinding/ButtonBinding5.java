@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.ActionViewModel;
+import nl.jalsatra.android.core.component.viewmodel.ActionViewModel;
 import app.bindingutil.ViewExtensionsKt;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;

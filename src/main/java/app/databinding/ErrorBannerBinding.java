@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
 import callback.ClickHandler;
-import errorstate.ErrorViewState;
+import payment.PaymentMethodViewModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
@@ -38,7 +38,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         this.message.setTag(null);
         this.retryButton = (AppCompatButton) bindings[3];
         this.retryButton.setTag(null);
-        this.title.setTag(null);
+        this.priceLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is what onRetryClick receives, and it is not read there.
         retryClickListener = new ClickHandler(this, 1);
@@ -115,12 +115,12 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
     @Override
     public final boolean W(TrackingViewModel viewModel) {
         // The cast throws ClassCastException unless the view model is an ErrorViewState.
-        setViewState((ErrorViewState) (Object) viewModel);
+        setViewState((PaymentMethodViewModel) (Object) viewModel);
         return true;
     }
 
     @Override
-    public final void setViewState(ErrorViewState ViewState) {
+    public final void setViewState(PaymentMethodViewModel ViewState) {
         // Replacing the view state dirties all three LiveData-driven views, because each is read
         // from it.
         this.viewState = ViewState;
@@ -140,7 +140,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
             // another pass.
             mDirtyFlags = 0;
         }
-        ErrorViewState viewState = this.viewState;
+        PaymentMethodViewModel viewState = this.viewState;
         java.lang.String viewStateButtonText;
         int viewStateVisibleInt2Visible0;
         java.lang.String viewStateErrorMessage;
@@ -200,7 +200,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextBindingAdapter.setText(this.message, viewStateErrorMessage);
-            TextBindingAdapter.setText(this.title, viewStateErrorTitle);
+            TextBindingAdapter.setText(this.priceLabel, viewStateErrorTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is set only on a full invalidate, since it reads viewState at click
@@ -216,7 +216,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
     }
     @Override
     public final void onRetryClick(int sourceId) {
-        ErrorViewState viewState = this.viewState;
+        PaymentMethodViewModel viewState = this.viewState;
         boolean viewState1 = (viewState) != null;
 
 
@@ -224,7 +224,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         if (viewState1) {
 
 
-            viewState.retryEvent.setValue(viewState.retryRequest);
+            viewState.redirectUrlEvent.setValue(viewState.retryRequest);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,7 +25,7 @@ public final class HomeBinding5 extends MainBinding {
      * constructor's L() sets 2.
      */
     public long dirtyFlags = -1;
-    public final MaintenanceBinding viewMaintenance;
+    public final FeatureButtonBinding viewMaintenance;
 
     static {
         ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(6);
@@ -44,7 +44,7 @@ public final class HomeBinding5 extends MainBinding {
         this.container.setTag((Object) null);
         this.maintenanceView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        MaintenanceBinding maintenanceBinding = (MaintenanceBinding) bindings[5];
+        FeatureButtonBinding maintenanceBinding = (FeatureButtonBinding) bindings[5];
         this.viewMaintenance = maintenanceBinding;
         // The include binding can be null, so the back-reference is set only when it is present.
         if (maintenanceBinding != null) {
@@ -169,7 +169,7 @@ public final class HomeBinding5 extends MainBinding {
     @Override
     public final boolean W(TrackingViewModel variable) {
         // Throws ClassCastException for any other TrackingViewModel.
-        setHomeViewModel((HomeViewModel2) variable);
+        setHomeViewModel((HomeViewModel2) (Object) variable);
         return true;
     }
 

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import nl.jalsatra.android.core.widget.MaintenanceView;
-import nl.jalsatra.android.home.HomeViewModel;
+import nl.jalsatra.android.home.HomeViewModel2;
 
 /**
  * Abstract base holding the four views the subclass constructor supplies. The subclass also
  * implements setHomeViewModel.
  */
 public abstract class MainBinding extends ViewDataBinding {
-  public HomeViewModel homeViewModel;
+  public HomeViewModel2 homeViewModel;
 
   public final FrameLayout container;
 
@@ -36,5 +36,5 @@ public abstract class MainBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setHomeViewModel(HomeViewModel homeViewModel);
+  public abstract void setHomeViewModel(HomeViewModel2 homeViewModel);
 }

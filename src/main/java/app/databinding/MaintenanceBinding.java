@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import nl.jalsatra.android.core.widget.MaintenanceView;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 
 /**
  * Holds the maintenance view and the content layout for a SplashViewModel. It reserves one
@@ -15,7 +15,7 @@ import splash.SplashViewModel;
 public abstract class MaintenanceBinding
   extends ViewDataBinding
 {
-  public SplashViewModel mViewModel;
+  public SplashViewModel viewModel;
   public final MaintenanceView maintenanceView;
   public final ConstraintLayout contentLayout;
   

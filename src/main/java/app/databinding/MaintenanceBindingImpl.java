@@ -16,7 +16,7 @@ import nl.jalsatra.android.core.api.config.Feature;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.MaintenanceView;
 import nl.jalsatra.miljoenenspel.R;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 
 /**
  * Binds the maintenance screen. The view model's feature decides whether the maintenance view or

@@ -3,9 +3,9 @@ package nl.jalsatra.android.compatible
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import databinding.ButtonBinding
+import app.databinding.ButtonBinding4 as ButtonBinding
 import nl.jalsatra.miljoenenspel.R
-import notcompatible.ActionViewModel
+import nl.jalsatra.android.core.component.viewmodel.ActionViewModel
 import app.util2.BrowserLauncher
 import app.util2.setOnClickWithTracking
 
@@ -16,7 +16,7 @@ import app.util2.setOnClickWithTracking
 class NotCompatibleActivity : BaseActivity<ButtonBinding>() {
 
     private val viewModel by lazy {
-        ViewModelProvider(this, appComponent.viewModelFactory())[ActionViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[ActionViewModel::class.java]
     }
 
     override val layoutId: Int
@@ -25,11 +25,11 @@ class NotCompatibleActivity : BaseActivity<ButtonBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        binding.visitGalleryBtn.setOnClickWithTracking({
-            viewModel.action.k(viewModel.model)
+        binding.actionButton.setOnClickWithTracking({
+            viewModel.action.value = viewModel.model
         }, trackingViewModel)
 
-        viewModel.action.e(this) {
+        viewModel.action.observe(this) {
             // Null or blank addresses are ignored, so the browser only opens with a usable
             // address.
             if (!it.isNullOrBlank()) {

@@ -39,7 +39,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
     private val resultLauncher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val homeViewModel: HomeViewModel2 by lazy {
+    val homeViewModel: HomeViewModel2 by lazy {
         ViewModelProvider(this, appComponent().viewModelFactory()).get(HomeViewModel2::class.java)
     }
 
@@ -95,12 +95,12 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         // The Play Services and version checks run before super.onCreate, so the redirects above
         // are started before the layout is set up.
         super.onCreate(savedInstanceState)
-        mainBinding.viewModel = homeViewModel
+        binding.homeViewModel = homeViewModel
         if (!homeViewModel.appFeature.disabled) {
-            mainBinding.navigation.setOnItemSelectedListener(navItemListener)
+            binding.bottomNavigation.setOnItemSelectedListener(navItemListener)
             // The listener is attached first so this selection goes through onNavItemSelected and
             // shows HomeFragment; handleIntent below may then switch tabs.
-            mainBinding.navigation.setSelectedItemId(R.id.navigation_home)
+            binding.bottomNavigation.setSelectedItemId(R.id.navigation_home)
 
             handleIntent(intent)
             homeViewModel.loginState.observe(this, Observer {
@@ -153,18 +153,18 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
             // The flag is removed so that handling the same intent again, from onCreate or
             // onNewIntent, does not reselect the tab.
             intent.removeExtra("SelectMyTickets")
-            mainBinding.navigation.selectedItemId = R.id.navigation_my_tickets
+            binding.bottomNavigation.selectedItemId = R.id.navigation_my_tickets
         } else if (intent.hasExtra("SelectAccount")
                 && intent.getBooleanExtra("SelectAccount", false)) {
             Adjust.appWillOpenUrl(intent.data, this)
             // Data is cleared after Adjust sees it, so the same deep link is not forwarded or
             // matched a second time.
             intent.data = null
-            mainBinding.navigation.selectedItemId = R.id.navigation_account
+            binding.bottomNavigation.selectedItemId = R.id.navigation_account
         } else if (intent.data?.toString()?.contains(getString(R.string.myTicketsPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this)
             intent.data = null
-            mainBinding.navigation.selectedItemId = R.id.navigation_my_tickets
+            binding.bottomNavigation.selectedItemId = R.id.navigation_my_tickets
         }
         else if (intent.data?.toString()?.contains(getString(R.string.gameInfoPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this)
@@ -256,14 +256,14 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         }
     }
 
-    fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment<*>) {
         supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.container, fragment)
                 .commit()
     }
 
-    fun replaceFragment(fragment: BaseFragment, animation: Int) {
+    fun replaceFragment(fragment: BaseFragment<*>, animation: Int) {
         CallbackHolder.clear()
 
         supportFragmentManager

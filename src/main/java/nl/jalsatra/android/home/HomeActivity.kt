@@ -17,7 +17,7 @@ import nl.jalsatra.miljoenenspel.R
 class HomeActivity : BaseHomeActivity() {
 
     private val productOrdersViewModel: ProductOrdersViewModel by lazy {
-        ViewModelProvider(this, component().viewModelFactory())[ProductOrdersViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[ProductOrdersViewModel::class.java]
     }
 
     override fun onExternalIntent(intent: Intent) {
@@ -30,7 +30,7 @@ class HomeActivity : BaseHomeActivity() {
             // Clearing data means a later pass over the same intent matches no branch, so the link
             // is not handled twice.
             intent.data = null
-            (binding() as MainBinding).bottomNavigation.selectedItemId = R.id.navigation_account
+            binding.bottomNavigation.selectedItemId = R.id.navigation_account
         } else if (intent.data?.toString()?.startsWith(getString(R.string.drawResultPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this@HomeActivity)
             intent.data = null
@@ -69,6 +69,10 @@ class HomeActivity : BaseHomeActivity() {
      */
     override fun refreshSession() {}
 
+    object IntentBuilder {
+        fun createIntent(context: Context, startTickets: Boolean): Intent = HomeActivity.createIntent(context, startTickets, false, 0)
+    }
+
     companion object {
         fun createIntent(context: Context, selectMyTickets: Boolean, withClubHost: Boolean, flags: Int): Intent {
             // Bits 2 and 8 of flags reset selectMyTickets and withClubHost to false
@@ -96,7 +100,7 @@ class HomeActivity : BaseHomeActivity() {
         // No observer is registered while the app feature is disabled.
         if (!homeViewModel.appFeature.disabled) {
             homeViewModel.loginState.observe(this, Observer {
-                if (it == MainViewModel.UiState.LoginStateChanged) {
+                if (it == HomeViewModel2.UiState.LoginStateChanged) {
                     // A login state change alone does not say which way it went, so tickets are
                     // associated only when a session is now logged in.
                     if (homeViewModel.sessionService.isLoggedIn()) {

@@ -89,7 +89,7 @@ class OnboardingActivity : BaseBindingActivity<OnboardingBinding>() {
     /**
      * Clicking skip finishes the onboarding.
      */
-    binding.btnSkip.setOnClickWithTracking({
+    binding.statusText.setOnClickWithTracking({
       viewModel.finishOnboarding(this)
     }, trackingViewModel)
 
@@ -97,7 +97,7 @@ class OnboardingActivity : BaseBindingActivity<OnboardingBinding>() {
      * Clicking the next button will either move to the next fragment OR finish the onboarding
      * on the last page.
      */
-    binding.btnNext.setOnClickWithTracking({
+    binding.actionButton.setOnClickWithTracking({
       // The LiveData value is nullable, so null is treated as not being on the last page.
       if (viewModel.isLastPage.value == true) {
         viewModel.finishOnboarding(this)

@@ -17,9 +17,7 @@ internal class UpgradeActivity : BaseBindingActivity<PriceBinding>() {
     }
 
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_upgrade
-    }
+    override val layoutId: Int = R.layout.activity_upgrade
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
