@@ -215,7 +215,7 @@ public final class ErrorBannerBinding extends PriceBinding implements ClickHandl
         }
     }
     @Override
-    public final void onRetryClick(int sourceId) {
+    public final void onClick(int sourceId) {
         PaymentMethodViewModel viewState = this.viewState;
         boolean viewState1 = (viewState) != null;
 

@@ -112,7 +112,7 @@ public final class OnboardingScanBinding extends OnboardingScanBindingBase {
 
     @Override
     public final boolean W(TrackingViewModel variableValue) {
-        setItemViewModel((ItemModel) variableValue);
+        setItemViewModel((ItemModel) (Object) variableValue);
         return true;
     }
     @Override

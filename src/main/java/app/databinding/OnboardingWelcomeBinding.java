@@ -135,7 +135,7 @@ public final class OnboardingWelcomeBinding extends ItemDetailBinding {
    }
 
    @Override
-   public final boolean bindViewModel(TrackingViewModel model) {
+   public final boolean W(TrackingViewModel model) {
       // The cast goes through Object because ItemModel is unrelated to TrackingViewModel. A model
       // of another type fails at runtime.
       this.setItem((ItemModel)(Object)model);
