@@ -13,7 +13,7 @@ import nl.jalsatra.android.core.openapi.models.DrawResult
 fun DrawOutcomeMapper(repository: DrawRepository, draw: MsDraw, relatedDraw: MsDraw?) = { drawResults: List<DrawResult> ->
     DrawOutcome(
         draw = draw,
-        myJackpot = drawResults.first { it.drawId == draw.identifier }.run {
+        jackpotStatus = drawResults.first { it.drawId == draw.identifier }.run {
             // The second argument is always null here. Amount, status and valkansNr are null when
             // jackpotInformation is absent.
             DrawJackpotStatus(
@@ -23,23 +23,23 @@ fun DrawOutcomeMapper(repository: DrawRepository, draw: MsDraw, relatedDraw: MsD
                 jackpotInformation?.valkansNr
             )
         },
-        relatedDraw = relatedDraw,
-        myRelatedJackpot = drawResults.firstOrNull { it.drawId == relatedDraw?.identifier }?.jackpotInformation,
-        results = drawResults.first { it.drawId == draw.identifier }.result?.map { result ->
+        nextDraw = relatedDraw,
+        nextJackpotInformation = drawResults.firstOrNull { it.drawId == relatedDraw?.identifier }?.jackpotInformation,
+        drawResults = drawResults.first { it.drawId == draw.identifier }.result?.map { result ->
             ApiDrawResult(
-                drawResultCategory = result.winPattern?.let { it.takeLast(1).toIntOrNull() },
+                digit = result.winPattern?.let { it.takeLast(1).toIntOrNull() },
                 winPattern = result.winPattern,
-                winningsPerTicket = result.winningsPerTicket,
-                numberOfWinners = 1L,
-                numberOfTicketsWithWinningsOfCategory = 0L,
-                jackpotIndicator = null,
-                amountPerWinnerExcludingExtraJackpot = null,
-                categoryDescription = result.prizeSchemeCategoryDescription,
-                versionNo = result.prizeSchemeCategoryMarketingVersion,
-                validScratchNumbers = null,
-                validFromDateTime = draw.drawDateTime
+                amount = result.winningsPerTicket,
+                fractionAmount = null,
+                monetaryFullAmount = null,
+                message = null,
+                marketingMessage = null,
+                prizeSchemeCategoryDescription = result.prizeSchemeCategoryDescription,
+                prizeSchemeCategoryMarketingVersion = result.prizeSchemeCategoryMarketingVersion,
+                specialWinnings = null,
+                drawDateTime = draw.drawDateTime
             )
         } ?: emptyList(),
-        0
+        differenceInResultCount = 0
     )
 }

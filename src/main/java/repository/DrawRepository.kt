@@ -1,14 +1,14 @@
 package repository
 
 import app.config.Environment
-import app.draw.DrawEndpoints
-import app.draw.DrawResponse2
+import app.draw.DrawRepository as DrawEndpoints
+import app.draw.DrawResponse as DrawResponse2
 import app.util.EndpointService
-import app.util.SettingsStore
+import app.util.FileLoadService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Single
-import nl.jalsatra.android.core.api.adapter.UUIDAdapter
+import nl.jalsatra.android.core.openapi.infrastructure.UUIDAdapter
 import nl.jalsatra.android.core.api.adapter.ZoneDateTimeAdapter
 import nl.jalsatra.android.core.api.draw.DrawOutcome
 import nl.jalsatra.android.core.api.draw.MsDraw
@@ -16,9 +16,9 @@ import nl.jalsatra.android.core.openapi.apis.DrawApi
 import org.threeten.bp.LocalDate
 
 class DrawRepository(
-        val drawApi: DrawEndpoints,
+        val api: DrawEndpoints,
         val environment: EndpointService,
-        settingsStore: SettingsStore
+        fileLoadService: FileLoadService
 ) {
     /**
      * A new Moshi instance is built on every call.
@@ -49,7 +49,7 @@ class DrawRepository(
             environment.currentEndpoint() == Environment.Test -> LocalDate.now().plusMonths(2)
             else -> null
         }
-        return drawApi.getDraws(actualFrom, actualTo, null, null, sortDraws)
+        return api.getDraws(actualFrom, actualTo, null, null, sortDraws)
             .map(DrawsToMsDrawMapper)
     }
 
@@ -57,13 +57,13 @@ class DrawRepository(
      * The related draw is requested only when it is not null.
      */
     fun getDrawOutcomes(draw: MsDraw, relatedDraw: MsDraw?) =
-        drawApi.getDrawResults(listOfNotNull(draw, relatedDraw)).map(DrawOutcomeMapper(this, draw, relatedDraw))
+        api.getDrawResults(listOfNotNull(draw, relatedDraw)).map(DrawOutcomeMapper(this, draw, relatedDraw))
 
     /**
      * startIndex is sent as a page number, not an offset. Pages hold 100 draws from the last five
      * years up to today.
      */
     fun getDrawHistory(startIndex: Int): Single<DrawResponse2> {
-        return drawApi.getDraws(drawDateFrom = LocalDate.now().minusYears(5), drawDateTo = LocalDate.now(), page = startIndex, pageSize = 100).map(DrawsPageMapper)
+        return api.getDraws(dateFrom = LocalDate.now().minusYears(5), dateTo = LocalDate.now(), page = startIndex, pageSize = 100).map(DrawsPageMapper)
     }
 }

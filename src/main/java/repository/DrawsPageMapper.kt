@@ -1,6 +1,6 @@
 package repository
 
-import app.draw.DrawResponse2
+import app.draw.DrawResponse as DrawResponse2
 import app.util2.toMsDraw
 import nl.jalsatra.android.core.openapi.models.DrawsResponse
 

@@ -1,9 +1,8 @@
 package app.draw
 
 import android.content.Context
-import dates.toFormattedDateString
-import format.Formatter
-import app.di.LocaleProvider
+import format.Formats as Formatter
+import app.di.Constants
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.miljoenenspel.R
 import org.threeten.bp.ZonedDateTime
@@ -16,7 +15,7 @@ fun ZonedDateTime?.formatNormal(): String {
     // A null date yields an empty string rather than null. Lowercasing uses the provider's locale,
     // so locale-specific casing rules apply.
     return this?.let {
-        Formatter.dayMonthYearFormat.format(it).lowercase(LocaleProvider.locale)
+        Formatter.dayMonthYearFormat.format(it).lowercase(Constants.APP_LOCALE)
     }.orEmpty()
 }
 
@@ -35,7 +34,7 @@ fun ZonedDateTime?.formatWithMonthAndYear(): String {
  */
 fun ZonedDateTime?.formatWithMonthAndYearLowercase(): String {
     return this?.let {
-        Formatter.monthYearFormat.format(it).lowercase(LocaleProvider.locale)
+        Formatter.monthYearFormat.format(it).lowercase(Constants.APP_LOCALE)
     }.orEmpty()
 }
 
@@ -44,11 +43,11 @@ fun ZonedDateTime?.formatWithMonthAndYearLowercase(): String {
  * gives an empty string.
  */
 fun ZonedDateTime?.formatYear(): String =
-        this?.let { DateTimeFormatter.ofPattern("yyyy", LocaleProvider.locale).format(it) }
+        this?.let { DateTimeFormatter.ofPattern("yyyy", Constants.APP_LOCALE).format(it) }
             .orEmpty()
 
 /**
- * Puts the draw date, formatted by toFormattedDateString, into the draw_for_date string resource.
+ * Puts the draw date, formatted by formatNormal, into the draw_for_date string resource.
  */
 fun MsDraw.title(context: Context): String =
-        context.getString(R.string.draw_for_date, drawDateTime.toFormattedDateString())
+        context.getString(R.string.draw_for_date, drawDateTime.formatNormal())

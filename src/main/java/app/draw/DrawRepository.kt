@@ -385,4 +385,16 @@ open class DrawRepository(
         }
     }
 
+
+    companion object {
+        /** What DrawsCountSource runs on subscribe: [DrawRepository.allMsDraws] of [api], its outcome handed to [emitter]. */
+        @JvmStatic
+        fun allMsDrawsBridge(count: Int, api: DrawRepository, limit: Int?, sort: Sort_draws, emitter: SingleEmitter<List<MsDraw>>) =
+            emitter.setDisposable(api.allMsDraws(count, limit, sort).subscribe(emitter::onSuccess, emitter::onError))
+
+        /** What DrawsPageSource runs on subscribe: [DrawRepository.allDraws] of [api], its outcome handed to [emitter]. */
+        @JvmStatic
+        fun allDrawsBridge(count: Int, api: DrawRepository, limit: Int?, sort: Sort_draws, emitter: SingleEmitter<List<MsDraw>>) =
+            emitter.setDisposable(api.allDraws(count, limit, sort).subscribe(emitter::onSuccess, emitter::onError))
+    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.openapi.apis.DrawApi
 import nl.jalsatra.android.core.openapi.models.Draw
-import app.draw.DrawResponse
+import nl.jalsatra.android.core.openapi.models.DrawResponse
 import nl.jalsatra.android.core.openapi.models.DrawResult
 import nl.jalsatra.android.core.openapi.models.DrawStatusType
 import nl.jalsatra.android.core.openapi.models.DrawsResponse
@@ -33,14 +33,14 @@ class FakeDrawApi(
     override fun getJackpotInformation(): Single<JackpotInformation> {
         return Single.just(
                 JackpotInformation(
-                        nextDraw = Draw(
-                                identifier = "20240907MJS",
+                        draw = Draw(
+                                drawId = "20240907MJS",
                                 drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(7)
                         ),
                         jackpotInformation = JackpotInformationModel(
-                                jackpotAmount = 100_000_000L,
-                                jackpotDescription = "Jackpot",
-                                jackpotStatus = JackpotInformationModel.ResultStatus.DROPPED
+                                amount = 100_000_000L,
+                                description = "Jackpot",
+                                resultStatus = JackpotInformationModel.ResultStatus.DROPPED
                         )
                 )
         )
@@ -55,23 +55,21 @@ class FakeDrawApi(
         return Single.just(
                 listOf(
                         DrawResult(
-                                identifier = draws.first().identifier,
+                                drawId = draws.first().identifier,
                                 drawDateTime = draws.first().drawDateTime.toOffsetDateTime(),
-                                status = DrawStatusType.PUBLISHED,
-                                prizeCategoryWinnings = arrayOf(
+                                drawStatus = DrawStatusType.PUBLISHED,
+                                result = arrayOf(
                                         PrizeCategoryWinnings(
-                                                prizeCategory = "1st prize",
-                                                prizeDescription = "1st prize",
-                                                combination = "11111A",
-                                                prizeAmountPerUnit = 1_000_000L
+                                                prizeSchemeCategory = "1st prize",
+                                                prizeSchemeCategoryDescription = "1st prize",
+                                                winPattern = "11111A",
+                                                winningsPerTicket = 1_000_000L
                                         )
                                 ),
                                 jackpotInformation = JackpotInformationModel(
-                                        jackpotAmount = 100_000_000L,
-                                        jackpotDescription = "Jackpot",
-                                        jackpotStatus = JackpotInformationModel.ResultStatus.DROPPED,
-                                        winningCombination = "1",
-                                        numberOfWinners = 1L
+                                        amount = 100_000_000L,
+                                        description = "Jackpot",
+                                        resultStatus = JackpotInformationModel.ResultStatus.DROPPED
                                 )
                         )
                 )
@@ -85,24 +83,24 @@ class FakeDrawApi(
     override fun allDraws(page: Int, pageSize: Int?, sort: DrawApi.Sort_draws): Single<List<MsDraw>> = Single.just(
             listOf(
                     MsDraw(
-                            identifier = "20240824MJS",
+                            id = "20240824MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(24),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240831MJS",
+                            id = "20240831MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(31),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240907MJS",
+                            id = "20240907MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(7),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240914MJS",
+                            id = "20240914MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(14),
-                            status = DrawStatus.OpenForSales
+                            statusType = DrawStatus.OpenForSales
                     )
             )
     )
@@ -113,24 +111,24 @@ class FakeDrawApi(
     override fun allMsDraws(page: Int, pageSize: Int?, sort: DrawApi.Sort_draws): Single<List<MsDraw>> = Single.just(
             listOf(
                     MsDraw(
-                            identifier = "20240824MJS",
+                            id = "20240824MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(24),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240831MJS",
+                            id = "20240831MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(31),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240907MJS",
+                            id = "20240907MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(7),
-                            status = DrawStatus.Published
+                            statusType = DrawStatus.Published
                     ),
                     MsDraw(
-                            identifier = "20240914MJS",
+                            id = "20240914MJS",
                             drawDateTime = ZonedDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(14),
-                            status = DrawStatus.OpenForSales
+                            statusType = DrawStatus.OpenForSales
                     )
             )
     )
@@ -149,24 +147,24 @@ class FakeDrawApi(
             DrawsResponse(
                     draws = arrayOf(
                             DrawResponse(
-                                    identifier = "20240824MJS",
+                                    drawId = "20240824MJS",
                                     drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(24),
-                                    status = DrawStatusType.PUBLISHED
+                                    drawStatus = DrawStatusType.PUBLISHED
                             ),
                             DrawResponse(
-                                    identifier = "20240831MJS",
+                                    drawId = "20240831MJS",
                                     drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(8).withDayOfMonth(31),
-                                    status = DrawStatusType.PUBLISHED
+                                    drawStatus = DrawStatusType.PUBLISHED
                             ),
                             DrawResponse(
-                                    identifier = "20240907MJS",
+                                    drawId = "20240907MJS",
                                     drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(7),
-                                    status = DrawStatusType.PUBLISHED
+                                    drawStatus = DrawStatusType.PUBLISHED
                             ),
                             DrawResponse(
-                                    identifier = "20240914MJS",
+                                    drawId = "20240914MJS",
                                     drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(14),
-                                    status = DrawStatusType.OPEN_FOR_SALES
+                                    drawStatus = DrawStatusType.OPEN_FOR_SALES
                             )
                     )
             )

@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.draw.DrawApi;
 import app.draw.FakeDrawApi;
 import app.util.EndpointService;
 import app.util.FileLoadService;
@@ -48,14 +47,14 @@ public final class ClientRepositoryFactory implements Provider
         Intrinsics.checkNotNullParameter(fileLoadService, "fileLoadService");
         // Loads the flag registry before a flag is resolved.
         final ArrayList flags = BehaviorResolver.sources;
-        DrawApi drawApi;
+        app.draw.DrawRepository drawApi;
         // The flag is read once per get(). A repository keeps the API it was built with even if
         // the flag changes later.
         if (BehaviorResolver.resolveFlag(GlobalFlag.USE_MOCK_DATA)) {
             drawApi = new FakeDrawApi(endpointService, client);
         }
         else {
-            drawApi = new DrawApi(endpointService, client);
+            drawApi = new app.draw.DrawRepository(endpointService, client);
         }
         return new DrawRepository(drawApi, endpointService, fileLoadService);
     }

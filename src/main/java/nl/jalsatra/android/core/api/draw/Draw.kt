@@ -157,7 +157,7 @@ data class Draw(val gameType: Int,
 				DrawStatus.valueOf(parcel.readString() as String),
 				parcel.readSerializable() as ZonedDateTime?,
 				parcel.readSerializable() as ZonedDateTime?,
-				if (parcel.readInt() == 0) null else DrawSpecialWinnings.CREATOR.createFromParcel(parcel)
+				if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DrawSpecialWinnings>().createFromParcel(parcel)
 		)
 
 		override fun newArray(size: Int): Array<Draw?> = arrayOfNulls(size)

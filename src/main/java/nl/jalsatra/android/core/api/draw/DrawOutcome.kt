@@ -50,13 +50,13 @@ data class DrawOutcome(
                 draw = MsDraw.CREATOR.createFromParcel(parcel),
                 jackpotStatus = DrawJackpotStatus.CREATOR.createFromParcel(parcel),
                 nextDraw = if (parcel.readInt() == 0) null else MsDraw.CREATOR.createFromParcel(parcel),
-                nextJackpotInformation = if (parcel.readInt() == 0) null else JackpotInformationModel.CREATOR.createFromParcel(parcel),
+                nextJackpotInformation = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<JackpotInformationModel>().createFromParcel(parcel),
                 drawResults = run {
                     val count = parcel.readInt()
                     val results = ArrayList<DrawResult>(count)
                     var index = 0
                     while (index != count) {
-                        results.add(DrawResult.CREATOR.createFromParcel(parcel))
+                        results.add(kotlinx.parcelize.parcelableCreator<DrawResult>().createFromParcel(parcel))
                         index++
                     }
                     results
