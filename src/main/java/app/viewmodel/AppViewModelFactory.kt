@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.accountsetup.AccountSetupViewModel
-import app.action.ActionViewModel
+import nl.jalsatra.android.core.component.viewmodel.ActionViewModel
 import app.auth0login.Auth0LoginViewModel
 import app.calendar.CalendarViewModel
 import app.card.CardViewModel
@@ -14,9 +14,9 @@ import app.debugsettings.DebugSettingsViewModel
 import app.pelletec.DrawResultRevealViewModel
 import app.drawstate.DrawStateModel
 import app.error.ErrorMapper
-import app.item.ItemModel
+import io.ItemModel
 import app.mylottery.MyLotteryViewModel
-import app.paymentmethod.PaymentMethodViewModel
+import payment.PaymentMethodViewModel
 import app.status.StatusViewModel
 import app.summary.AccountSummary
 import app.summary.BarcodeViewModel
