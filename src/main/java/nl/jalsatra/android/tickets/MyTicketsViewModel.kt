@@ -13,7 +13,7 @@ import app.config.Config
 import app.config.SimpleFeatureFlag
 import disposal.addDisposable
 import app.error.ErrorMapper
-import extensions.asObservable
+import reactive.asObservable
 import app.util2.combineLiveData
 import app.util2.mapLiveData
 import app.util2.observeIoThenMainSingle
@@ -105,7 +105,7 @@ class MyTicketsViewModel(
 
     var navigationStep: Int = 2
 
-    val combinedOverviews = myProductOrders.combineLiveData(drawNavigationData) {
+    val combinedOverviews = combineLiveData(myProductOrders, drawNavigationData) {
         productOrderOverviews, drawNavigationData -> Pair(productOrderOverviews, drawNavigationData)
     }
 
@@ -207,7 +207,7 @@ class MyTicketsViewModel(
             errors.value = null
             disposables.addDisposable(
                 sessionService.refreshTickets()
-                    .doOnSubscribe(ReloadTicketsAction(this))
+                    .doOnComplete(ReloadTicketsAction(this))
                     .subscribeBy(onError = ReloadTicketsErrorHandler)
             )
         }

@@ -1,0 +1,4 @@
+package timing
+
+/** Milliseconds from now until the epoch millisecond [until]; negative once it has passed. */
+fun remainingTime(until: Long): Long = until - System.currentTimeMillis()
