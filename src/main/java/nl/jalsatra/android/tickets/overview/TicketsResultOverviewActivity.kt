@@ -256,7 +256,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
 
         val resultStateUpdater = ResultStateUpdater(orderState, overviewAdapter, this)
         ticketsViewModel
-            .pairMediatorData
+            .overviewState
             .observe(this) { pair ->
                 resultStateUpdater(pair)
             }

@@ -11,8 +11,8 @@ import app.util2.combineLiveData
 import app.util2.mapLiveData
 import app.util2.observeIoThenMainObservable
 import app.util2.observeIoThenMainSingle
-import format.formatWithMonthAndYear
-import format.title as drawTitle
+import app.draw.formatWithMonthAndYear
+import app.draw.title as drawTitle
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import app.logging.Logger
@@ -91,7 +91,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
         // Seeded here so that an account emission with an unchanged login state does not reload.
         loggedInState.value = sessionService.isLoggedIn()
         MutableLiveData<Any>().distinctUntilChanged()
-        disposables += sessionService.playerAccountDetails
+        disposables += sessionService.accountDetails
                 .observeIoThenMainObservable()
                 .subscribeBy(
                         onNext = {
@@ -307,7 +307,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
     private object WinPatternMapper : (DrawOutcome) -> SelectedNumberRow? {
         override fun invoke(drawOutcome: DrawOutcome): SelectedNumberRow? {
             val winPattern = drawOutcome.mainPrizeDrawResult()?.winPattern ?: ""
-            val drawResult = SelectedNumberRow.SelectedNumberRowFactory.parse(winPattern)
+            val drawResult = SelectedNumberRow.fromString(winPattern)
             return drawResult
         }
     }
