@@ -23,6 +23,7 @@ import app.factory.Features;
 import app.factory.HttpFactory;
 import app.factory.ImageServiceFactory;
 import app.factory.IndexedProvider;
+import app.factory.RepositoryFactory;
 import app.factory.RetryingOkHttpClientFactory;
 import app.factory.ServiceFactory;
 import app.factory.SessionServiceFactory;
@@ -112,12 +113,14 @@ import reactive.ObservableKt;
 
 import repository.CacheConfig;
 import repository.CheckedDrawResultsStore;
+import repository.CmsRepository;
 import repository.CmsRepository2;
 import repository.ConfigHolder;
 import repository.DepositRedirectRepository;
 import repository.DepositRepository;
 import repository.DrawResultsHolder;
 import repository.LocalDepositRepository;
+import repository.ProductOrderRepository;
 import repository.SubscriptionRequestFactory;
 
 import resources.ResourceModule;
@@ -185,6 +188,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<BarcodeService> barcodeServiceProvider;
 
+	public Provider<ProductOrderRepository> productOrderRepositoryProvider;
+
 	public Provider<SubscriptionRequestFactory> subscriptionRequestFactoryProvider;
 
 	public Provider<DrawResultsHolder> drawResultsHolderProvider;
@@ -196,6 +201,8 @@ public final class AppComponent implements AppGraph {
 	public Provider<LocalDepositRepository> localDepositRepositoryProvider;
 
 	public Provider<Retrofit> restClientProvider;
+
+	public Provider<CmsRepository> cmsRepositoryProvider;
 
 	public Provider<ConfigHolder> configHolderProvider;
 
@@ -267,6 +274,8 @@ public final class AppComponent implements AppGraph {
 		Provider drawDaoProvider = DoubleCheck.provider(new ResourceModule(2, storageConfig, databaseProvider));
 		this.barcodeServiceProvider = DoubleCheck.provider(new AccountServiceFactory(contextWrapper,
 				paymentDaoProvider, drawDaoProvider, moshiProvider, 0));
+		this.productOrderRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(apiFactory,
+				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider, barcodeServiceProvider, 0));
 		this.subscriptionRequestFactoryProvider = DoubleCheck.provider(new LocalSourceModule(apiFactory,
 				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
 		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
@@ -282,6 +291,8 @@ public final class AppComponent implements AppGraph {
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 1));
 		this.restClientProvider = DoubleCheck.provider(new ClientModule(features, plainHttpClientProvider,
 				moshiProvider, endpointServiceProvider, 1));
+		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, restClientProvider,
+				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.configHolderProvider = DoubleCheck.provider(new ServiceFactory(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, 0));
 		Provider configApiProvider =
