@@ -58,6 +58,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
 import com.squareup.moshi.Moshi;
 
 import app.config.Config;
+import app.viewmodel.SplashViewModelFactory;
 
 import context.ContextModule;
 
@@ -96,6 +97,7 @@ import messages.MessagesModule;
 import modules.AppModule;
 
 import nl.jalsatra.android.core.api.account.AccountPage;
+import nl.jalsatra.android.core.api.cms.CmsApi;
 import nl.jalsatra.android.core.data.database.StaatsloterijDatabase;
 import nl.jalsatra.android.core.data.service.AccountService;
 import nl.jalsatra.android.core.data.service.ConfigService;
@@ -105,6 +107,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+import notification.NotificationModule;
 
 import providers.ProviderFactory;
 
@@ -112,6 +115,7 @@ import reactive.ObservableKt;
 
 import repository.CacheConfig;
 import repository.CheckedDrawResultsStore;
+import repository.CmsRepository;
 import repository.CmsRepository2;
 import repository.ConfigHolder;
 import repository.DepositRedirectRepository;
@@ -204,6 +208,8 @@ public final class AppComponent implements AppGraph {
 	public Provider<ReadOnlySubject<Config>> configCallProvider;
 
 	public Provider<AccountService> accountServiceProvider;
+	public Provider<CmsRepository> cmsRepositoryProvider;
+	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ReadOnlySubject<AccountPage>> accountCallProvider;
 
@@ -303,6 +309,18 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
+		// The CMS emergency-message repository as RepositoryFactory's default branch builds it (that factory is not
+		// in the build yet).
+		this.cmsRepositoryProvider = DoubleCheck.provider(() -> new CmsRepository(
+				((Retrofit) authProvider.get()).create(CmsApi.class), contextProvider.get(), moshiProvider.get(),
+				sessionServiceProvider.get()));
+		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
+				accountServiceProvider, cmsRepositoryProvider));
+	}
+
+	/** The splash screen's view-model factory. */
+	public final SplashViewModelFactory getNotificationHandler() {
+		return splashViewModelFactoryProvider.get();
 	}
 
 	/** The app's image URLs. */
