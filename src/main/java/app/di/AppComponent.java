@@ -23,6 +23,7 @@ import app.factory.Features;
 import app.factory.HttpFactory;
 import app.factory.ImageServiceFactory;
 import app.factory.IndexedProvider;
+import app.factory.RepositoryFactory;
 import app.factory.RetryingOkHttpClientFactory;
 import app.factory.ServiceFactory;
 import app.factory.SessionServiceFactory;
@@ -97,7 +98,6 @@ import messages.MessagesModule;
 import modules.AppModule;
 
 import nl.jalsatra.android.core.api.account.AccountPage;
-import nl.jalsatra.android.core.api.cms.CmsApi;
 import nl.jalsatra.android.core.data.database.StaatsloterijDatabase;
 import nl.jalsatra.android.core.data.service.AccountService;
 import nl.jalsatra.android.core.data.service.ConfigService;
@@ -309,11 +309,8 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
-		// The CMS emergency-message repository as RepositoryFactory's default branch builds it (that factory is not
-		// in the build yet).
-		this.cmsRepositoryProvider = DoubleCheck.provider(() -> new CmsRepository(
-				((Retrofit) authProvider.get()).create(CmsApi.class), contextProvider.get(), moshiProvider.get(),
-				sessionServiceProvider.get()));
+		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, authProvider,
+				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
 				accountServiceProvider, cmsRepositoryProvider));
 	}
