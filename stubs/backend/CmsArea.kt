@@ -50,7 +50,8 @@ object CmsArea : Area {
             "app" to mapOf("pullToRefreshMinInterval" to 30),
             "game" to game(ticketPrice = 1500, entries = listOf(1, 3, 5)),
             "links" to listOf("registration", "website", "playSafe", "gameTutorialVideo", "customerService", "profile",
-                "payout", "transactions", "storeLocator", "privacyStatement", "appDownloadGooglePlayStore")
+                "payout", "transactions", "storeLocator", "privacyStatement", "appDownloadGooglePlayStore", "appDownload",
+                "appDownloadHuaweiAppGallery")
                 .associateWith { "/pages/" + it.replace(Regex("([A-Z])"), "-$1").lowercase() },
             "features" to mapOf(
                 "app" to feature(), "purchase" to feature(), "myTickets" to feature(), "ticketScan" to feature(),

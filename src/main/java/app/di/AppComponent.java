@@ -107,6 +107,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+
 import notification.NotificationModule;
 
 import providers.ProviderFactory;
@@ -122,6 +123,7 @@ import repository.DepositRedirectRepository;
 import repository.DepositRepository;
 import repository.DrawResultsHolder;
 import repository.LocalDepositRepository;
+import repository.ProductOrderRepository;
 import repository.SubscriptionRequestFactory;
 
 import resources.ResourceModule;
@@ -189,6 +191,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<BarcodeService> barcodeServiceProvider;
 
+	public Provider<ProductOrderRepository> productOrderRepositoryProvider;
+
 	public Provider<SubscriptionRequestFactory> subscriptionRequestFactoryProvider;
 
 	public Provider<DrawResultsHolder> drawResultsHolderProvider;
@@ -201,6 +205,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<Retrofit> restClientProvider;
 
+	public Provider<CmsRepository> cmsRepositoryProvider;
+
 	public Provider<ConfigHolder> configHolderProvider;
 
 	public Provider<ConfigService> configServiceProvider;
@@ -208,10 +214,10 @@ public final class AppComponent implements AppGraph {
 	public Provider<ReadOnlySubject<Config>> configCallProvider;
 
 	public Provider<AccountService> accountServiceProvider;
-	public Provider<CmsRepository> cmsRepositoryProvider;
-	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ReadOnlySubject<AccountPage>> accountCallProvider;
+
+	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ErrorMapper> errorMapperProvider;
 
@@ -273,6 +279,8 @@ public final class AppComponent implements AppGraph {
 		Provider drawDaoProvider = DoubleCheck.provider(new ResourceModule(2, storageConfig, databaseProvider));
 		this.barcodeServiceProvider = DoubleCheck.provider(new AccountServiceFactory(contextWrapper,
 				paymentDaoProvider, drawDaoProvider, moshiProvider, 0));
+		this.productOrderRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(apiFactory,
+				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider, barcodeServiceProvider, 0));
 		this.subscriptionRequestFactoryProvider = DoubleCheck.provider(new LocalSourceModule(apiFactory,
 				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
 		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
@@ -288,6 +296,8 @@ public final class AppComponent implements AppGraph {
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 1));
 		this.restClientProvider = DoubleCheck.provider(new ClientModule(features, plainHttpClientProvider,
 				moshiProvider, endpointServiceProvider, 1));
+		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, restClientProvider,
+				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.configHolderProvider = DoubleCheck.provider(new ServiceFactory(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, 0));
 		Provider configApiProvider =
@@ -309,8 +319,6 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
-		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, authProvider,
-				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
 				accountServiceProvider, cmsRepositoryProvider));
 	}
