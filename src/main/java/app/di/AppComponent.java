@@ -59,6 +59,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
 import com.squareup.moshi.Moshi;
 
 import app.config.Config;
+import app.viewmodel.SplashViewModelFactory;
 
 import context.ContextModule;
 
@@ -106,6 +107,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+
+import notification.NotificationModule;
 
 import providers.ProviderFactory;
 
@@ -214,6 +217,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<ReadOnlySubject<AccountPage>> accountCallProvider;
 
+	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
+
 	public Provider<ErrorMapper> errorMapperProvider;
 
 	public Provider<CacheConfig> cacheConfigProvider;
@@ -314,6 +319,13 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
+		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
+				accountServiceProvider, cmsRepositoryProvider));
+	}
+
+	/** The splash screen's view-model factory. */
+	public final SplashViewModelFactory getNotificationHandler() {
+		return splashViewModelFactoryProvider.get();
 	}
 
 	/** The app's image URLs. */
