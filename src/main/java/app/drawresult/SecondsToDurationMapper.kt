@@ -1,9 +1,9 @@
 package app.drawresult
 
-import app.time.toCountdownDuration
+import timeutil.timeUntil
 
-class SecondsToDurationMapper(private val seconds: Long) : (Long) -> Any? {
-    override fun invoke(tick: Long): Any? {
-        return seconds.toCountdownDuration()
+class SecondsToDurationMapper(private val seconds: Long) : (Long) -> Long {
+    override fun invoke(tick: Long): Long {
+        return timeUntil(seconds)
     }
 }

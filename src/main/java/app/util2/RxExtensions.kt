@@ -32,15 +32,15 @@ fun Completable.observeIoThenMainCompletable() =
 
 
 
-fun LiveData<Any>.mapLiveData(f: (Any) -> Any): MediatorLiveData<Any> {
-    val result = MediatorLiveData<Any>()
+fun <T, R> LiveData<T>.mapLiveData(f: (T) -> R): MediatorLiveData<R> {
+    val result = MediatorLiveData<R>()
     // Emits f of each value only while the result has an active observer.
     result.addSource(this) { x -> result.setValue(f(x)) }
     return result
 }
 
-fun combineLiveData(a: MutableLiveData<Any>, b: MutableLiveData<Any>, block: (Any?, Any?) -> Any?): MediatorLiveData<Any> {
-    val result = MediatorLiveData<Any>()
+fun <A, B, R> combineLiveData(a: LiveData<A>, b: LiveData<B>, block: (A?, B?) -> R): MediatorLiveData<R> {
+    val result = MediatorLiveData<R>()
 
     // Either source changing recomputes from both current values, so block gets null for a source
     // that has no value yet.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import behavior.flags.BehaviorResolver
 import combine.zipToPair
 import app.config.Config
-import app.config.DrawResultFeature
+import app.config.DrawResultIncomingFeature as DrawResultFeature
 import disposal.addDisposable
 import app.draw.DrawStatus
 import drawresult.DrawComparator
@@ -21,10 +21,10 @@ import app.error.ErrorMapper
 import app.util2.mapLiveData
 import app.util2.observeIoThenMainObservable
 import app.util2.observeIoThenMainSingle
-import flags.BehaviorFlag
+import app.behavior.BehaviorFlag
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
-import locale.AppLocale
+import app.di.Constants
 import app.logging.Logger
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.draw.DrawOutcome
@@ -62,7 +62,7 @@ class DrawResultViewModel(
     val errorMapper: ErrorMapper,
     featureService: ConfigStore,
     endpointService: EndpointService
-) : TrackingViewModel(analyticsService, config.current().api.contentMaxAge) {
+) : TrackingViewModel(analyticsService, config.value.api.contentMaxAge) {
     /**
      * Kept across reloads, so loadDraws and refresh reopen the same page.
      */
@@ -70,21 +70,21 @@ class DrawResultViewModel(
     var selectedIndex: Int = 0
 
     init {
-        config.current().game.disclaimer
-        config.current().links.disclaimer
-        config.current().features.purchase
+        config.value.game.disclaimer
+        config.value.links.disclaimer
+        config.value.features.purchase
     }
 
     val errorState = MutableLiveData<Error?>()
     val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
     val ticketScanEnabled = MutableLiveData<Boolean>().apply {
-        value = !config.current().features.ticketScanFeature.disabled
+        value = !config.value.features.ticketScanFeature.disabled
     }
     val drawResultFeature = MutableLiveData<Feature>().apply {
-        value = config.current().features.drawResultPage
+        value = config.value.features.drawResultPage
     }
     val appFeature = MutableLiveData<Feature>().apply {
-        value = config.current().features.appFeature
+        value = config.value.features.appFeature
     }
     val drawResultIncomingFeature = MutableLiveData<DrawResultFeature>()
     val pageIndexSubject = PublishSubject.create<Int>()
@@ -169,7 +169,7 @@ class DrawResultViewModel(
      * locale.
      */
     val drawDates = publishedDraws.mapLiveData { draws ->
-        draws.map { SELECTED_DRAW_DATE_FORMAT.format(it.drawDateTime.truncatedTo(ChronoUnit.DAYS)) }
+        draws.map { SELECTED_DRAW_DATE_FORMATTER.format(it.drawDateTime.truncatedTo(ChronoUnit.DAYS)) }
     }
 
     val selectedDrawLive = MediatorLiveData<MsDraw>()
@@ -220,8 +220,8 @@ class DrawResultViewModel(
         loadingState.value = LoadState.Loading
         disposables.addDisposable(
             zipToPair(
-                drawRepository.drawService.allDraws(5, null),
-                drawRepository.getDraws(LocalDate.now(), sort = DrawApi.Sort_draws.DESC)
+                drawRepository.api.allDraws(5, null),
+                drawRepository.getDraws(LocalDate.now(), sortDraws = DrawApi.Sort_draws.DESC)
             ).observeIoThenMainSingle().subscribeBy(
                 onError = {
                     loadingState.value = LoadState.Error
@@ -260,7 +260,7 @@ class DrawResultViewModel(
             selectedDrawLive.value = draw
             val isLatest = index == 0
             disposables.addDisposable(
-                drawRepository.getDrawOutcome(draw, previousDraw).observeIoThenMainSingle().subscribeBy(
+                drawRepository.getDrawOutcomes(draw, previousDraw).observeIoThenMainSingle().subscribeBy(
                     DrawSelectionErrorHandler(this),
                     DrawSelectionSuccessHandler(this, draw, isLatest)
                 )
@@ -275,11 +275,12 @@ class DrawResultViewModel(
     }
 
     companion object {
-        val SELECTED_DRAW_DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", AppLocale.locale)
+        @JvmField
+        val SELECTED_DRAW_DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", Constants.APP_LOCALE)
 
         init {
-            DateTimeFormatter.ofPattern("yyyy", AppLocale.locale)
-            DateTimeFormatter.ofPattern("d MMMM", AppLocale.locale)
+            DateTimeFormatter.ofPattern("yyyy", Constants.APP_LOCALE)
+            DateTimeFormatter.ofPattern("d MMMM", Constants.APP_LOCALE)
         }
     }
 }

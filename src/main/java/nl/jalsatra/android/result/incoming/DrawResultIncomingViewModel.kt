@@ -7,10 +7,10 @@ import behavior.flags.BehaviorResolver
 import app.config.Config
 import disposal.addDisposable
 import app.error.ErrorMapper
-import flags.BehaviorFlag
+import app.behavior.BehaviorFlag
 import io.reactivex.rxkotlin.subscribeBy
 import app.draw.DrawStatus
-import lottery.title
+import app.draw.title
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.drawcontent.DrawContent
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
@@ -136,7 +136,7 @@ class DrawResultIncomingViewModel(
         // and only viewState and error change.
         error.value = null
         viewState.value = LoadState.Loading
-        val subscription = drawRepository.getDraws(endDate = LocalDate.now(), sortDraws = DrawApi.Sort_draws.DESC)
+        val subscription = drawRepository.getDraws(drawDateTo = LocalDate.now(), sortDraws = DrawApi.Sort_draws.DESC)
             .observeIoThenMainSingle()
             .subscribeBy(
                 onError = {
