@@ -45,9 +45,9 @@ class DrawStateModel(
 
                 // Both reads go through the same CredentialsManager. The QR token comes from this
                 // first result; the second only decides in showQrCode whether anything is drawn.
-                val tokenCredentials = credentialsManager.a(false)
+                val tokenCredentials = credentialsManager.awaitCredentials(null, 0, emptyMap(), false)
 
-                val refreshedCredentials = credentialsManager.a(true)
+                val refreshedCredentials = credentialsManager.awaitCredentials(null, 0, emptyMap(), true)
 
                 // LiveData.value may only be set on the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -64,13 +64,13 @@ class DrawStateModel(
 
 
     /**
-     * Draws nothing unless credentials.d() is non-null. The payload is JSON such as
+     * Draws nothing unless credentials.idToken is non-null. The payload is JSON such as
      * {"token":"…","clientId":"…"}.
      */
     private fun showQrCode(credentials: Credentials, tokenCredentials: Credentials, clientId: String) {
-        if (credentials.d() != null) {
+        if (credentials.idToken != null) {
             val data = JSONObject()
-            data.put("token", tokenCredentials.d())
+            data.put("token", tokenCredentials.idToken)
             data.put("clientId", clientId)
 
             val dataString = data.toString()

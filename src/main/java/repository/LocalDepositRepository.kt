@@ -14,9 +14,9 @@ import com.squareup.moshi.Moshi
  * @param settings session service
  */
 class LocalDepositRepository(
-    private val store: AccountApi,
+    val api: AccountApi,
     context: Context,
     moshi: Moshi,
-    private val settings: SessionService,
+    val settings: SessionService,
 ) :
     ResponseCache(context, moshi, settings)

@@ -14,10 +14,10 @@ import java.net.URI
 class BankSelectedAction(private val bankAdapter: BankAdapter, private val option: VerifyOption) : () -> Unit {
     override fun invoke() {
         val viewModel = bankAdapter.verifyAgeViewModel
-        val analytics = viewModel.analytics
+        val analytics = viewModel.analyticsService
         // Logged before the request, so the selection is tracked even if starting the transaction
         // fails.
-        analytics.logEvent(
+        analytics.trackEvent(
             3,
             "Selecteer bank voor leeftijdsverificatie",
             4,

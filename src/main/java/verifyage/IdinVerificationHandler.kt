@@ -23,7 +23,7 @@ class IdinVerificationHandler(
             val repository = viewModel.repository
             val id = transaction.id
             // Same cache key that TransactionInitiatedHandler stores the transaction under.
-            val storedTransaction = repository.getCached("idin_transaction", Transaction::class.java)
+            val storedTransaction = repository.load<Transaction>("idin_transaction", Transaction::class.java)
             // Only remove the stored transaction when it is the one that was verified.
             if (storedTransaction?.id == id) {
                 val key = "idin_transaction"

@@ -4,6 +4,7 @@ import nl.jalsatra.android.core.api.verifyage.Transaction
 import nl.jalsatra.android.core.api.verifyage.VerifyOption
 import nl.jalsatra.android.core.openapi.player.models.IdinTransactionInitiateResponse
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
+import repository.ResponseCache
 
 /**
  * Handles a started iDIN transaction for the chosen bank option.
@@ -19,7 +20,8 @@ class TransactionInitiatedHandler(
      */
     override fun invoke(response: IdinTransactionInitiateResponse) {
         // Store the transaction so we can continue later.
-        viewModel.repository.storeWithoutUser(
+        ResponseCache.storeWithoutUser(
+            viewModel.repository,
             "idin_transaction",
             Transaction::class.java,
             Transaction(

@@ -91,6 +91,11 @@ class SessionService(
 
     fun getUserId(): String? = secureStorage.userId
 
+    /** Fetches the logged-in player's account details with the live session's token and publishes them in [accountDetails]. */
+    fun fetchAccountDetails(): Single<PlayerAccountDetails> =
+        currentSession().flatMap { playerApi.getAccountDetails(it.accessToken) }
+            .doOnSuccess { accountDetailsSubject.onNext(it) }
+
     /** Ends the session; with [clearData] the stored PIN goes too. */
     fun endSession(clearData: Boolean? = false) {
         secureStorage.clear()

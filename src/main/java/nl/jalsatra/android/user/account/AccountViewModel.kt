@@ -13,9 +13,9 @@ import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
 import repository.CacheConfig
 import repository.DepositRedirectRepository
-import result.Result
-import rx.DisposableBag
-import rx.RxHelpers
+import result.Outcome as Result
+import disposal.addDisposable
+import combine.zipToPair
 import app.util.AccountRepository
 import app.util.AnalyticsService
 import app.util.AppService
@@ -27,13 +27,13 @@ import app.util.SessionService
 import app.util.TokenService
 import logging.ReadOnlySubject
 import app.viewmodel.LoadState
-import wallet.BalanceUtils
+import balance.BalanceMapper
 
 internal class AccountViewModel constructor(
-    private val sessionService: SessionService,
+    sessionService: SessionService,
     tokenService: TokenService,
     analyticsService: AnalyticsService,
-    private val preferenceService: CacheStore,
+    preferenceService: CacheStore,
     imageService: AccountRepository,
     private val walletRepository: DepositRedirectRepository,
     endpointService: EndpointService,
@@ -64,15 +64,15 @@ internal class AccountViewModel constructor(
     init {
         // Runs during construction, so the logged-in state is loaded as soon as the view model
         // exists.
-        updateState(false)
+        onRefresh(false)
         // Read once from the current config value. Later config emissions do not update it.
         simplifiedTicketsFeature.value = configSubject.value.features.myTicketsSimplifiedFeature
     }
 
 
-    override fun updateState(force: Boolean) {
+    override fun onRefresh(force: Boolean) {
         profilePhoto.value = preferenceService.getCachedPicture()
-        isLoggedIn.value = sessionService.isLoggedIn()
+        loggedIn.value = sessionService.isLoggedIn()
         val loggedIn = sessionService.isLoggedIn()
         // Logged-out users skip both requests and go straight to Content.
         if (loggedIn) {
@@ -82,10 +82,10 @@ internal class AccountViewModel constructor(
             val accountReplay = sessionService.fetchAccountDetails()
                 .map(DetailsToAccountState)
                 .onErrorResumeNext(AccountErrorMapper)
-            val balanceReplay = walletRepository.getBalance(sessionService.getUserId() ?: "")
+            val balanceReplay = walletRepository.getBalance(sessionService.accessToken() ?: "")
                 .map { balance -> BalancesToAccountState(balance) }
                 .onErrorResumeNext(BalanceErrorMapper)
-            val reload = RxHelpers.zipPair(accountReplay, balanceReplay)
+            val reload = zipToPair(accountReplay, balanceReplay)
                 .subscribeBy(onSuccess = { pair ->
                     val accountState = pair.first
                     val balanceState = pair.second
@@ -96,7 +96,7 @@ internal class AccountViewModel constructor(
                     if (hasAccount && hasBalance) {
                         viewState.value = LoadState.Content
                         accountStatus.value = (accountState as Result.Success<PlayerAccountDetails>).data.accountStatus
-                        val cents = BalanceUtils.toCents((balanceState as Result.Success<WalletBalances>).data)
+                        val cents = BalanceMapper.toCents((balanceState as Result.Success<WalletBalances>).data)
                         // The amount is in cents. For example, 1250 cents is formatted as 12.50.
                         balanceText.value = Formats.formatAmount(cents / 100.0, true, true)
                         profilePhoto.value = preferenceService.getCachedPicture()
@@ -105,7 +105,7 @@ internal class AccountViewModel constructor(
                         // Login is checked again because the session may have ended while loading.
                         // In that case no error is shown.
                         val stillLoggedIn = sessionService.isLoggedIn()
-                        isLoggedIn.value = stillLoggedIn
+                        this.loggedIn.value = stillLoggedIn
                         if (stillLoggedIn) {
                             // The account failure is reported before the balance failure, and only
                             // one error is shown.
@@ -113,17 +113,17 @@ internal class AccountViewModel constructor(
                                 ?: (balanceState as? Result.Failure<*>)?.throwable
                                 ?: throw RuntimeException("Unexpected return type!")
                             viewState.value = LoadState.Error
-                            errors.value = errorMapper(throwable)
+                            errors.value = errorMapper.map(throwable)
                         }
                     }
                 }, onError = { error ->
                     Logger.error(error, "Unable to refresh user balance and account!")
                     viewState.value = LoadState.Error
-                    errors.value = errorMapper(error)
+                    errors.value = errorMapper.map(error)
                 })
             // Kept in the disposables, so the request is released with this view model's other
             // subscriptions.
-            DisposableBag.addTo(disposables, reload)
+            disposables.addDisposable(reload)
         } else {
             viewState.value = LoadState.Content
         }

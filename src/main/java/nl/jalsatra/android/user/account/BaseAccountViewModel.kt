@@ -2,7 +2,7 @@ package nl.jalsatra.android.user.account
 
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceMapper
-import combine.zipSingles
+import combine.zipToPair as zipSingles
 import app.config.Config
 import disposal.addDisposable
 import app.error.ErrorMapper
@@ -44,19 +44,18 @@ open class BaseAccountViewModel(
     endpointService: EndpointService,
     featureService: ConfigStore,
     configSubject: ReadOnlySubject<Config>,
-    private val accountPageSubject: ReadOnlySubject<AccountPage>,
+    val accountPageSubject: ReadOnlySubject<AccountPage>,
     errorMapper: ErrorMapper,
     private val appService: AppService
 ) : BaseProfilePhotoViewModel(tokenService, analyticsService, endpointService, errorMapper, preferenceService, imageService, configSubject) {
-    private val sessionService: SessionService = sessionService
+    val sessionService: SessionService = sessionService
     val preferenceService: CacheStore = preferenceService
-    private val endpointService: EndpointService = endpointService
 
     val productName: String = "Miljoenenspel"
     val accountName: MutableLiveData<String> = MutableLiveData()
     val balanceText: MutableLiveData<String> = MutableLiveData()
 
-    val featureEnabled: Boolean = featureService.featureEnabled
+    val featureEnabled: Boolean = featureService.enabled
     val loggedIn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = sessionService.isLoggedIn()
     }
@@ -71,16 +70,16 @@ open class BaseAccountViewModel(
      */
     val hasPlayerId: Boolean = config.value.features.playerId.let { it != null && !it.disabled }
     val registrationLink: String = configSubject.value.links.registration
-    val customerServiceLink: String = configSubject.value.links.customerService
-    val storeLocatorLink: String = configSubject.value.links.storeLocator
-    val mySubscriptionsLink: String = configSubject.value.links.mySubscriptions
+    val customerServiceLink: String? = configSubject.value.links.customerService
+    val storeLocatorLink: String? = configSubject.value.links.storeLocator
+    val mySubscriptionsLink: String? = configSubject.value.links.mySubscriptions
     val menuItems: MutableLiveData<Array<MenuItem>> = MutableLiveData()
     val accountStatus: MutableLiveData<AccountStatus> = MutableLiveData()
 
     /**
      * A missing auth0Login feature counts as disabled.
      */
-    val auth0Enabled: Boolean = configSubject.value.features.auth0Login.let { it?.isAuth0EnabledViaOps == true }
+    val auth0Enabled: Boolean = configSubject.value.features.auth0Login.let { it?.isAuth0EnabledViaOps() == true }
 
     init {
         configSubject.value.features.auth0Registration?.disabled
@@ -88,7 +87,7 @@ open class BaseAccountViewModel(
         // Keeps the name in sync with every session update. Updates without personal details set
         // the name to null.
         disposables.addDisposable(
-            sessionService.sessionUpdates
+            sessionService.accountDetails
                 .observeIoThenMainObservable()
                 .subscribeBy(
                     onError = { Logger.warn(it, "Error refreshing account") },
@@ -120,7 +119,7 @@ open class BaseAccountViewModel(
                 .onErrorResumeNext { Single.just(Outcome.Failure<PlayerAccountDetails>(it)) }
 
             // A missing user id is sent as an empty string instead of skipping the call.
-            val balanceFlow = walletRepository.getBalance(sessionService.getUserId().orEmpty())
+            val balanceFlow = walletRepository.getBalance(sessionService.accessToken().orEmpty())
                 .map<Outcome<WalletBalances>> { Outcome.Success(it) }
                 .onErrorResumeNext { Single.just(Outcome.Failure<WalletBalances>(it)) }
 
@@ -141,7 +140,7 @@ open class BaseAccountViewModel(
 
                         // The amount is formatted in currency units, e.g. 1250 cents gives 12.5.
                         val balanceInCents = BalanceMapper.toCents((balanceResponse as Outcome.Success<WalletBalances>).data)
-                        balanceText.value = Formats.formatCurrency(balanceInCents / 100.0, false, true)
+                        balanceText.value = Formats.formatAmount(balanceInCents / 100.0, false, true)
 
                         errors.value = null
                         profilePhoto.value = preferenceService.getCachedPicture()

@@ -31,7 +31,7 @@ class AccountMenuItemSubMenuViewModel(
         this.value = this@AccountMenuItemSubMenuViewModel.sessionService.isLoggedIn()
     }
 
-    override fun refresh(forced: Boolean) {
+    override fun onRefresh(forced: Boolean) {
         // Read on every refresh, forced or not, so a login or logout since construction shows up
         // in loggedIn.
         val loggedIn = sessionService.isLoggedIn()

@@ -7,7 +7,8 @@ import app.error.ErrorMapper
 import app.error.RetryableError
 import disposal.addDisposable
 import extensions.normalize
-import format.formatFullName
+import app.name.FullNameFormatter
+import app.text.StringUtils
 import io.reactivex.rxkotlin.subscribeBy
 import app.bindingutil.SingleEventLiveData
 import nl.jalsatra.android.core.openapi.player.models.AccountStatus
@@ -51,7 +52,7 @@ class ProfileViewModel(
     /**
      * Read once at construction; later config values do not change it.
      */
-    val deleteAccountUrl: String = config.value.links.deleteAccount
+    val deleteAccountUrl: String? = config.value.links.deleteAccount
 
     /**
      * Account ID that the user has.
@@ -62,7 +63,7 @@ class ProfileViewModel(
      * A null id stays null without calling normalize, whereas the phone and bank mappings below
      * hand null to normalize.
      */
-    val normalizedAccountId = mapLiveData(accountIdLiveData) { value ->
+    val normalizedAccountId = accountIdLiveData.mapLiveData { value ->
         value?.let {
             normalize(value)
         }
@@ -108,7 +109,7 @@ class ProfileViewModel(
      */
     val phoneNumber = MutableLiveData<String?>()
 
-    val normalizedPhoneNumber = mapLiveData(phoneNumber) { value ->
+    val normalizedPhoneNumber = phoneNumber.mapLiveData { value ->
         normalize(value)
     }
 
@@ -117,7 +118,7 @@ class ProfileViewModel(
      */
     val bankAccountNumber = MutableLiveData<String?>()
 
-    val normalizedBankAccountNumber = mapLiveData(bankAccountNumber) { value ->
+    val normalizedBankAccountNumber = bankAccountNumber.mapLiveData { value ->
         normalize(value)
     }
 
@@ -163,10 +164,10 @@ class ProfileViewModel(
     /**
      * forced is not read; every call fetches the account details again.
      */
-    override fun refresh(forced: Boolean) {
+    override fun onRefresh(forced: Boolean) {
         profilePhoto.value = preferenceService.getCachedPicture()
 
-        val disposable = observeIoThenMainSingle(sessionService.getAccountDetails())
+        val disposable = sessionService.fetchAccountDetails().observeIoThenMainSingle()
             .subscribeBy({ throwable ->
                 val error = errorMapper.map(throwable)
 
@@ -192,7 +193,7 @@ class ProfileViewModel(
                 // rather than a blank.
                 accountStatus.value = playerAccountDetails.accountStatus
                 profilePhoto.value = preferenceService.getCachedPicture()
-                fullName.value = orDash(playerAccountDetails.personalDetails?.formatFullName())
+                fullName.value = orDash(playerAccountDetails.personalDetails?.let { FullNameFormatter.formatFullName(it) })
                 accountIdLiveData.value = orDash(playerAccountDetails.accountId)
                 email.value = orDash(playerAccountDetails.contactDetails?.email)
                 firstName.value = orDash(playerAccountDetails.personalDetails?.firstName)
@@ -228,6 +229,6 @@ class ProfileViewModel(
                 postalCode.value = orDash(playerAccountDetails.contactDetails?.address?.postalCode)
                 city.value = orDash(playerAccountDetails.contactDetails?.address?.city)
             })
-        addDisposable(disposables, disposable)
+        disposables.addDisposable(disposable)
     }
 }

@@ -124,7 +124,7 @@ class VerifyAgeActivity : BaseActivity<VerifyAgeBinding>() {
             // resume.
             if (initiateResponse != null && uri == null) {
                 error.value = Error(
-                    exception = Exception(),
+                    throwable = Exception(),
                     errorMessage = getString(R.string.verify_age_initiate_unfinished_message),
                     errorTitle = getString(R.string.verify_age_initiate_unfinished_title)
                 )
@@ -145,7 +145,7 @@ class VerifyAgeActivity : BaseActivity<VerifyAgeBinding>() {
                 } else {
                     // The stored transaction is used only if its id equals the "id" parameter.
                     // Otherwise transaction becomes null and nothing further runs.
-                    transaction.value = verifyAgeRepository.load("idin_transaction", Transaction::class.java)
+                    transaction.value = repository.load<Transaction>("idin_transaction", Transaction::class.java)
                         ?.takeIf { it.id == idParam }
                         .also {
                             it?.let {
@@ -164,8 +164,8 @@ class VerifyAgeActivity : BaseActivity<VerifyAgeBinding>() {
                                     )
 
                                     // A missing user id is sent as an empty string.
-                                    verifyAgeRepository.store.iDinAgeVerificationUpdate(
-                                        verifyAgeRepository.settings.userId ?: "",
+                                    repository.api.iDinAgeVerificationUpdate(
+                                        repository.settings.getUserId() ?: "",
                                         request
                                     )
                                         .observeIoThenMainSingle()

@@ -19,7 +19,7 @@ import java.util.UUID
 
 class VerifyAgeViewModel(
     analyticsService: AnalyticsService,
-    val verifyAgeRepository: LocalDepositRepository,
+    val repository: LocalDepositRepository,
     val errorMapper: ErrorMapper,
     val configSubject: ReadOnlySubject<Config>
 ) : TrackingViewModel(analyticsService, 0) {
@@ -62,7 +62,7 @@ class VerifyAgeViewModel(
      */
     fun showUnfinishedError(context: Context) {
         error.value = Error(
-            exception = Exception(),
+            throwable = Exception(),
             errorMessage = context.getString(R.string.verify_age_initiate_unfinished_message),
             errorTitle = context.getString(R.string.verify_age_initiate_unfinished_title)
         )
