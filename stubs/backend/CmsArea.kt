@@ -37,9 +37,15 @@ object CmsArea : Area {
                 link("Scan", "/pages/scan", "Primary")),
         ))
         items["accountpagemjs"] = mapOf("items" to listOf(
-            menuItem("Profile", "/pages/profile", "Required", "LoggedIn"),
-            menuItem("Payout", "/pages/payout", "Required", "LoggedIn"),
-            menuItem("Customer service", "/pages/customer-service", "None", "Always"),
+            menuItem("Profile", "nl.miljoenenspel://account/profile", "None", "LoggedIn"),
+            menuItem("Wallet", "nl.miljoenenspel://account/wallet", "None", "LoggedIn"),
+            menuItem("My subscriptions", "nl.miljoenenspel://account/subscriptions", "Required", "LoggedIn"),
+            menuItem("Transactions", "/pages/transactions", "Required", "LoggedIn"),
+            menuItem("Settings", "nl.miljoenenspel://account/settings", "None", "Always"),
+            menuItem("Store locator", "nl.miljoenenspel://account/store-locator", "Optional", "Always"),
+            menuItem("Customer service", "nl.miljoenenspel://account/support", "None", "Always"),
+            menuItem("Feedback", "nl.miljoenenspel://account/feedback", "None", "Always"),
+            menuItem("More", "nl.miljoenenspel://account/more", "None", "Always"),
             mapOf("name" to "About the game", "displayItem" to "Always", "subItems" to listOf(
                 menuItem("Rules", "/pages/rules", "None", "Always"),
                 menuItem("Privacy", "/pages/privacy", "None", "Always"),

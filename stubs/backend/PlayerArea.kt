@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend.kt): player login, tokens, MFA, password, limits, age check, wallet and deposits.
- * Sign-in through the identity provider takes the JWT's "email" claim without checking a signature; the bank behind
- * the age check and the payment provider behind a deposit are not there, so an age check stays unconfirmed and a
- * deposit unpaid (a test may set IdinTransaction.confirmed or Deposit.paid).
+ * Sign-in through the identity provider takes the JWT's "email" claim without checking a signature; the age check's
+ * bank is a page that confirms the check when opened and answers with the app's return link; the payment provider
+ * behind a deposit is not there, so a deposit stays unpaid (a test may set Deposit.paid).
  */
 package backend
 
@@ -39,10 +39,14 @@ object PlayerArea : Area {
         var secret: String? = null
         var mfaEnabled = false
         var ageValidatedAt: OffsetDateTime? = null
+        /** False: the player has set no limits, so the limits answer has no group. */
+        var limitsSet = true
     }
 
     class Token(val playerId: String, val expiresAt: Instant)
-    class IdinTransaction(val trxId: String, val reference: String, val issuer: String, val providerReference: String) {
+    class IdinTransaction(
+        val trxId: String, val reference: String, val issuer: String, val providerReference: String, val returnUrl: String,
+    ) {
         var confirmed = false
     }
     class Deposit(val id: String, val playerId: String, val cents: Long, val issuer: String) {
@@ -184,6 +188,7 @@ object PlayerArea : Area {
             ))
         }
         authed("GET", "accounts/me/limits") { _, p ->
+            if (!p.limitsSet) return@authed Reply(200, emptyList<Any>())
             val now = OffsetDateTime.now(ZoneOffset.UTC)
             val mine = charges.filter { it.playerId == p.accountId }.map { it.at.atOffset(ZoneOffset.UTC) to it.cents }
             val today = mine.filter { it.first.truncatedTo(ChronoUnit.DAYS) == now.truncatedTo(ChronoUnit.DAYS) }.sumOf { it.second }
@@ -213,12 +218,20 @@ object PlayerArea : Area {
             if (idinIssuers.none { it.first == issuer } || reference.isNullOrBlank() || body["returnUrl"] == null) {
                 return@route error(400, "Unknown issuer or missing reference")
             }
-            val trx = IdinTransaction("trx-" + UUID.randomUUID(), reference, issuer!!, "cm-" + UUID.randomUUID())
+            val trx = IdinTransaction("trx-" + UUID.randomUUID(), reference, issuer!!, "cm-" + UUID.randomUUID(), body["returnUrl"].toString())
             idinTransactions[trx.trxId] = trx
             Reply(200, mapOf(
                 "redirectUrl" to url(req, "idin/bank/${trx.trxId}"), "providerReference" to trx.providerReference,
                 "transactionId" to trx.trxId, "provider" to "CM",
             ))
+        }
+        // The bank's page: the player proves their age there, and the bank sends them back to the app's return link
+        // (as the body here) with the transaction id and the entrance code (the app's reference).
+        route("GET", "idin/bank/{trxId}") { req ->
+            val trx = idinTransactions[req.params["trxId"]] ?: return@route error(404, "Unknown transaction")
+            trx.confirmed = true
+            val separator = if ('?' in trx.returnUrl) '&' else '?'
+            Reply(200, "${trx.returnUrl}${separator}trxid=${trx.trxId}&ec=${trx.reference}")
         }
         route("PUT", "accounts/{playerId}/age-verification") { req ->
             val player = players[req.params["playerId"]] ?: return@route error(404, "Unknown player")

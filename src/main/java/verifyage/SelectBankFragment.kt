@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import databinding.FragmentSelectBankToVerifyAgeBinding
+import app.databinding.VerifyAgeBinding4 as FragmentSelectBankToVerifyAgeBinding
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
@@ -16,7 +16,7 @@ import app.util2.observeIoThenMainSingle
 import app.viewmodel.LoadState
 
 class SelectBankFragment : BaseFragment<FragmentSelectBankToVerifyAgeBinding>() {
-    override val layoutId = R.layout.fragment_select_bank_to_verify_age
+    override fun getLayoutId() = R.layout.fragment_select_bank_to_verify_age
 
     /**
      * Scoped to the activity, so this fragment and VerifyAgeMessageFragment share one view model
@@ -58,7 +58,7 @@ class SelectBankFragment : BaseFragment<FragmentSelectBankToVerifyAgeBinding>() 
             )
         // The subscription is held in the view model's disposables, not tied to this fragment's
         // view.
-        addDisposable(viewModel.disposables, disposable)
+        viewModel.disposables.addDisposable(disposable)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import databinding.FragmentVerifyAgeMessageBinding
+import app.databinding.VerifyAgeBinding5 as FragmentVerifyAgeMessageBinding
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
 
@@ -15,7 +15,7 @@ import nl.jalsatra.miljoenenspel.R
  */
 class VerifyAgeMessageFragment : BaseFragment<FragmentVerifyAgeMessageBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_verify_age_message
+    override fun getLayoutId() = R.layout.fragment_verify_age_message
 
     /**
      * Activity scope means state set on other verify-age screens is visible here.
@@ -34,5 +34,9 @@ class VerifyAgeMessageFragment : BaseFragment<FragmentVerifyAgeMessageBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
+        // Confirming the message goes on to the choice of bank.
+        binding.confirmButton.setOnClickListener {
+            parentFragmentManager.beginTransaction().replace(R.id.container, SelectBankFragment()).addToBackStack(null).commit()
+        }
     }
 }

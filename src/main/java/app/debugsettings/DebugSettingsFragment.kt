@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import app.config.Environment
 import app.config.getAuth0Endpoint
@@ -66,7 +65,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             // Only an ops Auth0 login needs a web logout first; a missing auth0Login feature
             // counts as false.
             val loggedInViaOps = viewModel.sessionService.isLoggedIn() &&
-                    (viewModel.configSubject.value.features.auth0Login?.isAuth0EnabledViaOps ?: false)
+                    (viewModel.configSubject.value.features.auth0Login?.isAuth0EnabledViaOps() ?: false)
             // The observer below reacts: true opens the logout prompt, false the endpoint list.
             viewModel.loggedInState.value = loggedInViaOps
         }, trackingViewModel)
@@ -94,7 +93,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             snackbar.show()
         }, trackingViewModel)
 
-        binding.appBar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.appBar.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         // Single event tied to the view lifecycle, so a re-created view doesn't reopen a dialog.
         debugViewModel.loggedInState.observe(viewLifecycleOwner, { loggedIn ->
@@ -137,7 +136,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
                     .setItems(endpoints) { _, which ->
                         val endpoint = Environment.values()[which]
                         val service = debugViewModel.endpointService
-                        val changed = if (endpoint != service.getCurrentEndpoint()) {
+                        val changed = if (endpoint != service.currentEndpoint()) {
                             // Only a different endpoint is saved under "endpoint" and prompts a
                             // restart that clears session data.
                             service.preferences.preferences.edit { putString("endpoint", endpoint.name) }

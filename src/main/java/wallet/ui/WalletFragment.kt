@@ -9,6 +9,7 @@ import app.databinding.WalletVerifyAgeBinding
 import app.util2.setOnClickWithTracking
 import base.BaseFragment
 import nl.jalsatra.android.payment.DepositActivity
+import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.user.account.wallet.WalletViewModel
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
@@ -16,7 +17,7 @@ import nl.jalsatra.miljoenenspel.R
 
 class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
 
-    override val layoutId = R.layout.fragment_wallet
+    override fun getLayoutId() = R.layout.fragment_wallet
 
     /**
      * Unsynchronized lazy; it is only read from lifecycle callbacks and click handlers, which run
@@ -80,10 +81,10 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
         binding.sectionPayout.root.setOnClickWithTracking({
             // The click is only tracked when the section has a title.
             binding.sectionPayout.title?.let { title ->
-                walletViewModel.analytics.trackEvent(
-                    AnalyticsService.Action.CLICK,
+                walletViewModel.analytics.logEvent(
+                    AnalyticsService.Category.WALLET,
                     title,
-                    AnalyticsService.Category.WALLET
+                    AnalyticsService.Action.CLICK
                 )
             }
             // Opens the payout link from the current config with a one-time token, outside the
@@ -91,26 +92,26 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
             binding.sectionPayout.root.context?.let { context ->
                 walletViewModel.requestOneTimeToken(
                     context,
-                    walletViewModel.configRepository.currentConfig().links.payout,
-                    openExternal = true
+                    walletViewModel.configSubject.value.links.payout,
+                    forceNew = true
                 )
             }
         }, trackingViewModel())
 
         binding.sectionTransactions.root.setOnClickWithTracking({
             binding.sectionTransactions.title?.let { title ->
-                walletViewModel.analytics.trackEvent(
-                    AnalyticsService.Action.CLICK,
+                walletViewModel.analytics.logEvent(
+                    AnalyticsService.Category.WALLET,
                     title,
-                    AnalyticsService.Category.WALLET
+                    AnalyticsService.Action.CLICK
                 )
             }
             // Same flow as payout, using the transactions link.
             binding.sectionTransactions.root.context?.let { context ->
                 walletViewModel.requestOneTimeToken(
                     context,
-                    walletViewModel.configRepository.currentConfig().links.transactions,
-                    openExternal = true
+                    walletViewModel.configSubject.value.links.transactions,
+                    forceNew = true
                 )
             }
         }, trackingViewModel())

@@ -26,7 +26,7 @@ import nl.jalsatra.android.onboarding.OnboardingActivity
 import nl.jalsatra.android.review.ReviewViewModel
 import nl.jalsatra.android.upgrade.UpgradeActivity
 import nl.jalsatra.miljoenenspel.R
-import qp.AccountFragment
+import nl.jalsatra.android.user.account.AccountFragment
 import app.databinding.MainBinding
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag

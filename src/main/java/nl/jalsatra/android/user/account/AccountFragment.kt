@@ -16,7 +16,7 @@ import app.auth0login.Auth0LoginViewModel
 import com.auth0.android.Auth0
 import com.auth0.android.provider.WebAuthProvider
 import app.config.ApiKeyProvider
-import databinding.FragmentAccountBinding
+import app.databinding.SettingsVerifyAgeBinding as FragmentAccountBinding
 import app.debugsettings.DrawTypeDebugSettingsFragment
 import emergency.Screen
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +28,7 @@ import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.account.MenuItem
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.payment.DepositActivity
+import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
 import playerid.PlayerIdDialogFragment
@@ -35,7 +36,7 @@ import tracking.TrackingScreen
 import app.util2.BrowserLauncher
 import app.util2.setOnClickWithTracking
 
-abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
+class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
     companion object
 
@@ -56,6 +57,10 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
         vm
     }
 
+    private val settingsViewModel by lazy {
+        ViewModelProvider(this, appComponent.viewModelFactory()).get(SettingsVerifyAgeViewModel::class.java)
+    }
+
     private val authViewModelLazy = lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(Auth0LoginViewModel::class.java)
     }
@@ -68,8 +73,7 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
     private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account
+    override fun getLayoutId(): Int = R.layout.fragment_account
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,17 +156,17 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
         binding.linkLogout.setOnClickWithTracking({
             val model = viewModel
             val context = context
-            model.sessionRepository.logout(clearData = true)
+            model.sessionService.endSession(clearData = true)
             // The observed values are cleared right away so the screen shows the logged-out state
             // without waiting for the logouts below.
             model.loggedIn.value = false
-            model.profile.value = null
-            model.ageVerified.value = false
-            model.balance.value = null
-            model.accountDetails.value = null
+            model.profilePhoto.value = null
+            model.hasProfilePhoto.value = false
+            model.balanceText.value = null
+            model.accountStatus.value = null
             // A session started through Auth0 is also ended there
-            if (model.loggedInWithAuth0 && context != null) {
-                val environmentService = model.environmentService
+            if (model.auth0Enabled && context != null) {
+                val environmentService = model.endpointService
                 val auth0 = Auth0(ApiKeyProvider.getAuth0Key(environmentService.currentEndpoint()), ApiKeyProvider.getAuth0Endpoint(environmentService.currentEndpoint()))
                 // The scheme must match the one used for the Auth0 login redirect, or the browser
                 // cannot return to the app.
@@ -173,7 +177,6 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             // This scope is not tied to the fragment, so clearing the session keeps running after
             // the fragment is gone.
             CoroutineScope(Dispatchers.IO).launch { clearSession(model) }
-            authViewModelLazy.value.logout(binding.linkLogout.context)
         }, trackingViewModel)
 
         binding.sectionDebugSettings.root.setOnClickWithTracking({
@@ -182,7 +185,7 @@ abstract class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
         binding.profilePicture.setOnClickWithTracking({
             if (viewModel.loggedIn.value == true) {
-                viewModel.showPictureChangeDialog.value = BaseProfilePhotoViewModel.PictureDialogState.ShowPictureChangeDialog(viewModel.preferenceService.savedPicture() != null)
+                viewModel.showPictureChangeDialog.value = BaseProfilePhotoViewModel.PictureDialogState.ShowPictureChangeDialog(viewModel.preferenceService.getCachedPicture() != null)
             }
         }, trackingViewModel)
 

@@ -29,7 +29,7 @@ import logging.ReadOnlySubject
 import app.viewmodel.LoadState
 import balance.BalanceMapper
 
-internal class AccountViewModel constructor(
+class AccountViewModel constructor(
     sessionService: SessionService,
     tokenService: TokenService,
     analyticsService: AnalyticsService,

@@ -1,6 +1,7 @@
 package nl.jalsatra.android.user.account
 
-import app.util.AnalyticsEvent
+import tracking.TrackingScreen
+import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import android.os.Build
 import android.webkit.URLUtil
 import app.util2.BrowserLauncher
@@ -11,7 +12,7 @@ import nl.jalsatra.android.core.api.account.MenuItem.Authentication
 import nl.jalsatra.android.core.api.account.MenuItem.Presentation
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.miljoenenspel.R
-import rp.MenuItemBinding
+import menu.MenuItemBinding
 import rp.SubMenuFragment
 import sp.MoreFragment
 import up.ProfilePhotoFragment
@@ -176,7 +177,7 @@ class MenuItemClickHandler(
                         this.fragment.viewModel.trackCategory(item.name)
                         // Support records a screen view as well as the category. Its link is
                         // opened without the network-URL check the other branches apply.
-                        this.fragment.viewModel.trackScreenView(AnalyticsEvent.Screen.Category.Support)
+                        this.fragment.viewModel.trackScreenView(TrackingScreen.Category.Support)
 
                         BrowserLauncher.open(
                             activity,
@@ -200,7 +201,7 @@ class MenuItemClickHandler(
                         // environment reports to its own key.
                         val oblanor = Oblanor(
                             activity, ApiKeyProvider.getOblanorKey(
-                                viewModel.endpointService2.currentEndpoint()
+                                viewModel.endpointService.currentEndpoint()
                             ), false
                         )
 
@@ -214,13 +215,13 @@ class MenuItemClickHandler(
                         // The account id is attached only for a logged-in session that has a
                         // stored id. Otherwise the field is left out rather than sent empty.
                         if (viewModel.sessionService.isLoggedIn()) {
-                            val prefs = viewModel.preferenceService2
+                            val prefs = viewModel.preferenceService
 
                             // A missing key returns null here, so the !! below is reached only
                             // after this check has passed.
-                            if (prefs.sharedPreferences.getString("notificare_registered_user_id", null) != null) {
+                            if (prefs.preferences.getString("notificare_registered_user_id", null) != null) {
                                 val userId: String =
-                                    prefs.sharedPreferences.getString("notificare_registered_user_id", null)!!
+                                    prefs.preferences.getString("notificare_registered_user_id", null)!!
 
                                 oblanor.a("nyxAccountId", userId)
                             }

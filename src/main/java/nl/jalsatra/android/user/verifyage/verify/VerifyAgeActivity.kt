@@ -11,7 +11,7 @@ import app.util2.observeIoThenMainSingle
 import app.util2.setOnClickWithTracking
 import base.BaseActivity
 import nl.CallbackHolder
-import dialog.ErrorDialogConfig
+import nl.DialogMessage as ErrorDialogConfig
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.api.verifyage.Transaction
 import nl.jalsatra.android.core.error.Error

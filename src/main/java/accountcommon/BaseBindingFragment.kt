@@ -1,0 +1,21 @@
+package accountcommon
+
+import androidx.databinding.ViewDataBinding
+import app.di.AppComponent
+import base.BaseFragment
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+
+/**
+ * Base of the account screens: a [BaseFragment] with its [viewModel], which also tracks the screen's clicks
+ * ([trackingViewModel]), and the app graph as a property.
+ */
+abstract class BaseBindingFragment<B : ViewDataBinding> : BaseFragment<B>() {
+
+    abstract val viewModel: TrackingViewModel
+
+    val trackingViewModel: TrackingViewModel
+        get() = viewModel
+
+    val appComponent: AppComponent
+        get() = appComponent()
+}
