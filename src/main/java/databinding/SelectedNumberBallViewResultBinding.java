@@ -78,6 +78,11 @@ public final class SelectedNumberBallViewResultBinding extends IconLabelBinding 
     }
 
     @Override
+    public void setTextColor(int textColor) {
+        this.mboundView1.setTextColor(textColor);
+    }
+
+    @Override
     public boolean P(int localFieldId, int fieldId, Object object) {
         return false;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.bindingutil
 
 import android.animation.Animator
@@ -119,7 +121,7 @@ fun ImageView.loadImageBySize(url: String?, loadSize: String?) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 Logger.error(e, "Error loading image url: $resourceId")
@@ -129,10 +131,10 @@ fun ImageView.loadImageBySize(url: String?, loadSize: String?) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -366,6 +368,7 @@ fun View.fadeByVisibility(visible: Boolean?) {
             setListener(FadeOutListener(this@fadeByVisibility))
             start()
         }
+        null -> {}
     }
 }
 

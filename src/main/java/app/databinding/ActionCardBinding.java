@@ -34,10 +34,13 @@ public final class ActionCardBinding extends CardBaseBinding {
     public long dirtyFlags = -1L;
 
     public ActionCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 6, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private ActionCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (CardView) b[3], (AppCompatButton) b[2], (ImageView) b[1]);
         View bottomSpace = (View) b[5];
         LinearLayout buttonContainer = (LinearLayout) b[4];
-        super(bindingComponent, root, (CardView) b[3], (AppCompatButton) b[2], (ImageView) b[1]);
         ((AppCompatButton) titleView).setTag(null);
         iconView.setTag(null);
         ((RelativeLayout) b[0]).setTag(null);
@@ -55,7 +58,7 @@ public final class ActionCardBinding extends CardBaseBinding {
         }
         // A background that is not a Drawable throws ClassCastException here, even on a pass where
         // neither step below uses it.
-        iconResource = (Drawable) this.background;
+        iconResource = (Drawable) this.subtitle;
 
         // Mask 5 is bits 1 and 4. The title text is always set to null, never to a value.
         if ((((dirtyFlags & 5L) != 0L))) {

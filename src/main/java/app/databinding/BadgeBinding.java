@@ -46,15 +46,15 @@ public final class BadgeBinding extends ImageBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankOptionItem bankOptionItem = item;
+        BankOptionItem bankOptionItem = mItem;
         long itemDirty = dirty & 3;
         Drawable drawable;
         String name;
         // With no pending bit or no item, both values are null. A null item on a dirty pass
         // therefore clears the image and the text.
         if (itemDirty != 0 && bankOptionItem != null) {
-            drawable = bankOptionItem.icon;
-            name = bankOptionItem.name;
+            drawable = bankOptionItem.getIcon();
+            name = bankOptionItem.getName();
         } else {
             drawable = null;
             name = null;
@@ -103,7 +103,7 @@ public final class BadgeBinding extends ImageBinding {
 
     @Override
     public final void setItem(BankOptionItem bankOptionItem) {
-        item = bankOptionItem;
+        mItem = bankOptionItem;
         synchronized (this) {
             // Bit 1 marks the item as changed. D() writes views only when mask 3 is set.
             this.dirtyFlags |= 1;

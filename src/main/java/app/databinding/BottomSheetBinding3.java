@@ -35,7 +35,7 @@ public final class BottomSheetBinding3 extends app.databinding.HeaderBinding {
         // types no longer match.
         RecyclerView content = (RecyclerView) bindings[2];
         ImageView pullHandle = (ImageView) bindings[1];
-        ((ConstraintLayout) this.mboundView0).setTag(null);
+        ((ConstraintLayout) this.root).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -107,7 +107,7 @@ public final class ButtonBinding5 extends ButtonBinding4 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             g4.d_2.a(this.amountText, viewModelGetJavaLangStringAndAction);
-            ViewExtensionsKt.bindText(this.amountText, viewModelGetJavaLangStringAndAction);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.amountText, viewModelGetJavaLangStringAndAction);
             this.actionButton.setVisibility(actionButtonVISIBLEViewGONE);
         }
     }

@@ -15,7 +15,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
-    public final CarouselRecyclerview carousel;
+    public final CarouselRecyclerview recyclerView;
 
     static {
         // NO_VALUE is fixed at 0 and is not read in this class.
@@ -27,6 +27,6 @@ public abstract class CarouselBinding extends ViewDataBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
-        this.carousel = carousel;
+        this.recyclerView = carousel;
     }
 }

@@ -30,7 +30,7 @@ public final class CarouselBinding2 extends CarouselBinding {
         this.firstView.setTag(null);
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
-        this.carousel.setTag(null);
+        this.recyclerView.setTag(null);
         V(roots);
         L();
     }

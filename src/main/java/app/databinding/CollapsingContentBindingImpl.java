@@ -46,10 +46,10 @@ public final class CollapsingContentBindingImpl extends CollapsingDetailBinding 
                 (android.widget.TextView) $ns[1]
         );
 
-        ((CollapsingLinearLayout) this.subtitleView).setTag(null);
+        ((CollapsingLinearLayout) this.headerView).setTag(null);
         ((AppCompatButton) this.footerView).setTag(null);
         this.titleView.setTag(null);
-        this.description.setTag(null);
+        this.subtitleView.setTag(null);
 
         $.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class CollapsingContentBindingImpl extends CollapsingDetailBinding 
             TextBindingAdapter.setText(this.titleView, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.description, null);
+            TextBindingAdapter.setText(this.subtitleView, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

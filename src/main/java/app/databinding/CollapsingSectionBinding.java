@@ -42,9 +42,9 @@ public final class CollapsingSectionBinding extends WebContentBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
                 );
-        this.collapsingView.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
+        this.headerView.setTag(null);
+        this.firstItem.setTag(null);
+        this.secondItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
         L();
     }
@@ -84,13 +84,13 @@ public final class CollapsingSectionBinding extends WebContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String extraObject = secondLabelText;
-        java.lang.String imageObject = firstLabelText;
+        java.lang.String extraObject = (java.lang.String) wrapper;
+        java.lang.String imageObject = (java.lang.String) icon;
         if ((dirtyFlags & 0x6L) != 0) {
-            bindings.TextBindingAdapter.setText(this.firstLabel, imageObject);
+            bindings.TextBindingAdapter.setText((TextView) this.firstItem, imageObject);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindings.TextBindingAdapter.setText(this.secondLabel, extraObject);
+            bindings.TextBindingAdapter.setText((TextView) this.secondItem, extraObject);
         }
     }
     @Override

@@ -22,13 +22,12 @@ public final class DateHeaderBinding extends DrawResultCountdownInfoLayoutBindin
 	public long dirtyFlags = -1L;
 
 	public DateHeaderBinding(DataBindingComponent bindingComponent, View view) {
-		Object[] objects;
-		objects = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
-		ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-		TextView textView = (TextView) objects[1];
-		AppCompatTextView appCompatTextView = (AppCompatTextView) objects[2];
-		super(bindingComponent, view, constraintLayout, textView, appCompatTextView);
-		dateContainer.setTag(null);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
+	}
+
+	private DateHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+		super(bindingComponent, view, (ConstraintLayout) objects[0], (TextView) objects[1], (AppCompatTextView) objects[2]);
+		root.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

@@ -37,7 +37,10 @@ public final class DrawResultBinding4 extends CardBinding {
     public long dirtyFlags = -1L;
 
     public DrawResultBinding4(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 6, includes, null);
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 6, includes, null));
+    }
+
+    private DrawResultBinding4(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (TextView) b[1], (TextView) b[3], (TextView) b[2]);
         titleText.setTag(null);
         ((TextView) topDivider).setTag(null);

@@ -51,17 +51,19 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 	public final OnClickListenerHolder closeListener;
 
 	public DrawResultBinding5(DataBindingComponent bindingComponent, View view) {
-		Object[] objects;
 		// There are 15 slots. Slot 9 is the included error layout; slots 8 and 10 to 14 come from
 		// VIEW_IDS.
-		objects = ViewDataBinding.mapBindings(bindingComponent, view, 15, INCLUDES, VIEW_IDS);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, INCLUDES, VIEW_IDS));
+	}
+
+	private DrawResultBinding5(DataBindingComponent bindingComponent, View view, Object[] objects) {
+		super(bindingComponent, view, (ConstraintLayout) objects[10], (View) objects[8], (FrameLayout) objects[14], (AppCompatButton) objects[7], (LinearLayout) objects[6]);
 		ConstraintLayout constraintLayout = (ConstraintLayout) objects[10];
 		View closeButton = (View) objects[8];
 		GoldGradientLinearLayout goldGradientLinearLayout = (GoldGradientLinearLayout) objects[12];
 		FrameLayout frameLayout = (FrameLayout) objects[13];
 		FrameLayout contentContainer = (FrameLayout) objects[14];
 		View guideline = (View) objects[11];
-		super(bindingComponent, view, constraintLayout, closeButton, contentContainer, (AppCompatButton) objects[7], (LinearLayout) objects[6]);
 		((ConstraintLayout) objects[0]).setTag(null);
 		stateAnimator = (ViewStateAnimator) objects[1];
 		stateAnimator.setTag(null);

@@ -21,7 +21,10 @@ public final class DrawResultIncomingBinding2 extends CardViewBinding {
    public long dirtyFlags;
 
    public DrawResultIncomingBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private DrawResultIncomingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((TextView)this.firstView).setTag(null);
@@ -75,15 +78,15 @@ public final class DrawResultIncomingBinding2 extends CardViewBinding {
       }
 
       if (titleFlags != 0L) {
-         ViewExtensionsKt.applyText((TextView)this.firstView, title);
+         ViewExtensionsKt.setVisibleIfNotBlank((TextView)this.firstView, title);
          TextBindingAdapter.setText((TextView)this.firstView, title);
       }
 
       // Both pending texts change together, since they come from the same model fields.
       if ((flags & 6L) != 0L) {
-         ViewExtensionsKt.applyText((TextView)this.secondView, pendingMessage);
+         ViewExtensionsKt.setVisibleIfNotBlank((TextView)this.secondView, pendingMessage);
          TextBindingAdapter.setText((TextView)this.secondView, pendingMessage);
-         ViewExtensionsKt.applyText((TextView)this.thirdView, pendingTitle);
+         ViewExtensionsKt.setVisibleIfNotBlank((TextView)this.thirdView, pendingTitle);
          TextBindingAdapter.setText((TextView)this.thirdView, pendingTitle);
       }
 

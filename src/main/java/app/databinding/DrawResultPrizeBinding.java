@@ -19,7 +19,10 @@ public final class DrawResultPrizeBinding extends CardViewBinding {
    public long dirtyFlags;
 
    public DrawResultPrizeBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private DrawResultPrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

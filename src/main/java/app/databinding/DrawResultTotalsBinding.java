@@ -55,10 +55,10 @@ public final class DrawResultTotalsBinding extends TextGridBinding {
         this.luckyNumberFirst.setTag(null);
         this.luckyNumberSecond = (LuckyNumberView) bindings[4];
         this.luckyNumberSecond.setTag(null);
-        this.number.setTag(null);
-        this.prediction.setTag(null);
-        this.prediction2.setTag(null);
-        this.prediction3.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the rebind bit, so the first pass clears every bound view.
         invalidateAll();
@@ -99,14 +99,14 @@ public final class DrawResultTotalsBinding extends TextGridBinding {
         }
         if (luckyNumberFirstFlags != 0L) {
             GoldGradientTextKt.setLuckyNumberText(this.luckyNumberFirst, null);
-            TextViewBindingAdapter.setText(this.prediction, null);
-            TextViewBindingAdapter.setText(this.prediction2, null);
+            TextViewBindingAdapter.setText(this.label8, null);
+            TextViewBindingAdapter.setText(this.label9, null);
         }
         if (numberFlags != 0L) {
-            TextViewBindingAdapter.setText(this.number, null);
+            TextViewBindingAdapter.setText(this.label7, null);
         }
         if (prediction3Flags != 0L) {
-            TextViewBindingAdapter.setText(this.prediction3, null);
+            TextViewBindingAdapter.setText(this.label10, null);
         }
     }
 

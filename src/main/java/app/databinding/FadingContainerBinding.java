@@ -62,7 +62,7 @@ public final class FadingContainerBinding extends PlainViewBinding  {
             mDirtyFlags = 0;
         }
         // isVisible is held as an Object. A null value unboxes to false and hides the container.
-        java.lang.Boolean boxedViewIsVisible = (java.lang.Boolean) isVisible;
+        java.lang.Boolean boxedViewIsVisible = (java.lang.Boolean) boundView;
         long visibleFlags = dirtyFlags & 0x3L;
         // Stays 0 (View.VISIBLE) unless visibility is false, which gives 8 (View.GONE).
         int containerVisibility = 0;

@@ -151,7 +151,7 @@ public final class GameInfoOverviewBindingImpl extends GameInfoOverviewBinding  
         // Title and summary come from fixed resources and are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
             this.headerSection.setTitle(mRoot.getResources().getString(R.string.game_info_overview_title));
-            ViewExtensionsKt.bindText(this.summaryView, this.summaryView.getResources().getString(R.string.game_info_overview_summary_explanation), null);
+            ViewExtensionsKt.setMarkdownWithColor(this.summaryView, this.summaryView.getResources().getString(R.string.game_info_overview_summary_explanation), null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.actionButton.setVisibility(overviewViewModelFeatureEnabledVMVisibleVMGone);

@@ -69,7 +69,7 @@ public final class HomePageBlockBinding6 extends HomePageBlockBinding5 {
         }
         // The block is read once, so a whole pass uses a single value even if setBlock runs during
         // it.
-        HomePageBlock homePageBlock = block;
+        HomePageBlock homePageBlock = mBlock;
         long blockDirty = dirty & 3;
         int goneVisibility = 8;
         String linkText = null;
@@ -237,7 +237,7 @@ public final class HomePageBlockBinding6 extends HomePageBlockBinding5 {
     @Override
     public final void setBlock(HomePageBlock homePageBlock) {
         // Bit 1 marks the block as changed. Any write block above runs only when mask 3 finds it.
-        block = homePageBlock;
+        mBlock = homePageBlock;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -423,10 +423,10 @@ public final class HomePageHeaderBlockBinding extends AbstractLotteryBinding  {
             ViewExtensionsKt.setVisibleIfNotBlank(this.firstLinkSecondaryButton, firstLinkSecondaryText);
             this.firstLinkView.setVisibility(firstLinkVisibility);
             this.secondLinkView.setVisibility(secondLinkVisibility);
-            ViewExtensionsKt.loadImage(this.foregroundImage, foregroundImageId, "width");
-            ViewExtensionsKt.setAspectRatio(this.mboundView1, aspectRatio);
+            ViewExtensionsKt.loadImageBySize(this.foregroundImage, foregroundImageId, "width");
+            ViewExtensionsKt.setDimensionRatio(this.mboundView1, aspectRatio);
             TextBindingAdapter.setText(this.mboundView16, firstLinkTextLinkText);
-            ViewExtensionsKt.loadImage(this.mboundView2, imageId, "width");
+            ViewExtensionsKt.loadImageBySize(this.mboundView2, imageId, "width");
             TextBindingAdapter.setText(this.mboundView21, secondLinkTextLinkText);
             this.mboundView22.setVisibility(secondDividerVisibility);
             this.mboundView3.setVisibility(secondaryGradientVisibility);

@@ -23,4 +23,10 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public abstract void setIconDrawable(Drawable iconDrawable);
 
     public abstract void setIconSize(int iconSize);
+
+    public abstract void setTextColor(int textColor);
+
+    public void setBallDrawable(Drawable ball) { setIconDrawable(ball); }
+
+    public void setNumber(String number) { setLabelText(number); }
 }

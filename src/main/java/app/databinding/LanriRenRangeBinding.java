@@ -26,10 +26,13 @@ public final class LanriRenRangeBinding extends ViewBaseBinding {
     public long dirtyFlags = -1L;
 
     public LanriRenRangeBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private LanriRenRangeBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root);
         TextView firstEndNumber = (TextView) b[1];
         TextView lastEndNumber = (TextView) b[2];
-        super(bindingComponent, root);
         ((ConstraintLayout) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         L();

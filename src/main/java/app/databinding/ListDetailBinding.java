@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendar.CalendarViewModel;
+import app.calendar.CalendarViewModel;
 
 /**
  * Abstract binding for a list with eight detail texts, a container and an icon. listModel stays

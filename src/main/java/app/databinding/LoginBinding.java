@@ -38,12 +38,15 @@ public final class LoginBinding extends ButtonProgressBinding {
     public LoginBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The casts below must agree with the slot numbers in viewIds, or they throw
         // ClassCastException at runtime.
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 6, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private LoginBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (AppCompatButton) b[4], (ProgressBar) b[5], (TextView) b[1], (FrameLayout) b[0]);
         ConstraintLayout buttonContainer = (ConstraintLayout) b[3];
         CardView topCard = (CardView) b[2];
-        super(bindingComponent, root, (AppCompatButton) b[4], (ProgressBar) b[5], (TextView) b[1], (FrameLayout) b[0]);
         messageText.setTag(null);
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         L();
     }

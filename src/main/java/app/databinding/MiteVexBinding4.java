@@ -508,8 +508,8 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             this.drawTextTextView.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x60048L) != 0L) {
-            ViewExtensionsKt.bindVisibility(this.eurAmountTextView, messageVisibility, 0);
-            ViewExtensionsKt.bindText(this.errorTextView, messageText, null);
+            ViewExtensionsKt.setVisibilityDelayed(this.eurAmountTextView, messageVisibility, 0);
+            ViewExtensionsKt.setMarkdownWithColor(this.errorTextView, messageText, null);
         }
         if ((dirtyFlags & 0x60410L) != 0L) {
             this.gameNameTextView.setVisibility(topUpVisibility);
@@ -517,9 +517,9 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             this.MiteVexTextViewTicketCount.setVisibility(topUpVisibility);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            ViewExtensionsKt.bindString(this.MiteVexConstraintLayoutCard, detailsText);
-            ViewExtensionsKt.bindString(this.summaryText, detailsText);
-            ViewExtensionsKt.bindString(this.summaryValue, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.MiteVexConstraintLayoutCard, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.summaryText, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.summaryValue, detailsText);
             TextBindings.setText(this.summaryValue, detailsText);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {

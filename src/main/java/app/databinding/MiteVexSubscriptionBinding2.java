@@ -494,8 +494,8 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       }
 
       if ((0xc10L & dirty) != 0L) {
-         ViewExtensionsKt.setVisibility(this.contentLayout, contentVisibility, 0);
-         ViewExtensionsKt.setText(this.errorText, errorMessage, null);
+         ViewExtensionsKt.setVisibilityDelayed(this.contentLayout, contentVisibility, 0);
+         ViewExtensionsKt.setMarkdownWithColor(this.errorText, errorMessage, null);
       }
 
       if ((0x800L & dirty) != 0L) {

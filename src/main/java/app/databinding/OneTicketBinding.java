@@ -71,7 +71,7 @@ public final class OneTicketBinding extends OneTicketBindingBase {
       linkHandler = null;
     }
     if (modelDirty != 0L)
-      ViewExtensionsKt.setTextWithLink(this.ticketText, label, linkHandler);
+      ViewExtensionsKt.setMarkdownWithClick(this.ticketText, label, linkHandler);
   }
   
   @Override

@@ -36,10 +36,13 @@ public final class PasswordExpiredBinding2 extends PasswordExpiredBinding {
    }
 
    public PasswordExpiredBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+   }
+
+   private PasswordExpiredBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (TextView)bindings[5], (AppCompatButton)bindings[4], (AppCompatTextView)bindings[1]);
       AppCompatImageView iconImage = (AppCompatImageView)bindings[2];
       AppCompatTextView textTitle = (AppCompatTextView)bindings[3];
-      super(bindingComponent, root, (TextView)bindings[5], (AppCompatButton)bindings[4], (AppCompatTextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.titleView.setTag(null);

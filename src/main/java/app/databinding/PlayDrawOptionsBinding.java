@@ -745,11 +745,11 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 		if ((dirtyFlags & 0xc0080L) != 0L) {
 			drawsContentLayout.setVisibility(contentVisibility);
 			noDrawsText.setVisibility(noDrawsVisibility);
-			ViewExtensionsKt.setVisibility(ticketLayout, ticketLayoutVisibility, 0);
+			ViewExtensionsKt.setVisibilityDelayed(ticketLayout, ticketLayoutVisibility, 0);
 		}
 		if ((dirtyFlags & 0xc0200L) != 0L) {
 			TextBindingAdapter.setText(buyWarningText, buyWarning);
-			ViewExtensionsKt.setVisibility(buyWarningLayout, warningVisibility, 0);
+			ViewExtensionsKt.setVisibilityDelayed(buyWarningLayout, warningVisibility, 0);
 		}
 		// Only L sets bit 0x80000 on its own. The listeners and the toolbar title are therefore
 		// installed on each full rebind, not on every data change.
@@ -764,7 +764,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			onceOptionLayout.setOnClickListener(this.stepperClickListener);
 		}
 		if ((dirtyFlags & 0xc0001L) != 0L) {
-			ViewExtensionsKt.setVisibility(maintenanceContainer, maintenanceVisibility, 0);
+			ViewExtensionsKt.setVisibilityDelayed(maintenanceContainer, maintenanceVisibility, 0);
 			this.maintenanceView.setFeature(feature);
 		}
 		if ((0xa0008L & dirtyFlags) != 0L) {

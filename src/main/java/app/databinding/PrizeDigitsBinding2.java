@@ -155,10 +155,10 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
         }
         if ((0x19L & dirtyFlags) != 0L) {
             // Both labels fade over 500 ms, while the digits container switches at once.
-            ViewExtensionsKt.setVisibilityAnimated(super.firstLabelView, firstLabelVisibility, 500L);
+            ViewExtensionsKt.animateVisibilityWithDuration(super.firstLabelView, firstLabelVisibility, 500L);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisibilityAnimated(super.secondLabelView, secondLabelVisibility, 500L);
+            ViewExtensionsKt.animateVisibilityWithDuration(super.secondLabelView, secondLabelVisibility, 500L);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             super.digitsContainer.setVisibility(digitsVisibility);

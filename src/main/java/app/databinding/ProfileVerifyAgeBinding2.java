@@ -57,13 +57,16 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 
 	public ProfileVerifyAgeBinding2(DataBindingComponent dataBinding, View root) {
 
-		Object[] objects = ViewDataBinding.mapBindings(dataBinding, root, 10, INCLUDES, VIEW_ID_MAP);
-		CardView topCard = (CardView) objects[8];
-		FrameLayout topCardContainer = (FrameLayout) objects[7];
+		this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 10, INCLUDES, VIEW_ID_MAP));
+	}
 
+	private ProfileVerifyAgeBinding2(DataBindingComponent dataBinding, View root, Object[] objects) {
 		super(dataBinding, root,
 			(AppCompatButton) objects[5], (LinearLayout) objects[4], (ImageView) objects[9], (TextView) objects[2], (ImageView) objects[1],
 			(RelativeLayout) objects[3], (VerifyAgeBinding3) objects[6]);
+		CardView topCard = (CardView) objects[8];
+		FrameLayout topCardContainer = (FrameLayout) objects[7];
+
 
 		// Drops the binding tags from the layout once mapBindings has read them.
 		verifyAgeButton.setTag(null);

@@ -80,7 +80,7 @@ public final class QrCodeBinding extends ResultBallBinding {
          ImageView imageView = this.qrCodeImage;
          // qrCode is null when there is no draw state or no value yet. It is passed on unchanged
          // together with the error icon.
-         ViewExtensionsKt.loadImage(imageView, qrCode, null,
+         ViewExtensionsKt.setBitmapOrDrawable(imageView, qrCode, null,
                  androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_qr_code_error_icon));
       }
    }

@@ -52,16 +52,16 @@ public final class RatingBinding extends StarRatingBinding {
                 );
         this.guideline.setTag(null);
         ((ConstraintLayout) bindings[10]).setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
-        this.firstStar.setTag(null);
-        this.secondStar.setTag(null);
-        this.thirdStar.setTag(null);
-        this.fourthStar.setTag(null);
-        this.fifthStar.setTag(null);
-        this.sixthStar.setTag(null);
-        this.seventhStar.setTag(null);
+        this.star2Icon.setTag(null);
+        this.star3Icon.setTag(null);
+        this.star4Icon.setTag(null);
+        this.star1.setTag(null);
+        this.star2.setTag(null);
+        this.star3.setTag(null);
+        this.star4.setTag(null);
+        this.star5.setTag(null);
+        this.star6.setTag(null);
+        this.star7.setTag(null);
         V(roots);
         L();
     }

@@ -37,7 +37,7 @@ public final class RefreshableTextBinding extends TitleButtonBinding {
             , (TextView) bindings[1]
             , (AppCompatButton) bindings[4]
             );
-        this.description.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class RefreshableTextBinding extends TitleButtonBinding {
         // Bit 0 comes only from the initial -1 or from invalidateAll, so the strike-through runs
         // on the first pass and again after each invalidateAll.
         if ((dirtyFlags & 1L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.description);
+            ViewExtensionsKt.setStrikeThrough(this.titleText);
         }
     }
 

@@ -52,7 +52,10 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
     public long dirtyFlags = -1L;
 
     public ScanTicketBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 9, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 9, includes, viewIds));
+    }
+
+    private ScanTicketBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
         // b[1] is the MaintenanceView and b[3] is the included maintenance binding. Visibility
         // goes to the first, the feature to the second.
         super(bindingComponent, root, (TextView) b[7], (ToolbarBinding6) b[2], (BarcodeLoadingCirclesView) b[6], (MaintenanceView) b[1], (CameraPreview) b[4], (BarcodeReadingOverlayView) b[5], (ImageView) b[8], (ConstraintLayout) b[0]);

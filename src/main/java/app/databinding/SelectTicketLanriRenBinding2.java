@@ -49,9 +49,12 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 	public ShuffleClickListener shuffleClickListener;
 
 	public SelectTicketLanriRenBinding2(DataBindingComponent bindingComponent, View view) {
-		Object[] objects;
 		// There are 22 slots: tagged views fill 0 to 13, and ids in VIEW_IDS fill 14 to 21.
-		objects = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, VIEW_IDS);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, VIEW_IDS));
+	}
+
+	private SelectTicketLanriRenBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
+		super(bindingComponent, view, (AppCompatButton) objects[9], (AppCompatButton) objects[6], (AppCompatButton) objects[5], (AppCompatButton) objects[10], (AppCompatButton) objects[2], (AppCompatImageView) objects[13], (AppCompatImageView) objects[11], (AppCompatButton) objects[8], (AppCompatButton) objects[7], (AppCompatButton) objects[4], (AppCompatButton) objects[3], (AppCompatButton) objects[12], (AppCompatButton) objects[17], (AppCompatButton) objects[18], (ConstraintLayout) objects[0], (TextView) objects[1], (RecyclerView) objects[15]);
 		AppCompatButton eightButton = (AppCompatButton) objects[9];
 		AppCompatButton fiveButton = (AppCompatButton) objects[6];
 		AppCompatButton fourButton = (AppCompatButton) objects[5];
@@ -74,7 +77,6 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 		RecyclerView recyclerView = (RecyclerView) objects[15];
 		TextView tipView = (TextView) objects[20];
 		LinearLayout linearLayout = (LinearLayout) objects[19];
-		super(bindingComponent, view, eightButton, fiveButton, fourButton, nineButton, oneButton, deleteButton, shuffleButton, sevenButton, sixButton, threeButton, twoButton, zeroButton, doneButton, previousButton, rootLayout, textView, recyclerView);
 		// mapBindings needed the binding tags only to find these views, so they are cleared.
 		buttonEight.setTag(null);
 		buttonFive.setTag(null);

@@ -30,18 +30,21 @@ public final class StarRatingBinding4 extends StarRatingBinding3 {
     public StarRatingBinding4(androidx.databinding.c_2 bindingComponent, View[] roots) {
         // There are 14 slots across all roots. Slots 12 and 13 come from viewIds; the rest are
         // read by fixed index.
-        Object[] b = ViewDataBinding.O(bindingComponent, roots, 14, viewIds);
-        ImageView gradientFrame = (ImageView) b[13];
-        Guideline huskyCenterline = (Guideline) b[12];
+        this(bindingComponent, roots, ViewDataBinding.O(bindingComponent, roots, 14, viewIds));
+    }
+
+    private StarRatingBinding4(androidx.databinding.c_2 bindingComponent, View[] roots, Object[] b) {
         // roots must hold at least one view, since roots[0] becomes the root; an empty array
         // throws ArrayIndexOutOfBoundsException.
         super(bindingComponent, roots[0], (Guideline) b[9], (ImageView) b[0], (ImageView) b[1], (ImageView) b[11], (StarView) b[2], (StarView) b[3], (StarView) b[4], (StarView) b[5], (StarView) b[6], (StarView) b[7], (StarView) b[8]);
-        gradientFrameVertical.setTag(null);
+        ImageView gradientFrame = (ImageView) b[13];
+        Guideline huskyCenterline = (Guideline) b[12];
+        guideline.setTag(null);
         ((ConstraintLayout) b[10]).setTag(null);
         image1.setTag(null);
         image2.setTag(null);
         image3.setTag(null);
-        star.setTag(null);
+        star1.setTag(null);
         star2.setTag(null);
         star3.setTag(null);
         star4.setTag(null);

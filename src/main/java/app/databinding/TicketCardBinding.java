@@ -32,15 +32,18 @@ public final class TicketCardBinding extends CardBaseBinding {
    }
 
    public TicketCardBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 7, null, viewIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+   }
+
+   private TicketCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[2]);
       MaterialCardView cardBody = (MaterialCardView)bindings[4];
       ImageView chevronRight = (ImageView)bindings[6];
-      super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       this.iconView.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       ((TextView)this.cardView).setTag(null);
-      ((TextView)this.subtitleView).setTag(null);
+      ((TextView)this.subtitle).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -56,9 +59,9 @@ public final class TicketCardBinding extends CardBaseBinding {
       // Bit 2 comes from invalidateAll. No method in this class sets bit 1, so here this runs
       // after a full invalidation.
       if ((flags & 3L) != 0L) {
-         ViewExtensionsKt.setImageRes(this.iconView, 0);
+         ViewExtensionsKt.setImageResourceOrClear(this.iconView, 0);
          TextBindingAdapter.setText((TextView)this.cardView, (String)null);
-         TextBindingAdapter.setText((TextView)this.subtitleView, (String)null);
+         TextBindingAdapter.setText((TextView)this.subtitle, (String)null);
       }
    }
 

@@ -437,7 +437,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
                     this.closeView.setVisibility(closeVisibility);
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
-                    ViewExtensionsKt.setLayoutDimension(this.iconView, modelIconUrlGet, "width");
+                    ViewExtensionsKt.loadImageBySize(this.iconView, modelIconUrlGet, "width");
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
                     g4.d_2.a(this.titleView, modelTitleGet);

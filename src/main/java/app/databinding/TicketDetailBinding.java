@@ -43,14 +43,14 @@ public final class TicketDetailBinding extends MessageScreenBinding {
         , (TextView) bindings[4]
         , (TextView) bindings[3]
         );
-    this.imageView.setTag(null);
+    this.logoView.setTag(null);
     this.actionButton.setTag(null);
-    this.linkText.setTag(null);
+    this.versionText.setTag(null);
     this.footerText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.ticketNumbersContainer = (ConstraintLayout) bindings[7];
     this.ticketNumbersContainer.setTag(null);
-    this.dividerView.setTag(null);
+    this.divider.setTag(null);
     this.messageText.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -100,28 +100,28 @@ public final class TicketDetailBinding extends MessageScreenBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0L) {
-        this.imageView.setVisibility(visibility);
-        ViewExtensionsKt.loadImageBySize(this.imageView, null, "width");
+        this.logoView.setVisibility(visibility);
+        ViewExtensionsKt.loadImageBySize(this.logoView, null, "width");
         g4.d_2.a(this.actionButton, null);
         this.actionButton.setVisibility(visibility);
-        g4.d_2.a(this.linkText, null);
-        this.linkText.setVisibility(visibility);
-        ViewExtensionsKt.setOnClickUrl(this.linkText, null);
+        g4.d_2.a(this.versionText, null);
+        this.versionText.setVisibility(visibility);
+        ViewExtensionsKt.setOnClickUrl(this.versionText, null);
         g4.d_2.a(this.footerText, null);
         this.footerText.setVisibility(visibility);
         this.ticketNumbersContainer.setVisibility(containerVisibility);
-        this.dividerView.setVisibility(visibility);
+        this.divider.setVisibility(visibility);
         g4.d_2.a(this.messageText, null);
         this.messageText.setVisibility(visibility);
         g4.d_2.a(this.titleText, null);
 
         if (ViewDataBinding.y >= 4) {
-            this.imageView.setContentDescription(null);
+            this.logoView.setContentDescription(null);
         }
     }
     // The strike-through is applied only on the static-values pass.
     if ((dirtyFlags & 0x2L) != 0L) {
-        ViewExtensionsKt.setStrikeThrough(this.linkText);
+        ViewExtensionsKt.setStrikeThrough(this.versionText);
     }
   }
 

@@ -30,7 +30,7 @@ public abstract class TicketDetailBinding4 extends ViewDataBinding {
      */
     public final TicketResultDisclaimerBinding statusBadge;
     public final ScoreView scoreView;
-    public final ToolbarBinding iconRow;
+    public final ToolbarBinding8 iconRow;
     public final ImageView logoView;
     public final FrameLayout overlayLayout;
     public final ConstraintLayout footerLayout;
@@ -53,7 +53,7 @@ public abstract class TicketDetailBinding4 extends ViewDataBinding {
 
     public PrizeViewModel prizeViewModel;
 
-    public TicketDetailBinding4(final Object bindingComponent, final View view, final View rootView, final ConstraintLayout contentLayout, final TextView titleText, final ConstraintLayout detailLayout, final TicketResultDisclaimerBinding statusBadge, final ScoreView scoreView, final ToolbarBinding iconRow, final ImageView logoView, final FrameLayout overlayLayout, final ConstraintLayout footerLayout, final PrizeDigitsBinding prizeBlock, final ConstraintLayout buttonLayout, final ConstraintLayout bottomLayout, final TextView counterText, final ConstraintLayout infoLayout) {
+    public TicketDetailBinding4(final Object bindingComponent, final View view, final View rootView, final ConstraintLayout contentLayout, final TextView titleText, final ConstraintLayout detailLayout, final TicketResultDisclaimerBinding statusBadge, final ScoreView scoreView, final ToolbarBinding8 iconRow, final ImageView logoView, final FrameLayout overlayLayout, final ConstraintLayout footerLayout, final PrizeDigitsBinding prizeBlock, final ConstraintLayout buttonLayout, final ConstraintLayout bottomLayout, final TextView counterText, final ConstraintLayout infoLayout) {
         // 12 is passed to the ViewDataBinding constructor together with the root view. Observed
         // fields registered by index must stay within that count.
         super(12, view, bindingComponent);

@@ -33,12 +33,12 @@ public final class TicketImageBinding extends WebContentBinding {
 
     private TicketImageBinding(androidx.databinding.c_2 component, View[] element, Object[] bindings) {
         super(component, element[0], (WebView) bindings[5], (View) bindings[0], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[1], (ImageView) bindings[6]);
-        ((WebView) this.webContainer).setTag((Object) null);
+        ((WebView) this.contentGroup).setTag((Object) null);
         this.headerView.setTag((Object) null);
-        ((ImageView) this.collapsingView).setTag((Object) null);
-        ((ImageView) this.firstLabel).setTag((Object) null);
-        ((ImageView) this.secondLabel).setTag((Object) null);
-        ((FrameLayout) this.extraObject).setTag((Object) null);
+        ((ImageView) this.headerView).setTag((Object) null);
+        ((ImageView) this.firstItem).setTag((Object) null);
+        ((ImageView) this.secondItem).setTag((Object) null);
+        ((FrameLayout) this.wrapper).setTag((Object) null);
         V(element);
         L();
     }

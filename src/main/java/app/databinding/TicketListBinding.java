@@ -203,7 +203,7 @@ public final class TicketListBinding extends RecyclerSectionBinding {
             showText = null;
         }
         if ((0x70L & j) != 0) {
-            ViewExtensionsKt.applyVisibility(this.headerContainer, headerVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(this.headerContainer, headerVisibility, 0);
             View view = this.footerContainer;
             // Only an explicit TRUE dims and disables the footer. A null value keeps it at full
             // alpha, clickable and focusable.

@@ -27,10 +27,13 @@ public final class TicketNumberBinding extends SimpleBinding {
    }
 
    public TicketNumberBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 3, null, viewIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private TicketNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(root, bindingComponent);
       TextView prize = (TextView)bindings[2];
       TicketNumberView ticketNumber = (TicketNumberView)bindings[1];
-      super(root, bindingComponent);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

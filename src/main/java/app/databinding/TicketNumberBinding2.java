@@ -28,12 +28,15 @@ public final class TicketNumberBinding2 extends SimpleBinding {
     public long dirtyFlags = -1L;
 
     public TicketNumberBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] b = ViewDataBinding.N(bindingComponent, root, 3, null, viewIds);
-        TicketNumberView ticketNumber = (TicketNumberView) b[2];
-        TextView ticketValue = (TextView) b[1];
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private TicketNumberBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] b) {
         // SimpleBinding takes the root view before the binding component, the reverse of the other
         // base constructors here.
         super(root, bindingComponent);
+        TicketNumberView ticketNumber = (TicketNumberView) b[2];
+        TextView ticketValue = (TextView) b[1];
         ((ConstraintLayout) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         L();

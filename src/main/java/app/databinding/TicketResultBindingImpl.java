@@ -79,7 +79,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
 
     private TicketResultBindingImpl(androidx.databinding.c_2 component, View view, Object[] views) {
 
-        super(component, view, (View) views[5], (ConstraintLayout) views[10], (TextView) views[1], (ConstraintLayout) views[11], (TicketResultDisclaimerBinding) views[14], (ScoreView) views[15], (ToolbarBinding) views[12], (ImageView) views[23], (FrameLayout) views[22], (ConstraintLayout) views[8], (PrizeDigitsBinding) views[13], (ConstraintLayout) views[4], (ConstraintLayout) views[2], (TextView) views[3], (ConstraintLayout) views[7]);
+        super(component, view, (View) views[5], (ConstraintLayout) views[10], (TextView) views[1], (ConstraintLayout) views[11], (TicketResultDisclaimerBinding) views[14], (ScoreView) views[15], (ToolbarBinding8) views[12], (ImageView) views[23], (FrameLayout) views[22], (ConstraintLayout) views[8], (PrizeDigitsBinding) views[13], (ConstraintLayout) views[4], (ConstraintLayout) views[2], (TextView) views[3], (ConstraintLayout) views[7]);
         // Every bit is set here, but L() at the end of the constructor replaces this with the
         // full-rebind bit alone.
         this.dirtyFlags = -1L;
@@ -509,7 +509,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
             case 9:
                 {
-                    ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+                    ToolbarBinding8 toolbarBinding = (ToolbarBinding8) object;
                     return onChangeToolbarBinding(fieldId);
                 }
             case 10:

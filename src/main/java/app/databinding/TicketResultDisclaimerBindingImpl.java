@@ -206,7 +206,7 @@ public final class TicketResultDisclaimerBindingImpl extends TicketResultDisclai
             ViewExtensionsKt.setImageTint(this.iconView, iconTint);
             TextBindingAdapter.setText(this.descriptionView, configDataGameDisclaimer);
             this.descriptionView.setTextColor(descriptionTextColor);
-            ViewExtensionsKt.setLink(this.descriptionView, configDataLinksDisclaimer);
+            ViewExtensionsKt.setOnClickUrl(this.descriptionView, configDataLinksDisclaimer);
             // Alpha is applied only together with the colours, under mask 0xc.
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.descriptionView.setAlpha(descriptionAlpha);

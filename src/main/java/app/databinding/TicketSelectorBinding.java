@@ -43,11 +43,14 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
    public TicketSelectorBinding(DataBindingComponent bindingComponent, View root) {
       // There are nine slots. Slots 0 to 2 are tagged views with expressions, and slots 3 to 8 are
       // found through viewIds.
-      Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
+   }
+
+   private TicketSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout)bindings[3], (AppCompatButton)bindings[2], (NestedScrollView)bindings[0], (TextView)bindings[1], (ConstraintLayout)bindings[6], (RecyclerView)bindings[7]);
       ConstraintLayout container = (ConstraintLayout)bindings[4];
       ImageView pullHandle = (ImageView)bindings[5];
       ConstraintLayout ticketInfoContainer = (ConstraintLayout)bindings[8];
-      super(bindingComponent, root, (ConstraintLayout)bindings[3], (AppCompatButton)bindings[2], (NestedScrollView)bindings[0], (TextView)bindings[1], (ConstraintLayout)bindings[6], (RecyclerView)bindings[7]);
       this.dirtyFlags = -1L;
       // Clears the layout's binding tag once the view has been mapped.
       this.doneButton.setTag(null);
@@ -198,7 +201,7 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
       }
 
       if ((flags & 0x1dL) != 0L) {
-         ViewExtensionsKt.setVisibility(this.titleView, pairTicketVisibility, 0);
+         ViewExtensionsKt.setVisibilityDelayed(this.titleView, pairTicketVisibility, 0);
       }
 
    }

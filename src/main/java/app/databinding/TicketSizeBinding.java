@@ -38,11 +38,11 @@ public final class TicketSizeBinding extends CollapsingDetailBinding implements 
 
     private TicketSizeBinding(androidx.databinding.c_2 bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], (View) bindings[1], (View) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
-        this.selectedIndicator.setTag(null);
-        this.unselectedIndicator.setTag(null);
-        this.fractionLabel.setTag(null);
-        this.wholeLabel.setTag(null);
-        ((ConstraintLayout) this.selectorLayout).setTag(null);
+        this.headerView.setTag(null);
+        this.contentView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) this.footerView).setTag(null);
         V(root);
         // Id 1 reaches onClick, whose body is empty, so a tap on the selector has no effect from
         // this class.
@@ -98,9 +98,9 @@ public final class TicketSizeBinding extends CollapsingDetailBinding implements 
                 // The not-selected branch picks the fraction_selected format with the whole-ticket
                 // text as its argument. The selected branch uses the plain text.
                 wholeDescription = notSelected
-                        ? this.wholeLabel.getResources().getString(R.string.content_description_fraction_selected,
-                                this.wholeLabel.getResources().getString(R.string.manual_entry_ticket_size_selector_text_whole))
-                        : this.wholeLabel.getResources().getString(R.string.manual_entry_ticket_size_selector_text_whole);
+                        ? this.subtitleView.getResources().getString(R.string.content_description_fraction_selected,
+                                this.subtitleView.getResources().getString(R.string.manual_entry_ticket_size_selector_text_whole))
+                        : this.subtitleView.getResources().getString(R.string.manual_entry_ticket_size_selector_text_whole);
             } else {
                 unselectedVisibility = 0;
                 selectedVisibility = 0;
@@ -114,7 +114,7 @@ public final class TicketSizeBinding extends CollapsingDetailBinding implements 
         }
         // 0x80 is only set when selected is true, so this stays null while selected is false.
         String fractionDescription = (dirtyFlags & 0xc0L) != 0L && (dirtyFlags & 0x80L) != 0L
-                ? this.fractionLabel.getResources().getString(R.string.content_description_fraction_selected, new Object[]{null}) : null;
+                ? this.titleView.getResources().getString(R.string.content_description_fraction_selected, new Object[]{null}) : null;
         // When not selected, the fraction label's description is cleared.
         long descriptionDirty = dirtyFlags & 0xbL;
         if (descriptionDirty != 0L) {
@@ -126,18 +126,18 @@ public final class TicketSizeBinding extends CollapsingDetailBinding implements 
         }
 
         if ((dirtyFlags & 0x9L) != 0L) {
-            ViewExtensionsKt.setVisibilityDelayed(this.selectedIndicator, selectedVisibility, 0);
-            ViewExtensionsKt.setVisibilityDelayed(this.unselectedIndicator, unselectedVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(this.headerView, selectedVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(this.contentView, unselectedVisibility, 0);
             if (ViewDataBinding.y >= 4) {
-                this.wholeLabel.setContentDescription(wholeDescription);
+                this.subtitleView.setContentDescription(wholeDescription);
             }
         }
         if (descriptionDirty != 0L && ViewDataBinding.y >= 4) {
-            this.fractionLabel.setContentDescription(fractionDescription);
+            this.titleView.setContentDescription(fractionDescription);
         }
         // The listener is attached only on the full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ((ConstraintLayout) this.selectorLayout).setOnClickListener(clickListener);
+            ((ConstraintLayout) this.footerView).setOnClickListener(clickListener);
         }
     }
 

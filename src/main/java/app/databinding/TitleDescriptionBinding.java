@@ -41,8 +41,8 @@ synchronized(this) {
 dirtyFlags = mDirtyFlags;
 mDirtyFlags = 0L;
 }
-String subtitle = mSubtitle;
-String title = mTitle;
+String subtitle = this.subtitle;
+String title = this.title;
 // 5 is subtitle plus full refresh, and 0x6 is title plus full refresh.
 long subtitleFlags = 5L & dirtyFlags;
 if ((dirtyFlags & 0x6L) != 0L) {
@@ -82,7 +82,7 @@ return false;
 }
 @Override
 public final void setTitle(String title) {
-this.mTitle = title;
+this.title = title;
 synchronized(this) {
 mDirtyFlags |= 0x2L;
 }
@@ -91,7 +91,7 @@ requestRebind();
 }
 @Override
 public final void setSubtitle(String subtitle) {
-this.mSubtitle = subtitle;
+this.subtitle = subtitle;
 synchronized(this) {
 mDirtyFlags |= 0x1L;
 }

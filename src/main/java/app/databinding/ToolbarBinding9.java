@@ -19,7 +19,7 @@ import resources.DrawableLoader;
  * Toolbar binding with a title label and a back navigation icon. The divider is mapped by id but
  * not kept.
  */
-public final class ToolbarBinding9 extends ToolbarBinding {
+public final class ToolbarBinding9 extends ToolbarBinding8 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Bit 1 marks the title as changed and bit 8 requests a full rebind. The start value of -1

@@ -45,8 +45,8 @@ public final class TopCardBinding extends app.databinding.CardViewBinding implem
             , (AppCompatButton) bindings[4]
             , (CardView) bindings[5]
             );
-        ((LinearLayout) this.container).setTag(null);
-        ((AppCompatButton) this.actionButton).setTag(null);
+        ((LinearLayout) this.firstView).setTag(null);
+        ((AppCompatButton) this.secondView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -81,7 +81,7 @@ public final class TopCardBinding extends app.databinding.CardViewBinding implem
     public final boolean setViewModel(TrackingViewModel ViewModel) {
         // Only a ProductOrderDismissViewModel is accepted; any other TrackingViewModel fails this
         // cast with ClassCastException.
-        this.mViewModel = (ProductOrderDismissViewModel) (Object) ViewModel;
+        this.extraData = (ProductOrderDismissViewModel) (Object) ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public final class TopCardBinding extends app.databinding.CardViewBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductOrderDismissViewModel viewModel = (ProductOrderDismissViewModel) mViewModel;
+        ProductOrderDismissViewModel viewModel = (ProductOrderDismissViewModel) extraData;
         long changedFlags = dirtyFlags & 0x3L;
         // Starts at 0, which is View.VISIBLE, but the views below are only written when the flags
         // are set, and then it has already become GONE.
@@ -125,22 +125,22 @@ public final class TopCardBinding extends app.databinding.CardViewBinding implem
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ((LinearLayout) this.container).setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelMakeBuySequenceVisibleGone);
-            g4.d_2.a((AppCompatButton) this.actionButton, null);
+            ((LinearLayout) this.firstView).setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelMakeBuySequenceVisibleGone);
+            g4.d_2.a((AppCompatButton) this.secondView, null);
             ViewExtensionsKt.setMarkdownWithClick(this.mboundView1, null, null);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelMakeBuySequenceVisibleGone);
         }
         // The callback object never changes, so it is attached only on a full rebind and not on
         // view-model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            ((AppCompatButton) this.actionButton).setOnClickListener(mCallback12);
+            ((AppCompatButton) this.secondView).setOnClickListener(mCallback12);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         // With no view model set, a click does nothing.
-        ProductOrderDismissViewModel viewModel = (ProductOrderDismissViewModel) mViewModel;
+        ProductOrderDismissViewModel viewModel = (ProductOrderDismissViewModel) extraData;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.getClass();

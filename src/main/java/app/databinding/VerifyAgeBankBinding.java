@@ -48,12 +48,15 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
    }
 
    public VerifyAgeBankBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 8, null, viewIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+   }
+
+   private VerifyAgeBankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (RecyclerView)bindings[6], (TextView)bindings[2], (AppCompatTextView)bindings[1]);
       AppCompatImageView iconImage = (AppCompatImageView)bindings[3];
       AppCompatTextView textDescription = (AppCompatTextView)bindings[5];
       AppCompatTextView textDescriptionNoBank = (AppCompatTextView)bindings[7];
       AppCompatTextView textTitle = (AppCompatTextView)bindings[4];
-      super(bindingComponent, root, (RecyclerView)bindings[6], (TextView)bindings[2], (AppCompatTextView)bindings[1]);
       this.dirtyFlags = -1L;
       this.emptyView.setTag(null);
       ViewStateAnimator animator = (ViewStateAnimator)bindings[0];
@@ -137,7 +140,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
       if ((8L & flag) != 0L) {
          this.emptyView.setOnClickListener(this.notIncludedListener);
          this.titleView.setOnClickListener(this.doLaterListener);
-         ViewExtensionsKt.styleAsLink(this.titleView);
+         ViewExtensionsKt.setStrikeThrough(this.titleView);
       }
 
       if ((0xeL & flag) != 0L) {

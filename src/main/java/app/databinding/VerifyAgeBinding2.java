@@ -36,7 +36,7 @@ public final class VerifyAgeBinding2 extends VerifyAgeBinding {
 
    private VerifyAgeBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (View) bindings[1], (RelativeLayout) bindings[0]);
-      this.rootLayout.setTag(null);
+      this.container.setTag(null);
       this.mViewVerifyAgeError = (VerifyAgeBinding6) bindings[2];
       if (this.mViewVerifyAgeError != null) {
          this.mViewVerifyAgeError.u = this;

@@ -57,7 +57,7 @@ public final class WeekCalendarBinding extends ListDetailBinding {
         , ((ConstraintLayout) bindings[0])
         , ((ImageView) bindings[2])
         );
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     this.progressBar = ((ProgressBar) bindings[1]);
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);

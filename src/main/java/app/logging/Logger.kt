@@ -35,7 +35,7 @@ object Logger {
 
     @JvmStatic
     @JvmOverloads
-    fun error(throwable: Throwable, message: String? = null) {
+    fun error(throwable: Throwable?, message: String? = null) {
         Timber.e(throwable, message)
     }
 

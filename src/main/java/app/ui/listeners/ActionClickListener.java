@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 AnimatedDrawResultView drawResultView = (AnimatedDrawResultView) target;
-                ViewExtensionsKt.setVisible(drawResultView, Boolean.FALSE);
+                ViewExtensionsKt.fadeByVisibility(drawResultView, Boolean.FALSE);
                 Function0<Unit> onClose = drawResultView.onClose;
                 // onClose is optional, and the view is hidden either way.
                 if (onClose != null) {

@@ -29,7 +29,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 AnimatedDrawResultView drawResultView = (AnimatedDrawResultView) obj;
-                ViewExtensionsKt.setVisible(drawResultView, Boolean.FALSE);
+                ViewExtensionsKt.fadeByVisibility(drawResultView, Boolean.FALSE);
                 return;
             }
             default: {

@@ -30,6 +30,6 @@ public final class StarDelayRunnable implements Runnable {
         // The arguments shift places: endDelay becomes the scale duration and startDelay the pause
         // before the fade. With startDelay 100 and endDelay 300, the star waits 100 ms, scales
         // over 300 ms, waits 100 ms, then runs animateStarScale for 300 ms.
-        starView.binding.glare.postDelayed(new StarScaleRunnable(scaleX, scaleY, burstScale, endDelay, startDelay, starView), startDelay);
+        starView.binding.imageView.postDelayed(new StarScaleRunnable(scaleX, scaleY, burstScale, endDelay, startDelay, starView), startDelay);
     }
 }

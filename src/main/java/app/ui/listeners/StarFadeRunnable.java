@@ -22,6 +22,6 @@ public final class StarFadeRunnable implements Runnable {
         StarView starView = this.starView;
         // The wait is posted on the glare view, as in the first step. amount and duration pass
         // unchanged to StarAlphaRunnable.
-        starView.binding.glare.postDelayed(new StarAlphaRunnable(starView, amount, duration), this.delay);
+        starView.binding.imageView.postDelayed(new StarAlphaRunnable(starView, amount, duration), this.delay);
     }
 }

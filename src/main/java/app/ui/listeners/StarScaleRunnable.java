@@ -28,6 +28,6 @@ public final class StarScaleRunnable implements Runnable {
         // withEndAction runs only when the scale animation ends normally. If the animation is
         // cancelled, the rest of the chain never runs. The same duration is used for this scale
         // and passed on to the next step.
-        starView.binding.star.animate().scaleX(this.scaleX).scaleY(this.scaleY).setDuration(duration).withEndAction(new StarFadeRunnable(starView, endDelay, burstScale, duration));
+        starView.binding.imageView.animate().scaleX(this.scaleX).scaleY(this.scaleY).setDuration(duration).withEndAction(new StarFadeRunnable(starView, endDelay, burstScale, duration));
     }
 }

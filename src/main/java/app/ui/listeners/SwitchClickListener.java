@@ -42,9 +42,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // with the view's tickets.
                 AnimatedDrawResultView drawResultView = (AnimatedDrawResultView) target;
                 ConstraintLayout skippableAnimations = drawResultView.binding.skippableAnimations;
-                ViewExtensionsKt.setVisible(skippableAnimations, Boolean.FALSE);
+                ViewExtensionsKt.fadeByVisibility(skippableAnimations, Boolean.FALSE);
                 NestedScrollView overviewContainer = drawResultView.binding.overviewContainer;
-                ViewExtensionsKt.setVisible(overviewContainer, Boolean.TRUE);
+                ViewExtensionsKt.fadeByVisibility(overviewContainer, Boolean.TRUE);
                 ListAdapter adapter = new OverviewTicketsAdapter();
                 RecyclerView overviewTickets = drawResultView.binding.overviewTickets;
                 overviewTickets.setLayoutManager(new LinearLayoutManager(overviewTickets.getContext()));

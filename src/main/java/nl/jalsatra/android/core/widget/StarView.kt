@@ -13,7 +13,7 @@ class StarView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, defaultState) {
 
-    private val binding: ImageViewBindingBase
+    @JvmField val binding: ImageViewBindingBase
 
     init {
         // Clipping is off so a scaled-up image can draw past this view's bounds.

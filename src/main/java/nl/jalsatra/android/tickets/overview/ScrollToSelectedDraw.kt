@@ -19,7 +19,7 @@ class ScrollToSelectedDraw(private val drawNavigationList: List<DrawNavigationDa
             if (selectedOverview.draw.identifier == drawNavigationData.primaryDraw.identifier) {
                 val binding: TicketsOverviewBinding =
                         TicketsResultOverviewActivity.bindingOf(activity)
-                val mainContainer = binding.carouselFrame.binding.mainContainer
+                val mainContainer = binding.carouselFrame.binding.recyclerView
                 mainContainer.scrollToPosition(index)
             }
         }

@@ -14,7 +14,7 @@ import bindingutil.setImageResourceOrClear
 import calendar.CalendarDialogFragment
 import calendar.CalendarSettings
 import app.databinding.TicketsOverviewBinding
-import datepicker.CalendarViewModel
+import app.calendar.CalendarViewModel
 import app.pelletec.DrawResultFragment
 import format.Formats
 import nl.jalsatra.android.core.api.productorder.my.StlWinnings
