@@ -14,7 +14,6 @@ import bindings.TextBindingAdapter;
 import compat.ThemeColors;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import tracking.TrackedViewModel;
 
 /**
  * Fills a badge from fixed theme lookups. Five views come from one mapped array of size 5.
@@ -33,11 +32,11 @@ public final class ColorBadgeBinding extends DetailSectionBinding {
         super(bindingComponent, view, (ImageView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         // Every bit is set until L() below replaces the value with 2.
         this.dirtyFlags = -1;
-        this.primaryIcon.setTag((Object) null);
-        ((ImageView) this.secondaryView).setTag((Object) null);
-        this.container.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        ((TextView) this.divider).setTag((Object) null);
+        this.icon.setTag((Object) null);
+        ((ImageView) this.divider).setTag((Object) null);
+        this.layout.setTag((Object) null);
+        this.title.setTag((Object) null);
+        ((TextView) this.sepaMandate).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         L();
     }
@@ -62,9 +61,9 @@ public final class ColorBadgeBinding extends DetailSectionBinding {
         if (modelDirty != 0) {
             Context context = o.getContext();
             Object lock = ThemeColors.lock;
-            tintColor = ThemeColors.Resolver.getColor(context, 0);
+            tintColor = ThemeColors.ColorResolver.getColor(context, 0);
             int iconResource = ViewDataBinding.S(0);
-            backgroundColor = ThemeColors.Resolver.getColor(o.getContext(), 0);
+            backgroundColor = ThemeColors.ColorResolver.getColor(o.getContext(), 0);
             if (modelDirty != 0) {
                 // The bits 4, 0x40, 16 and 32 are added only to the local copy, and later code
                 // tests only mask 3, so they do not change the output.
@@ -96,17 +95,17 @@ public final class ColorBadgeBinding extends DetailSectionBinding {
             backgroundColor = 0;
         }
         if ((dirty & 3) != 0) {
-            ViewExtensionsKt.setImageTint(this.primaryIcon, tintColor);
-            ViewExtensionsKt.setImageResourceOrClear((ImageView) this.secondaryView, 0);
-            ((ImageView) this.secondaryView).setVisibility(iconVisibility);
-            ViewExtensionsKt.setImageTint((ImageView) this.secondaryView, tintColor);
-            this.container.setBackground(new ColorDrawable(backgroundColor));
-            TextBindingAdapter.setText(this.titleText, null);
-            this.titleText.setTextColor(tintColor);
-            this.titleText.setVisibility(titleVisibility);
-            TextBindingAdapter.setText((TextView) this.divider, null);
-            ((TextView) this.divider).setTextColor(tintColor);
-            ((TextView) this.divider).setVisibility(dividerVisibility);
+            ViewExtensionsKt.setImageTint(this.icon, tintColor);
+            ViewExtensionsKt.setImageResourceOrClear((ImageView) this.divider, 0);
+            ((ImageView) this.divider).setVisibility(iconVisibility);
+            ViewExtensionsKt.setImageTint((ImageView) this.divider, tintColor);
+            this.layout.setBackground(new ColorDrawable(backgroundColor));
+            TextBindingAdapter.setText(this.title, null);
+            this.title.setTextColor(tintColor);
+            this.title.setVisibility(titleVisibility);
+            TextBindingAdapter.setText((TextView) this.sepaMandate, null);
+            ((TextView) this.sepaMandate).setTextColor(tintColor);
+            ((TextView) this.sepaMandate).setVisibility(dividerVisibility);
         }
     }
 
@@ -137,7 +136,7 @@ public final class ColorBadgeBinding extends DetailSectionBinding {
     public final boolean W(TrackingViewModel trackingViewModel) {
         // The cast goes through Object, so an argument that is not a TrackedViewModel throws
         // ClassCastException before anything is stored.
-        TrackedViewModel trackedViewModel = (TrackedViewModel) (Object) trackingViewModel;
+        TrackingViewModel trackedViewModel = trackingViewModel;
         this.recyclerList = trackedViewModel;
         synchronized (this) {
             // Bit 1 marks the model as changed. This method always returns true.

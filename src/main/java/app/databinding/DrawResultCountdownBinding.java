@@ -64,18 +64,18 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
         );
     // Tags are cleared on every bound view. Only the root keeps a tag, and that tag points back to
     // this binding.
-    this.hoursLabel.setTag(null);
-    this.hoursFirstDigit.setTag(null);
-    this.hoursSecondDigit.setTag(null);
+    this.secondBallText.setTag(null);
+    this.firstBallText.setTag(null);
+    this.thirdBallText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.mUpdateLayout = (UpdateLinearLayout) bindings[1];
     this.mUpdateLayout.setTag(null);
-    this.minutesLabel.setTag(null);
-    this.minutesFirstDigit.setTag(null);
-    this.minutesSecondDigit.setTag(null);
-    this.secondsLabel.setTag(null);
-    this.secondsFirstDigit.setTag(null);
-    this.secondsSecondDigit.setTag(null);
+    this.fifthBallText.setTag(null);
+    this.fourthBallText.setTag(null);
+    this.sixthBallText.setTag(null);
+    this.dateText.setTag(null);
+    this.bonusBallText.setTag(null);
+    this.amountText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // mDirtyFlags starts at -1, but L() narrows it to 0x100. Every mask in D includes 0x100, so
     // the first pass reads all seven fields and sets the labels.
@@ -189,31 +189,31 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
     // The unit labels come from resources and are set only on the static-values pass, not on every
     // countdown change.
     if ((dirtyFlags & 0x100L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.hoursLabel, this.hoursLabel.getResources().getString(R.string.counter_hours));
-        GoldGradientTextKt.setGoldGradientText(this.minutesLabel, this.minutesLabel.getResources().getString(R.string.counter_minutes));
-        GoldGradientTextKt.setGoldGradientText(this.secondsLabel, this.secondsLabel.getResources().getString(R.string.counter_seconds));
+        GoldGradientTextKt.setGoldGradientText(this.secondBallText, this.secondBallText.getResources().getString(R.string.counter_hours));
+        GoldGradientTextKt.setGoldGradientText(this.fifthBallText, this.fifthBallText.getResources().getString(R.string.counter_minutes));
+        GoldGradientTextKt.setGoldGradientText(this.dateText, this.dateText.getResources().getString(R.string.counter_seconds));
     }
     if ((dirtyFlags & 0x181L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.hoursFirstDigit, hoursFirstDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.firstBallText, hoursFirstDigitValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.hoursSecondDigit, hoursSecondDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.thirdBallText, hoursSecondDigitValue);
     }
     // The description is applied only when ViewDataBinding.y is at least 4.
     if ((dirtyFlags & 0x1c0L) != 0L && ViewDataBinding.y >= 4) {
         this.mUpdateLayout.setContentDescription(countdownDescriptionValue);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.minutesFirstDigit, minutesFirstDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.fourthBallText, minutesFirstDigitValue);
     }
     if ((dirtyFlags & 0x188L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.minutesSecondDigit, minutesSecondDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.sixthBallText, minutesSecondDigitValue);
     }
     if ((dirtyFlags & 0x190L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.secondsFirstDigit, secondsFirstDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.bonusBallText, secondsFirstDigitValue);
     }
     if ((dirtyFlags & 0x184L) != 0L) {
-        GoldGradientTextKt.setGoldGradientText(this.secondsSecondDigit, secondsSecondDigitValue);
+        GoldGradientTextKt.setGoldGradientText(this.amountText, secondsSecondDigitValue);
     }
   }
 

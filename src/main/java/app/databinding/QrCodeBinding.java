@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.bindingutil.ViewExtensionsKt;
-import draw.DrawStateModel;
+import playerid.DrawStateModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
@@ -39,7 +39,7 @@ public final class QrCodeBinding extends ResultBallBinding {
    private QrCodeBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout) bindings[2], (ImageView) bindings[1], (ImageView) bindings[4]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.qrCodeImage.setTag(null);
+      this.logoView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.L();
    }
@@ -60,7 +60,7 @@ public final class QrCodeBinding extends ResultBallBinding {
       if (qrCodeFlags != 0L) {
          LiveData qrCodeData;
          if (drawState != null) {
-            qrCodeData = drawState.qrCodeBitmap;
+            qrCodeData = drawState.getQrCode();
          } else {
             qrCodeData = null;
          }
@@ -77,7 +77,7 @@ public final class QrCodeBinding extends ResultBallBinding {
       }
 
       if (qrCodeFlags != 0L) {
-         ImageView imageView = this.qrCodeImage;
+         ImageView imageView = this.logoView;
          // qrCode is null when there is no draw state or no value yet. It is passed on unchanged
          // together with the error icon.
          ViewExtensionsKt.setBitmapOrDrawable(imageView, qrCode, null,

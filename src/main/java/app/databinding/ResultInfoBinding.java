@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
-import colors.ThemeColors;
+import compat.ThemeColors;
 import nl.ResultInfoModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
