@@ -12,7 +12,7 @@ import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
 
 class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
-    override val layoutId: Int = R.layout.fragment_game_info_overview
+    override fun getLayoutId(): Int = R.layout.fragment_game_info_overview
 
     /**
      * NONE means no locking, so this must only be read from a single thread such as the main
@@ -31,25 +31,24 @@ class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         // The back arrow pops this fragment from the parent's back stack instead of finishing the
         // activity.
-        binding().headerSection.toolbar.setNavigationOnClickListener {
+        binding.headerSection.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
-        with(binding().play) {
+        with(binding.play) {
             setOnClickWithTracking(
                 {
                     // The feature is read from the view model at click time, not when the listener
                     // is set.
                     startActivity(PlayActivity.IntentFactory.createIntent(
-                        context = binding().play.context,
-                        fragmentManager = parentFragmentManager,
-                        feature = viewModel.purchaseFeature
+                        context = binding.play.context,
+                        fragmentManager = parentFragmentManager
                     ))
                 },
-                trackingViewModel()
+                trackingViewModel
             )
         }
     }
@@ -57,6 +56,6 @@ class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
     override fun onResume() {
         super.onResume()
         // This is tracked on every resume, so returning to this screen counts again.
-        viewModel.trackScreen(AnalyticsService.Screen.GameInfo.OVERVIEW)
+        viewModel.trackScreenView(AnalyticsService.Screen.GameInfo.OVERVIEW)
     }
 }

@@ -1,11 +1,11 @@
 package app.util2
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import ui.LayoutUpdater
+import overlay.LayoutConstants
 
-fun postLayoutUpdate(update: LayoutUpdater.Update, layout: ConstraintLayout) {
+fun LayoutConstants.Builder.postLayoutUpdate(layout: ConstraintLayout) {
     // Runs later through the view's message queue, never synchronously.
     layout.post { // postpone this until after layout pass
-        update.applyTo(layout)
+        applyTo(layout)
     }
 }

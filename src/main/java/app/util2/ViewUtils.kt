@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
-import compat.ThemeColors
+import androidx.core.content.ContextCompat
 import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
 import nl.jalsatra.miljoenenspel.R
 import resources.DrawableLoader
@@ -117,6 +117,6 @@ fun TextInputLayout.bindClearIconVisibility(clearIconView: ImageView, onClear: (
 fun Snackbar.styleSnackbarText() {
     // Leaves the text colour unchanged if the snackbar layout has no snackbar_text view.
     this.view.findViewById<TextView>(R.id.snackbar_text)?.setTextColor(
-        ThemeColors.ColorResolver.getColor(this.view.context, R.color.snackbar_text_color)
+        ContextCompat.getColor(this.view.context, R.color.snackbar_text_color)
     )
 }

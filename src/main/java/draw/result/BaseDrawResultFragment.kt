@@ -88,18 +88,18 @@ abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
             // published draws to be loaded.
             TicketsResultOverviewActivity.Launcher.start(
                 context = context,
-                selectedOrder = MJSProductOrderOverview(
+                productOrderOverview = MJSProductOrderOverview(
                     viewModel.selectedDrawLive.value!!,
                     emptyList(),
                     null,
                     false
                 ),
-                trekdata = DrawDateRange(
+                range = DrawDateRange(
                     viewModel.publishedDraws.value!!
                         .map { DrawNavigationData(it, null) }
                 ),
-                null,
-                fromNotification = false
+                checkResults = null,
+                isModal = false
             )
         }, trackingViewModel)
     }

@@ -19,7 +19,7 @@ import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.android.tickets.overview.CarouselLayoutManager
 import nl.jalsatra.miljoenenspel.R
-import permissions.PermissionCheck
+import androidx.core.content.ContextCompat
 
 class DrawResultFragment : BaseDrawResultFragment() {
 
@@ -70,7 +70,7 @@ class DrawResultFragment : BaseDrawResultFragment() {
                 // rationale screen opens instead of the scanner.
                 if (viewModel.sessionService.isLoggedIn().not()) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(fabContext, true))
-                } else if (PermissionCheck.check(fabContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(fabContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(ScanTicketActivity.Navigator.createIntent(fabContext))
                 } else {
                     activity?.let { activity ->
@@ -130,7 +130,7 @@ class DrawResultFragment : BaseDrawResultFragment() {
 
         viewModel.publishedDraws.observe(viewLifecycleOwner) { publishedDraws ->
             val draws = publishedDraws.map { date ->
-                DrawNavigationData(date, outcome = null)
+                DrawNavigationData(date, secondaryDraw = null)
             }
 
             // The calendar, carousel and list button share this one list, so their indices refer

@@ -20,9 +20,9 @@ data class SelectedNumberRow(@JvmField val currentNumbers: List<String> = arrayL
         }
     }
 
-    companion object {
+    companion object SelectedNumberRowFactory {
         // Builds a row with one entry per character, ignoring spaces
-        fun fromString(numbers: String): SelectedNumberRow {
+        fun parse(numbers: String): SelectedNumberRow {
             // For example, "1 2 3" becomes ["1", "2", "3"].
             val digits = numbers.replace(" ", "")
             return SelectedNumberRow(digits.map { it.toString() })

@@ -51,7 +51,7 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
         }
     }
 
-    override val layoutResource: Int
+    override val layoutId: Int
         get() = R.layout.activity_draw_result_incoming
 
     private val viewModel by lazy {

@@ -19,7 +19,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
         ViewModelProvider(this, appComponent().appViewModelFactory()).get(DrawListViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_draw_list
+    override val layoutId: Int = R.layout.activity_draw_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
