@@ -57,6 +57,12 @@ object CmsArea : Area {
                 "login" to feature(), "drawResultPage" to feature(), "walletUpgrade" to feature(),
                 "retailCode" to mapOf("disabled" to false), "ageVerification" to mapOf("mandatory" to false),
                 "auth0Login" to mapOf("login" to "disabled"),
+                "drawResultIncoming" to mapOf("disabled" to false,
+                    "drawResultWaiting" to mapOf("waitingTitle" to "The draw is under way",
+                        "waitingMessage" to "The result follows at half past nine.", "waitingButtonTitle" to "Earlier results",
+                        "showCountdown" to true),
+                    "drawResultPending" to mapOf("pendingTitle" to "The result is delayed",
+                        "pendingMessage" to "It follows as soon as it is known.", "pendingButtonTitle" to "Earlier results")),
             ),
         )
     }

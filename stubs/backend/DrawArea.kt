@@ -5,6 +5,8 @@
  * it. A draw is open for sales until five minutes before it, closed until its result is published at 21:30, and
  * published after that. Its six-digit winning number, and whether the jackpot fell, come from a Random seeded
  * with [DrawArea.seed] and the draw's id. Prizes go by the ending digits a ticket shares with the winning number.
+ * A published draw's winning province (the CMS's draw result item) comes from the same seed; a draw in [DrawArea.delayed]
+ * stays closed past its publication time.
  */
 package backend
 
@@ -33,7 +35,7 @@ object DrawArea : Area {
             get() = ZonedDateTime.now(zone).let {
                 when {
                     it.isBefore(salesClose) -> "OPEN_FOR_SALES"
-                    it.isBefore(publishedAt) -> "CLOSED_FOR_SALES"
+                    it.isBefore(publishedAt) || id in delayed -> "CLOSED_FOR_SALES"
                     else -> "PUBLISHED"
                 }
             }
@@ -41,7 +43,15 @@ object DrawArea : Area {
         private val random get() = Random(seed xor id.hashCode().toLong())
         val winningNumber: String get() = random.let { r -> (1..6).joinToString("") { r.nextInt(10).toString() } }
         val jackpotFell: Boolean get() = random.also { r -> repeat(6) { r.nextInt(10) } }.nextInt(8) == 0
+        val winningProvince: String get() = random.also { r -> repeat(7) { r.nextInt(10) } }.let { PROVINCES[it.nextInt(PROVINCES.size)] }
     }
+
+    /** The provinces as the CMS names them. */
+    val PROVINCES = listOf("Groningen", "Friesland", "Drenthe", "Overijssel", "Flevoland", "Gelderland", "Utrecht",
+        "NoordHolland", "ZuidHolland", "Zeeland", "NoordBrabant", "Limburg")
+
+    /** Ids of draws whose result is late: they stay closed for sales after 21:30. */
+    val delayed = mutableSetOf<String>()
 
     var draws: List<Draw> = emptyList()
         private set
@@ -55,6 +65,16 @@ object DrawArea : Area {
             day = day.plusWeeks(1)
         }
         draws = list
+        delayed.clear()
+        draws.filter { it.isPublished }.forEach { CmsArea.winningProvinces[it.id] = it.winningProvince }
+    }
+
+    /** Adds a draw at [time] in place of the one on that day, if any (a draw held at another hour, e.g. one just held). */
+    fun addDraw(time: ZonedDateTime): Draw {
+        val draw = Draw(time.toLocalDate().format(DateTimeFormatter.BASIC_ISO_DATE) + "MJS", time.withZoneSameInstant(zone))
+        draws = (draws.filter { it.id != draw.id } + draw).sortedBy { it.time }
+        if (draw.isPublished) CmsArea.winningProvinces[draw.id] = draw.winningProvince
+        return draw
     }
 
     fun draw(id: String?): Draw? = draws.firstOrNull { it.id == id }
