@@ -1,6 +1,6 @@
 package repository
 
-import common.Resource
+import resource.Resource
 import nl.jalsatra.android.core.api.cms.homepage.HomePage
 
 object HomePageMapper : (HomePage) -> Resource<HomePage> {

@@ -14,6 +14,9 @@ class MigrationRepository(val context: Context, val cacheStore: CacheStore) {
     val isMigrationEnabled: Boolean
         get() = cacheStore.preferences.contains("notificare_previously_enabled")
 
+    /** Where the user's push consent stands after the move: blocked, accepted, or to be confirmed by the user. */
+    enum class MigrationState { PushBlocked, NeedsVerification, PushAccepted }
+
     /** True when the channel exists and is not switched off. */
     fun isChannelEnabled(channelId: String): Boolean {
         val channel = NotificationManagerCompat.from(context).getNotificationChannel(channelId) ?: return false

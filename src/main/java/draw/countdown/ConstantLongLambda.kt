@@ -1,11 +1,11 @@
 package draw.countdown
 
-import app.timer.Timers
+import timeutil.timeUntil
 
 /**
  * The argument is ignored; every call uses the fixed seconds instead.
  */
-class ConstantLongLambda(val seconds: Long) : (Long) -> Any? {
+class ConstantLongLambda(val seconds: Long) : (Long) -> Long {
 
-    override operator fun invoke(value: Long): Any? = Timers.countdownFrom(seconds)
+    override operator fun invoke(value: Long): Long = timeUntil(seconds)
 }

@@ -1,6 +1,6 @@
 package draw.countdown
 
-import app.countdown.TimeLeft
+import timer.CountdownValue as TimeLeft
 import nl.jalsatra.android.draw.DrawsViewModel
 
 class CountdownTickHandler(val viewModel: DrawsViewModel) : (Long) -> Unit {

@@ -5,7 +5,7 @@ import nl.jalsatra.android.core.api.draw.MsDraw
 /**
  * second is null only in FirstOnlyDrawPair; the other three subclasses always carry both draws.
  */
-sealed class DrawPair(val first: MsDraw, val second: MsDraw?) {
+sealed class DrawPair(val first: MsDraw?, val second: MsDraw?) {
 
     class CompleteDrawPair(
         first: MsDraw,
@@ -14,7 +14,7 @@ sealed class DrawPair(val first: MsDraw, val second: MsDraw?) {
         DrawPair(first, second)
 
     class FirstOnlyDrawPair(
-        first: MsDraw
+        first: MsDraw?
     ) :
         DrawPair(first, null)
 
@@ -25,7 +25,7 @@ sealed class DrawPair(val first: MsDraw, val second: MsDraw?) {
         DrawPair(first, second)
 
     class ChangedDrawPair(
-        first: MsDraw,
+        first: MsDraw?,
         second: MsDraw
     ) :
         DrawPair(first, second)

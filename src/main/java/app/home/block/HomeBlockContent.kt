@@ -1,7 +1,7 @@
 package app.home.block
 
 import android.content.Context
-import app.di.AppLocale
+import app.di.Constants
 import com.braze.models.cards.Card
 import format.Formats
 import java.text.DecimalFormat
@@ -39,11 +39,7 @@ class HomeBlockContent(
                     newValue = context
                         .getString(
                             R.string.home_blocks_jackpot_minimal_amount,
-                            Formats.formatAmount(
-                                euroWholeCents = minimalJackpotAmount / 100.0,
-                                separateCentsWithComma = true,
-                                abbreviateMillion = true
-                            )
+                            Formats.formatAmount(minimalJackpotAmount / 100.0, true, true)
                         ),
                     ignoreCase = true
                 )
@@ -60,7 +56,7 @@ class HomeBlockContent(
                         R.string.home_blocks_jackpot_minimal_amount_in_millions,
                         DecimalFormat(
                             "0.#",
-                            DecimalFormatSymbols(AppLocale.locale)
+                            DecimalFormatSymbols(Constants.APP_LOCALE)
                         )
                             .format(minimalJackpotAmount / 100_000_000.0)
                     ),
@@ -81,11 +77,7 @@ class HomeBlockContent(
         if (originalMessage != null) {
             formattedMessage = originalMessage.replace(
                 oldValue = "{{JackpotEuros}}",
-                newValue = Formats.formatAmount(
-                    euroWholeCents = currentJackpotAmount / 100.0,
-                    separateCentsWithComma = true,
-                    abbreviateMillion = true
-                ),
+                newValue = Formats.formatAmount(currentJackpotAmount / 100.0, true, true),
                 ignoreCase = true
             )
         }
@@ -97,7 +89,7 @@ class HomeBlockContent(
                     R.string.home_blocks_jackpot_amount_in_millions,
                     DecimalFormat(
                         "0.#",
-                        DecimalFormatSymbols(AppLocale.locale)
+                        DecimalFormatSymbols(Constants.APP_LOCALE)
                     )
                         .format(currentJackpotAmount / 100_000_000.0)
                 ),
@@ -121,11 +113,7 @@ class HomeBlockContent(
                     oldValue = "{{JackpotEuros}}",
                     newValue = context.getString(
                         R.string.home_blocks_jackpot_minimal_amount,
-                        Formats.formatAmount(
-                            euroWholeCents = minimalJackpotAmount / 100.0,
-                            separateCentsWithComma = true,
-                            abbreviateMillion = true
-                        )
+                        Formats.formatAmount(minimalJackpotAmount / 100.0, true, true)
                     ),
                     ignoreCase = true
                 )
@@ -138,7 +126,7 @@ class HomeBlockContent(
                         R.string.home_blocks_jackpot_minimal_amount_in_millions,
                         DecimalFormat(
                             "0.#",
-                            DecimalFormatSymbols(AppLocale.locale)
+                            DecimalFormatSymbols(Constants.APP_LOCALE)
                         )
                             .format(minimalJackpotAmount / 100_000_000.0)
                     ),
@@ -157,11 +145,7 @@ class HomeBlockContent(
         if (originalTitle != null) {
             formattedTitle = originalTitle.replace(
                 oldValue = "{{JackpotEuros}}",
-                newValue = Formats.formatAmount(
-                    euroWholeCents = currentJackpotAmount / 100.0,
-                    separateCentsWithComma = true,
-                    abbreviateMillion = true
-                ),
+                newValue = Formats.formatAmount(currentJackpotAmount / 100.0, true, true),
                 ignoreCase = true
             )
         }
@@ -173,7 +157,7 @@ class HomeBlockContent(
                     R.string.home_blocks_jackpot_amount_in_millions,
                     DecimalFormat(
                         "0.#",
-                        DecimalFormatSymbols(AppLocale.locale)
+                        DecimalFormatSymbols(Constants.APP_LOCALE)
                     )
                         .format(currentJackpotAmount / 100_000_000.0)
                 ),

@@ -1,14 +1,14 @@
 package app.home.block
 
 import android.content.Context
-import app.di.AppLocale
-import format.formatAmount
+import app.di.Constants
+import format.Formats
 import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderBlock
 import nl.jalsatra.miljoenenspel.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
-internal class HomeHeaderBlockContent(
+class HomeHeaderBlockContent(
     val pageHeaderBlock: HomePageHeaderBlock,
     val jackpotAmount: Long?,
     val drawIsNotOpenForSales: Boolean,
@@ -35,7 +35,7 @@ internal class HomeHeaderBlockContent(
                         "{{JackpotEuros}}",
                         context.getString(
                             R.string.home_blocks_jackpot_minimal_amount,
-                            minimalJackpotAmount.div(100.0).formatAmount(true, true),
+                            Formats.formatAmount(minimalJackpotAmount.div(100.0), true, true),
                         ),
                         ignoreCase = true,
                     )?.replace(
@@ -43,7 +43,7 @@ internal class HomeHeaderBlockContent(
                         newValue = context.getString(
                             R.string.home_blocks_jackpot_minimal_amount_in_millions,
                             DecimalFormat("0.#")
-                                .apply { decimalFormatSymbols = DecimalFormatSymbols(AppLocale.LOCALE) }
+                                .apply { decimalFormatSymbols = DecimalFormatSymbols(Constants.APP_LOCALE) }
                                 .format(minimalJackpotAmount / 1E8),
                         ),
                         ignoreCase = true,
@@ -55,7 +55,7 @@ internal class HomeHeaderBlockContent(
             jackpotAmount != null -> message
                 ?.replace(
                     "{{JackpotEuros}}",
-                    jackpotAmount.div(100.0).formatAmount(true, true),
+                    Formats.formatAmount(jackpotAmount.div(100.0), true, true),
                     ignoreCase = true,
                 )
                 ?.replace(
@@ -63,7 +63,7 @@ internal class HomeHeaderBlockContent(
                     newValue = context.getString(
                         R.string.home_blocks_jackpot_amount_in_millions,
                         DecimalFormat("0.#")
-                            .apply { decimalFormatSymbols = DecimalFormatSymbols(AppLocale.LOCALE) }
+                            .apply { decimalFormatSymbols = DecimalFormatSymbols(Constants.APP_LOCALE) }
                             .format(jackpotAmount / 1E8),
                     ),
                     ignoreCase = true,
@@ -85,7 +85,7 @@ internal class HomeHeaderBlockContent(
                         "{{JackpotEuros}}",
                         context.getString(
                             R.string.home_blocks_jackpot_minimal_amount,
-                            minimalJackpotAmount.div(100.0).formatAmount(true, true),
+                            Formats.formatAmount(minimalJackpotAmount.div(100.0), true, true),
                         ),
                         ignoreCase = true,
                     )?.replace(
@@ -93,7 +93,7 @@ internal class HomeHeaderBlockContent(
                         newValue = context.getString(
                             R.string.home_blocks_jackpot_minimal_amount_in_millions,
                             DecimalFormat("0.#")
-                                .apply { decimalFormatSymbols = DecimalFormatSymbols(AppLocale.LOCALE) }
+                                .apply { decimalFormatSymbols = DecimalFormatSymbols(Constants.APP_LOCALE) }
                                 .format(minimalJackpotAmount / 1E8),
                         ),
                         ignoreCase = true,
@@ -101,7 +101,7 @@ internal class HomeHeaderBlockContent(
             jackpotAmount != null -> title
                 ?.replace(
                     "{{JackpotEuros}}",
-                    jackpotAmount.div(100.0).formatAmount(true, true),
+                    Formats.formatAmount(jackpotAmount.div(100.0), true, true),
                     ignoreCase = true,
                 )
                 ?.replace(
@@ -109,7 +109,7 @@ internal class HomeHeaderBlockContent(
                     newValue = context.getString(
                         R.string.home_blocks_jackpot_amount_in_millions,
                         DecimalFormat("0.#")
-                            .apply { decimalFormatSymbols = DecimalFormatSymbols(AppLocale.LOCALE) }
+                            .apply { decimalFormatSymbols = DecimalFormatSymbols(Constants.APP_LOCALE) }
                             .format(jackpotAmount / 1E8),
                     ),
                     ignoreCase = true,

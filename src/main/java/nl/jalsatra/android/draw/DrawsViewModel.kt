@@ -13,7 +13,7 @@ import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import org.threeten.bp.ZonedDateTime
-import results.DrawResult
+import timer.CountdownValue
 import app.util2.mapLiveData
 
 class DrawsViewModel(
@@ -28,7 +28,7 @@ class DrawsViewModel(
     val actions = MutableLiveData<Action>()
 
     val draws = MediatorLiveData<List<MsDraw>>()
-    val drawResults = MutableLiveData<DrawResult>()
+    val drawResults = MutableLiveData<CountdownValue>()
     val refreshTrigger = SingleEventLiveData<Boolean>()
 
     val saleStates: MediatorLiveData<DrawPair> = draws.mapLiveData(SaleStateMapper)
@@ -37,7 +37,7 @@ class DrawsViewModel(
      * This is read once when the view model is built. It is compared against a difference of epoch
      * seconds, for example expected publish 20:00:00, now 20:04:00, 240 < 300 gives Loaded.
      */
-    val drawResultsInterval: Long = config.value().game.drawResultsInterval
+    val drawResultsInterval: Long = config.value.game.drawResultsInterval
 
     val drawStates: MediatorLiveData<DrawState> = draws.mapLiveData { draws: List<MsDraw> ->
         // The sales closed and active, draws. Can be null
@@ -49,7 +49,7 @@ class DrawsViewModel(
         when {
             // With the mock flag on, the clock and the closed and published draws are ignored.
             // Only a sales-open draw gives Unavailable; otherwise Empty.
-            BehaviorResolver.areSwitchedOn(GlobalFlag.USE_MOCK_DATA) -> {
+            BehaviorResolver.isEnabled(GlobalFlag.USE_MOCK_DATA) -> {
                 // override the normal state of DrawData if the mock modus is on
                 when {
                     activeSalesDraw != null -> DrawState.UnavailableDrawState(activeSalesDraw)

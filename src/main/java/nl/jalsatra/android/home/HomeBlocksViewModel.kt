@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.HomeDraws
 import cards.CardHelper
-import cms.ContentCategory
-import cms.ContentPlacement
-import cms.DisplayCondition
-import cms.HomePageBlockType
-import cms.LinkType
+import nl.jalsatra.android.core.api.cms.homepage.ContentCategory
+import nl.jalsatra.android.core.api.cms.homepage.HomePageDisplayStyle as ContentPlacement
+import nl.jalsatra.android.core.api.cms.homepage.DisplayCondition
+import nl.jalsatra.android.core.api.cms.homepage.HomePageBlockType
+import nl.jalsatra.android.core.api.cms.homepage.LinkType
 import com.braze.Braze
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
@@ -17,7 +17,7 @@ import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
 import app.config.Config
 import disposal.addDisposable
-import app.home.block.ButtonBarViewModel
+import app.home.block.HomeHeaderBlockContent as ButtonBarViewModel
 import app.home.block.HomeBlockContent
 import io.reactivex.rxkotlin.subscribeBy
 import app.logging.Logger

@@ -20,7 +20,7 @@ import app.config.Config
 import format.Formats
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
-import logger.Logger
+import app.logging.Logger
 import logging.ReadOnlySubject
 import nl.jalsatra.android.core.api.cms.homepage.HomePage
 import nl.jalsatra.android.core.api.draw.MsDraw
@@ -33,6 +33,7 @@ import repository.HomePageMapper
 import repository.SubscriptionRequestFactory
 import resource.Resource
 import rx.ErrorFallback
+import timer.CountdownValue
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -52,7 +53,7 @@ class HomeViewModel(applicationContext: Context,
 ) : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config, config.value.api.contentMaxAge) {
 
     val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
-    val isPurchaseDisabled = !featureService.readingFavourite
+    val isPurchaseDisabled = !featureService.enabled
     val purchaseFeature = config.value.features.purchase
     val licenseText = MutableLiveData<String>().apply { value = config.value.game.license }
     /**
@@ -65,6 +66,10 @@ class HomeViewModel(applicationContext: Context,
     val homeEvents = SingleEventLiveData<Unit>()
 
     val selectedDraw = SingleEventLiveData<Pair<MsDraw?, Int>>()
+
+    /** The countdown the home screen shows (DrawsViewModel.drawResults) and the time the results are expected. */
+    val contentState = MutableLiveData<CountdownValue>()
+    val expectedPublishedText = MutableLiveData<String?>()
 
     init {
         sessionService.isLoggedIn()
@@ -107,7 +112,7 @@ class HomeViewModel(applicationContext: Context,
     val buyButtonText = homePage.mapLiveData { page: HomePage -> page.buyButtonText }
     val drawIndexSignal = SingleEventLiveData<Int>()
 
-    val drawsSingle = drawRepository.drawApi.allMsDraws(5, null)
+    val drawsSingle = drawRepository.api.allMsDraws(5, null)
             .map { draws ->
                 val latestRegClosed = draws.lastOrNull { it.isStoreClosedForSales }
                 val featuredDraws = draws.filter { it.isOpenForSales || it.isStoreOpenForSales }

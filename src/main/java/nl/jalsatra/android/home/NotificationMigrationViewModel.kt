@@ -80,7 +80,7 @@ class NotificationMigrationViewModel(
         // case emits false.
         migrationResult = if (notificationMigrationService.isMigrationEnabled &&
             !cacheStore.preferences.getBoolean("notifications_has_migrated_to_braze", false)) {
-            mapLiveData(migrationState) {
+            migrationState.mapLiveData {
                 Logger.tag("Braze migration")
                 Logger.debug("Got state $it")
                 when(it) {

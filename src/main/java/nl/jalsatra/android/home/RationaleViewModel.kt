@@ -9,7 +9,7 @@ import app.logging.Logger
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import app.util.AnalyticsService
 import app.util.ConfigStore
-import services.NotificationService
+import app.util.SettingsStore as NotificationService
 import app.util.SessionService
 
 class RationaleViewModel(
