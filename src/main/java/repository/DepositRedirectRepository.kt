@@ -10,6 +10,8 @@ import app.config.Environment
 import io.reactivex.Single
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
 import nl.jalsatra.android.core.api.payment.PaymentOption
+import nl.jalsatra.android.core.openapi.player.models.WalletDeposit
+import nl.jalsatra.android.core.openapi.player.models.WalletDepositRequest
 
 /**
  * Api repository for Deposit logic
@@ -62,9 +64,24 @@ class DepositRedirectRepository(
             .observeIoThenMainSingle()
     }
 
-    fun getIdealIssuers() =
+    @Suppress("UNCHECKED_CAST")
+    fun getPaymentOptions(): Single<List<PaymentOption>> =
         api.getIdealIssuers()
             .observeIoThenMainSingle()
-            .map(IdealIssuersMapper)
+            .map { IdealIssuersMapper(it) as List<PaymentOption> }
             .onErrorReturn { emptyList<PaymentOption>() }
+
+    /**
+     * Asks the wallet for a deposit of [amountCents] through [issuer] under the app's [transactionId]; the payment
+     * page returns to the app's deposit links for that id.
+     */
+    fun getDepositRequest(accessToken: String, transactionId: String, amountCents: Int, issuer: String): Single<WalletDeposit> =
+        api.getDepositRequest(
+            accessToken,
+            WalletDepositRequest(
+                transactionId, amountCents.toBigDecimal().movePointLeft(2), issuer,
+                successUrl.format(transactionId), errorUrl.format(transactionId), cancelUrl.format(transactionId),
+                rejectUrl.format(transactionId),
+            ),
+        ).observeIoThenMainSingle()
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import app.account.AccountApi
 import app.util.SessionService
 import com.squareup.moshi.Moshi
+import io.reactivex.Single
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
  * Api repository for Deposit logic
@@ -19,4 +21,11 @@ class LocalDepositRepository(
     moshi: Moshi,
     private val settings: SessionService,
 ) :
-    ResponseCache(context, moshi, settings)
+    ResponseCache(context, moshi, settings) {
+
+    fun isLoggedIn(): Boolean = settings.isLoggedIn()
+
+    /** The logged-in player's account; fails with [SessionService.NotLoggedInException] when no one is logged in. */
+    fun fetchUser(): Single<PlayerAccountDetails> =
+        settings.accessToken()?.let(store::getAccountDetails) ?: Single.error(SessionService.NotLoggedInException())
+}

@@ -6,5 +6,5 @@ import nl.jalsatra.android.core.api.productorder.ProductOrder
 
 suspend fun ProductOrderRepository.purchaseMjs(order: ProductOrder): Unit = withContext(Dispatchers.IO) {
     // With no draws, an empty identifier is still passed on rather than skipping the call.
-    purchaseTracker.storage.onDrawPurchased(order.draws.firstOrNull()?.identifier ?: "")
+    cache.dao.deleteById(order.draws.firstOrNull()?.identifier ?: "")
 }

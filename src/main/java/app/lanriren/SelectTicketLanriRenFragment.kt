@@ -81,7 +81,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                                 6,
                                 AnalyticsUtils.eventParameters(analyticsService, "interaction_status", "Volgende")
                             )
-                            viewModel.selectedIndex.k(ticketIndex.plus(1))
+                            viewModel.selectedIndex.setValue(ticketIndex.plus(1))
                         }
                     }, trackingViewModel)
                 }
@@ -89,7 +89,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                 // The "n of total" subtitle is shown only with more than one ticket. Otherwise the
                 // title is hidden.
                 if ((lanriRen?.size ?: 0) > 1) {
-                    viewModel.subtitle.k(
+                    viewModel.subtitle.setValue(
                         getString(
                             R.string.current_ticket_subtitle, (position + 1).toString(),
                             (lanriRen?.size ?: 0).toString()
@@ -144,7 +144,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                             context = requireContext(),
                             lastBaseState = lastBaseState
                         ).apply {
-                            lanriRen.k(number)
+                            lanriRen.setValue(number)
                         }
                     }.toMutableList()
                 )
@@ -156,7 +156,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
         viewModel.selectedEndNumber.observe(
             viewLifecycleOwner, { (ticketIndex, lanriRen) ->
                 val currentItem = adapter.getItem(ticketIndex)
-                currentItem.lanriRen.k(lanriRen)
+                currentItem.lanriRen.setValue(lanriRen)
             }
         )
 
@@ -194,14 +194,14 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                     6,
                     AnalyticsUtils.eventParameters(viewModel.analyticsService, "interaction_status", "Vorige")
                 )
-                viewModel.selectedIndex.k(viewModel.ticketIndex - 1)
+                viewModel.selectedIndex.setValue(viewModel.ticketIndex - 1)
             }
         }, trackingViewModel)
 
         // Starting subtitle for the first ticket. For example, 10 tickets give "1" of "10".
         viewModel.lanriRenSubject.value.let {
             if ((it?.size ?: 0) > 1) {
-                viewModel.subtitle.k(
+                viewModel.subtitle.setValue(
                     getString(
                         R.string.current_ticket_subtitle, 1.toString(),
                         (it?.size ?: 0).toString()

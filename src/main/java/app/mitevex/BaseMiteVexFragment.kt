@@ -80,17 +80,17 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
         // View model state is filled in before binding.viewModel is assigned below.
         with(viewModel) {
             this.draws = draws
-            this.productOrder = productOrder
-            drawData.k(drawInfo)
+            this.order = productOrder
+            drawData.setValue(drawInfo)
 
             with(this.context) {
                 // ticketQty selects the plural form and is also the number shown.
-                ticketCopyData.k(resources.getQuantityString(
+                ticketCopyData.setValue(resources.getQuantityString(
                         R.plurals.CheckOut_Tickets_COPY,
                         productOrder.ticketQty,
                         productOrder.ticketQty))
                 // ticketPrice is in cents: 250 becomes 2.5 before formatting.
-                priceData.k("€" + getString(R.string.CheckOut_TicketPrice_COPY,
+                priceData.setValue("€" + getString(R.string.CheckOut_TicketPrice_COPY,
                         Formats.formatAmount(productOrder.ticketPrice.toDouble() / 100,
                                 withThousandsSeparator = true,
                                 hyphenForZeroCents = false)))
@@ -98,12 +98,12 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
 
             // Per-ticket price is made whole units by integer division, then multiplied: 300 cents
             // and 3 tickets give 9.
-            totalPriceData.k("€" + Formats.formatAmount(((productOrder.ticketPrice.toLong() / 100) * productOrder.ticketQty).toDouble(),
+            totalPriceData.setValue("€" + Formats.formatAmount(((productOrder.ticketPrice.toLong() / 100) * productOrder.ticketQty).toDouble(),
                     withThousandsSeparator = true,
                     hyphenForZeroCents = false,
                     withTrailingZeroes = true))
 
-            earlyBirdEnabledData.k(earlyBirdInfo?.earlyBirdEnabled)
+            earlyBirdEnabledData.setValue(earlyBirdInfo?.earlyBirdEnabled)
         }
 
         binding.viewModel = viewModel

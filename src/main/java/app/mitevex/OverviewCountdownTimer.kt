@@ -12,13 +12,13 @@ class OverviewCountdownTimer(milliseconds: Long, private val overviewFragment: M
      * Called roughly every 1000 ms; the fragment formats the remaining time.
      */
     override fun onTick(millisUntilFinished: Long) {
-        overviewFragment.viewModel.walletData.k(overviewFragment.formatRemaining(millisUntilFinished))
+        overviewFragment.viewModel.walletData.setValue(overviewFragment.formatRemaining(millisUntilFinished))
     }
 
     /**
      * Null is posted once the countdown ends.
      */
     override fun onFinish() {
-        overviewFragment.viewModel.walletData.k(null)
+        overviewFragment.viewModel.walletData.setValue(null)
     }
 }

@@ -9,6 +9,6 @@ class SubscriptionErrorHandler(private val viewModel: MiteVexSubscriptionViewMod
 
     override fun invoke(error: Throwable) {
         // Order status is left untouched here, unlike SubscriptionErrorRestorer.
-        viewModel.errorData.k(viewModel.errorMapper.map(error))
+        viewModel.errorData.setValue(viewModel.errorMapper.map(error))
     }
 }

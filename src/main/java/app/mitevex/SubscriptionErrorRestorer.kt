@@ -8,11 +8,11 @@ import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
 class SubscriptionErrorRestorer(private val viewModel: MiteVexSubscriptionViewModel) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        viewModel.errorData.k(viewModel.errorMapper.map(error))
+        viewModel.errorData.setValue(viewModel.errorMapper.map(error))
 
         // Restores only a saved status, then clears it so a later error does not repost it.
         viewModel.orderStatus?.let {
-            viewModel.orderStatusData.k(it)
+            viewModel.orderStatusData.setValue(it)
             viewModel.orderStatus = null
         }
     }

@@ -13,6 +13,6 @@ class SubscriptionResponseHandler(private val viewModel: MiteVexSubscriptionView
     override fun invoke(response: MiljoenenspelSubscriptionChangeResponse) {
         // Covers success only: the raw response is wrapped in SubscriptionOrderCreated and posted
         // as Subscribed.
-        viewModel.orderStatusData.k(OrderStatus.Subscribed(SubscriptionOrderCreated(response)))
+        viewModel.orderStatusData.setValue(OrderStatus.Subscribed(SubscriptionOrderCreated(response)))
     }
 }

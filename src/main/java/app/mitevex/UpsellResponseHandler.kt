@@ -15,7 +15,7 @@ class UpsellResponseHandler(viewModel: MiteVexViewModel) : (List<UpsellProductOr
             viewModel.handleOrderError(Exception())
         } else {
             // One valid id is enough; the full list is passed on.
-            viewModel.statusData.k(OrderStatus.Ordered(viewModel.productOrder, upsellResponse))
+            viewModel.statusData.setValue(OrderStatus.Ordered(viewModel.getProductOrder(), upsellResponse))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.error.ErrorMapper
 import app.util.AnalyticsService
 import app.util.SessionService
 import io.reactivex.functions.Function3
-import diagnostics.Logger
+import app.logging.Logger
 import format.Formats
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
@@ -26,8 +26,9 @@ import nl.jalsatra.android.core.openapi.player.models.WalletDeposit
 import nl.jalsatra.miljoenenspel.R
 import repository.DepositRedirectRepository
 import repository.ProductOrderRepository
-import rxutil.DisposableBag
-import singles.combine
+import helpers.combine
+import io.reactivex.rxkotlin.plusAssign
+import nl.jalsatra.android.core.data.OrderStatus.BalanceUpdated
 import wallet.totalCents
 
 class DepositViewModel constructor(
@@ -43,6 +44,51 @@ class DepositViewModel constructor(
     companion object {
         const val MINIMUM_DEPOSIT_CENTS = 500
         const val MAXIMUM_BALANCE_CENTS = 500000
+        const val PAYMENT_TRANSACTION = "payment_transaction"
+        private const val TRANSACTION_SECONDS = 3600L
+    }
+
+    /** The status a payment page answered, as the cause of the error shown for it. */
+    private class PaymentStatusException(status: String) : Exception(status)
+
+    /**
+     * Requests a deposit of the chosen amount through [option]; the transaction is kept for the payment page's
+     * return link, and [pendingDeposit] gets the page to open.
+     */
+    fun deposit(option: PaymentOption) {
+        val amount = depositAmount.value?.takeIf { it > 0 } ?: return
+        val transaction = Transaction(UUID.randomUUID().toString(), amount, option, productOrder)
+        walletRepository.store(PAYMENT_TRANSACTION, Transaction::class.java, transaction, TRANSACTION_SECONDS, false)
+        this.transaction.value = transaction
+        processing.value = true
+        disposables += walletRepository.getDepositRequest(sessionService.accessToken() ?: "", transaction.id, amount, option.key)
+            .subscribeBy(
+                onError = { processing.value = false; error.value = errorMapper.map(it) },
+                onSuccess = { processing.value = false; pendingDeposit.value = it },
+            )
+    }
+
+    /**
+     * The payment page's return link (`.../deposit/<status>?id=<transaction id>`): for the kept transaction of that
+     * id, the order and amount come back; error and reject show the payment error, success the new balance.
+     */
+    fun onDepositReturn(status: String, transactionId: String) {
+        val kept = walletRepository.load<Transaction>(PAYMENT_TRANSACTION, Transaction::class.java)
+        transaction.value = kept?.takeIf { it.id == transactionId }
+        val current = transaction.value ?: return
+        pendingDeposit.value = null
+        productOrder = current.productOrder
+        depositOptions.value?.let { selectDepositOption(it.indexOf(current.amount)) }
+        if (status == "error" || status == "reject") {
+            val paymentError = Error(
+                PaymentStatusException(status),
+                context.getString(R.string.deposit_payment_status_error_message),
+                context.getString(R.string.deposit_payment_status_error_title),
+            )
+            errorMapper.report(paymentError)
+            error.value = paymentError
+        }
+        if (status == "success") orderStatus.value = BalanceUpdated(current.amount, balanceCents.toInt()) else validateAmount(current.amount)
     }
 
     var productOrder: ProductOrder? = null
@@ -138,8 +184,7 @@ class DepositViewModel constructor(
                     this@DepositViewModel.balanceCents = walletBalanceCents
                     balanceText.value = Formats.formatAmount(
                         walletBalanceCents.toDouble() / 100.toDouble(),
-                        forceDecimals = true,
-                        useCentSymbol = true
+                        trimWholeNumbers = false
                     )
 
                     // Total price of the order; responses without a price count as one ticket
@@ -178,15 +223,14 @@ class DepositViewModel constructor(
                     this@DepositViewModel.balanceCents = walletBalanceCents
                     balanceText.value = Formats.formatAmount(
                         walletBalanceCents.toDouble() / 100.toDouble(),
-                        forceDecimals = true,
-                        useCentSymbol = true
+                        trimWholeNumbers = false
                     )
                     this@DepositViewModel.paymentOptions.value = paymentOptions
                     paymentReady.value = true
                 }
             )
         }
-        DisposableBag.add(disposables, disposable)
+        disposables.add(disposable)
     }
 
     fun setDepositAmount(amount: Int) {
@@ -205,7 +249,7 @@ class DepositViewModel constructor(
                     context.getString(
                         R.string.deposit_minimum_message,
                         Formats.formatAmount(
-                            amount = 5
+                            5
                         )
                     ),
                     context.getString(R.string.deposit_minimum_title)
@@ -220,8 +264,7 @@ class DepositViewModel constructor(
                     context.getString(
                         R.string.deposit_maximum_message,
                         Formats.formatAmount(
-                            amount = 5000,
-                            useCentSymbol = true
+                            5000
                         )
                     ),
                     context.getString(R.string.deposit_maximum_title)
@@ -270,20 +313,20 @@ class DepositViewModel constructor(
                 depositOptions.add(MINIMUM_DEPOSIT_CENTS)
                 optionLabels.add(
                     Formats.formatAmount(
-                        amount = MINIMUM_DEPOSIT_CENTS.toDouble() / 100.toDouble()
+                        MINIMUM_DEPOSIT_CENTS.toDouble() / 100.toDouble()
                     )
                 )
             } else {
                 depositOptions.add(balance)
                 optionLabels.add(
                     Formats.formatAmount(
-                        amount = balance.toDouble() / 100.toDouble()
+                        balance.toDouble() / 100.toDouble()
                     )
                 )
             }
 
             depositAmountText.value = Formats.formatAmount(
-                amount = balance.toDouble() / 100.toDouble()
+                balance.toDouble() / 100.toDouble()
             )
             hasAmount.value = true
         }
@@ -301,7 +344,7 @@ class DepositViewModel constructor(
                 depositOptions.add(option)
                 optionLabels.add(
                     Formats.formatAmount(
-                        amount = option.toDouble() / 100
+                        option.toDouble() / 100
                     )
                 )
             }

@@ -14,10 +14,14 @@ import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.product.CmsProduct
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import nl.jalsatra.android.core.api.productorder.ticket.CmsTicketDescription
 import nl.jalsatra.android.core.error.Error
+import nl.jalsatra.android.core.openapi.player.models.PersonalDetails
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
+import resource.Resource
 import nl.jalsatra.miljoenenspel.R
 import repository.CmsRepository2
-import repository.DepositRepository
+import repository.LocalDepositRepository
 import repository.DrawRepository
 import repository.ProductOrderRepository
 import repository.SubscriptionRequestFactory
@@ -33,7 +37,7 @@ class PlayViewModel(
     private val config: ReadOnlySubject<Config>,
     subscriptionRepository: SubscriptionRequestFactory,
     private val productOrderRepository: ProductOrderRepository,
-    gameRepository: DepositRepository,
+    val userRepository: LocalDepositRepository,
     private val cmsRepository: CmsRepository2,
     drawRepository: DrawRepository,
     private val sessionService: SessionService,
@@ -43,13 +47,14 @@ class PlayViewModel(
 ) : TrackingViewModel(analyticsService) {
 
     val gameName: String = "Miljoenenspel"
+    val productName: String get() = gameName
 
     /**
      * Fresh random id for each view model instance, so every screen session gets its own value.
      */
-    private val sessionId: String = UUID.randomUUID().toString()
+    val sessionId: String = UUID.randomUUID().toString()
 
-    val purchaseFeature = MutableLiveData<Feature>().apply { value = config.get().features.purchase }
+    val purchaseFeature = MutableLiveData<Feature>().apply { value = config.value.features.purchase }
 
     val nonBlankInput = MutableLiveData<String?>()
 
@@ -81,15 +86,15 @@ class PlayViewModel(
 
     val ticketPriceCents = MutableLiveData<Long>().apply { value = 100L }
 
-    private val maxTicketsPerOrder = config.get().game.maxTicketsPerOrder
+    private val maxTicketsPerOrder = config.value.game.maxTicketsPerOrder
     /**
      * Falls back to 50 when the config omits the subscription cap.
      */
-    private val maxTicketsPerSubscriptionOrder = config.get().game.maxTicketsPerSubscriptionOrder ?: 50
+    private val maxTicketsPerSubscriptionOrder = config.value.game.maxTicketsPerSubscriptionOrder ?: 50
     /**
      * Falls back to 5 when the config omits the fixed draw count.
      */
-    private val fixedDraws = config.get().game.draws.fixedDraws ?: 5
+    private val fixedDraws = config.value.game.draws.fixedDraws ?: 5
 
     val drawCount: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 1 }
     val drawCountText = drawCount.mapLiveData { it.toString() }
@@ -144,12 +149,46 @@ class PlayViewModel(
 
     val error = MutableLiveData<Error?>()
 
+    /** Null while unknown; set once the player's account is in (or failed to load), which starts the next step. */
+    val ageVerificationRequired = MutableLiveData<Boolean?>()
+    val unsubscribedFromDraws = MutableLiveData<Boolean>()
+    val fixedTicketCount: Int get() = fixedDraws
+    val voucherCode = MutableLiveData<String?>()
+    /** The price of one ticket, in cents, as the order carries it. */
+    val totalAmount: LiveData<Long> = ticketPriceCents
+    val state = MutableLiveData<State>()
+
+    sealed class State {
+        class TimeBeforeSalesCloses(val seconds: Long) : State()
+        object ResultOfDraws : State()
+        object AfterWinnersDetermined : State()
+    }
+
+    fun setState(state: State) {
+        this.state.value = state
+    }
+
+    /** A link's ticket request: its number of tickets, within the order limit. */
+    fun onTicketsLoaded(description: CmsTicketDescription, tickets: Resource.Success<List<Any>>) {
+        drawCount.value = description.amount.coerceIn(1, maxTicketsPerOrder)
+    }
+
+    fun onUserLoaded(user: PlayerAccountDetails) {
+        ageVerificationRequired.value = isAgeVerificationRequired() &&
+            user.personalDetails?.ageValidation != PersonalDetails.AgeValidation.VALIDATE_TRUE
+    }
+
+    fun onUserLoadFailed(throwable: Throwable) {
+        if (sessionService.isLoggedIn()) error.value = Error(throwable, throwable.message)
+        ageVerificationRequired.value = null
+    }
+
 
     /**
      * All three must hold: the feature is not disabled, the user is logged in, and age
      * verification is mandatory. A missing ageVerification entry counts as not mandatory.
      */
     fun isAgeVerificationRequired() =
-        !config.get().features.ageVerificationFeature.disabled && sessionService.isLoggedIn() && config.get().features.ageVerification?.mandatory == true
+        !config.value.features.ageVerificationFeature.disabled && sessionService.isLoggedIn() && config.value.features.ageVerification?.mandatory == true
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.toLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
-import livedata.SingleLiveEvent
+import app.bindingutil.SingleEventLiveData as SingleLiveEvent
 import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
 import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel

@@ -25,6 +25,9 @@ abstract class BaseMiteVexViewModel(
 ) : TrackingViewModel(analyticsService) {
 
     lateinit var order: ProductOrder
+
+    fun getProductOrder(): ProductOrder = order
+
     val itemsData = MutableLiveData<List<ControlTicket>>().apply { value = emptyList() }
     val tipData = MutableLiveData<String>()
     val statusData = MutableLiveData<OrderStatus>().apply { value = OrderStatus.Loading }
@@ -95,7 +98,7 @@ abstract class BaseMiteVexViewModel(
      * Only ApiException and ErrorBodyException supply an error body and reset checkout to None.
      * Any other throwable is mapped with a null body and leaves the checkout state unchanged.
      */
-    protected fun handleOrderError(throwable: Throwable) {
+    fun handleOrderError(throwable: Throwable) {
         Logger.error(throwable, "Unable to create order!")
         val errorBody = when (throwable) {
             is ApiException -> {
@@ -113,8 +116,8 @@ abstract class BaseMiteVexViewModel(
             else -> null
         }
 
-        errorMapper.mapError(throwable, errorBody).also {
-            errorData.value = errorMapper.mapError(throwable, errorBody)
+        errorMapper.map(throwable).also {
+            errorData.value = errorMapper.map(throwable)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.Config
 import app.error.ErrorMapper
 import io.reactivex.rxkotlin.subscribeBy
-import mitevex.SubscriptionErrorHandler
+import app.mitevex.SubscriptionResponseHandler
 import app.mitevex.SubscriptionErrorRestorer
 import repository.SubscriptionRequestFactory
 import io.reactivex.rxkotlin.plusAssign
@@ -16,7 +16,7 @@ import logging.ReadOnlySubject
 class MiteVexSubscriptionViewModel(
     analyticsService: AnalyticsService,
     private val subscriptionRepository: SubscriptionRequestFactory,
-    private val errorMapper: ErrorMapper,
+    val errorMapper: ErrorMapper,
     private val context: Context,
     configSubject: ReadOnlySubject<Config>
 ) : BaseMiteVexSubscriptionViewModel(analyticsService) {
@@ -49,13 +49,13 @@ class MiteVexSubscriptionViewModel(
     }
 
     fun verifySubscription() {
-        // Items are built from retryCount. The subscription is kept in disposables, with errors
-        // going to SubscriptionErrorRestorer and successes to SubscriptionErrorHandler.
-        disposables += SubscriptionRequestFactory.createSubscriptionItems(retryCount).let { items ->
+        // Items are built from the ticket count. The subscription is kept in disposables, with errors
+        // going to SubscriptionErrorRestorer and the created subscription to SubscriptionResponseHandler.
+        disposables += SubscriptionRequestFactory.createSubscriptionItems(countData.value ?: 0).let { items ->
             subscriptionRepository.api.verifyProductSubscription(items)
                 .subscribeBy(
                     onError = SubscriptionErrorRestorer(this@MiteVexSubscriptionViewModel),
-                    onSuccess = SubscriptionErrorHandler(this@MiteVexSubscriptionViewModel)
+                    onSuccess = SubscriptionResponseHandler(this@MiteVexSubscriptionViewModel)
                 )
         }
     }

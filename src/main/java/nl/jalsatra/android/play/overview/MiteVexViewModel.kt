@@ -62,7 +62,7 @@ class MiteVexViewModel(
      */
     fun purchase() {
         val productOrder = getProductOrder()
-        val orderObservable = productOrderRepository.createProductOrder(productOrder, false)
+        val orderObservable = productOrderRepository.verifyProductOrder(productOrder, false)
         // A missing session id becomes an empty string, so the balance call is still made instead
         // of stopping here.
         val sessionId = sessionService.accessToken() ?: ""
