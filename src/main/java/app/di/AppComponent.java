@@ -23,6 +23,7 @@ import app.factory.Features;
 import app.factory.HttpFactory;
 import app.factory.ImageServiceFactory;
 import app.factory.IndexedProvider;
+import app.factory.RepositoryFactory;
 import app.factory.RetryingOkHttpClientFactory;
 import app.factory.ServiceFactory;
 import app.factory.SessionServiceFactory;
@@ -58,6 +59,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
 import com.squareup.moshi.Moshi;
 
 import app.config.Config;
+import app.viewmodel.SplashViewModelFactory;
 
 import context.ContextModule;
 
@@ -105,6 +107,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+import notification.NotificationModule;
 
 import providers.ProviderFactory;
 
@@ -112,6 +115,7 @@ import reactive.ObservableKt;
 
 import repository.CacheConfig;
 import repository.CheckedDrawResultsStore;
+import repository.CmsRepository;
 import repository.CmsRepository2;
 import repository.ConfigHolder;
 import repository.DepositRedirectRepository;
@@ -204,6 +208,8 @@ public final class AppComponent implements AppGraph {
 	public Provider<ReadOnlySubject<Config>> configCallProvider;
 
 	public Provider<AccountService> accountServiceProvider;
+	public Provider<CmsRepository> cmsRepositoryProvider;
+	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ReadOnlySubject<AccountPage>> accountCallProvider;
 
@@ -303,6 +309,15 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
+		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, authProvider,
+				contextProvider, moshiProvider, sessionServiceProvider, 1));
+		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
+				accountServiceProvider, cmsRepositoryProvider));
+	}
+
+	/** The splash screen's view-model factory. */
+	public final SplashViewModelFactory getNotificationHandler() {
+		return splashViewModelFactoryProvider.get();
 	}
 
 	/** The app's image URLs. */
