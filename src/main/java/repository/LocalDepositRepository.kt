@@ -27,5 +27,5 @@ class LocalDepositRepository(
 
     /** The logged-in player's account; fails with [SessionService.NotLoggedInException] when no one is logged in. */
     fun fetchUser(): Single<PlayerAccountDetails> =
-        settings.accessToken()?.let(store::getAccountDetails) ?: Single.error(SessionService.NotLoggedInException())
+        settings.accessToken()?.let(api::getAccountDetails) ?: Single.error(SessionService.NotLoggedInException())
 }

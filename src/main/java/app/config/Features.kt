@@ -17,7 +17,7 @@ data class Features(
     private val retailCode: SimpleFeatureFlag? = null,
     private val appRating: SimpleFeatureFlag? = null,
     private val myTicketsSimplified: SimpleFeatureFlag? = null,
-    val drawResultIncoming: DrawResultIncomingFeature? = null,
+    val drawResultIncoming: DrawResultFeature? = null,
     val ageVerification: MandatoryFeatureFlag? = null,
     private val ageVerificationActive: SimpleFeatureFlag? = null,
     private val blackFridayPromotion: SimpleFeatureFlag? = null,

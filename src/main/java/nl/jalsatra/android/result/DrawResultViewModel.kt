@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import behavior.flags.BehaviorResolver
 import combine.zipToPair
 import app.config.Config
-import app.config.DrawResultIncomingFeature as DrawResultFeature
+import app.config.DrawResultFeature
 import disposal.addDisposable
 import app.draw.DrawStatus
 import drawresult.DrawComparator
