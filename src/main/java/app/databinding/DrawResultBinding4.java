@@ -69,7 +69,7 @@ public final class DrawResultBinding4 extends CardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DrawResultIncomingViewModel viewModel = (DrawResultIncomingViewModel) this.viewModel;
+        DrawResultIncomingViewModel viewModel = (DrawResultIncomingViewModel) this.cardImage;
 
         // Mask 7 takes any of the three bits. The title LiveData is fetched again each time,
         // because a new view model may return a different one.
@@ -190,7 +190,7 @@ public final class DrawResultBinding4 extends CardBinding {
     public final boolean W(TrackingViewModel model) {
         // Throws ClassCastException for any TrackingViewModel that is not a
         // DrawResultIncomingViewModel.
-        this.viewModel = (DrawResultIncomingViewModel) model;
+        this.cardImage = (DrawResultIncomingViewModel) model;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -97,7 +97,7 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
     String secondsFirstDigitValue = null;
     String hoursSecondDigitValue = null;
 
-    DrawResultIncomingViewModel drawResultIncomingViewModel = this.viewModel;
+    DrawResultIncomingViewModel drawResultIncomingViewModel = this.drawResultIncomingViewModel;
     // 0x1ff is the union of all nine flag bits.
     if ((dirtyFlags & 0x1ffL) != 0L) {
 
@@ -107,7 +107,7 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
             if ((dirtyFlags & 0x181L) != 0L) {
                     LiveData liveDataHoursFirstDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataHoursFirstDigit = drawResultIncomingViewModel.hoursFirstDigit;
+                        liveDataHoursFirstDigit = drawResultIncomingViewModel.getHoursTens();
                     }
                     // Replaces whatever slot 0 observed before. Passing null, which happens when
                     // there is no view model, leaves the slot without an observer.
@@ -116,73 +116,73 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
                     if (liveDataHoursFirstDigit != null) {
                         // A missing view model, LiveData or value leaves the string null, and null
                         // is passed to the text view unchanged.
-                        hoursFirstDigitValue = (String) liveDataHoursFirstDigit.d();
+                        hoursFirstDigitValue = (String) liveDataHoursFirstDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0L) {
                     LiveData liveDataMinutesFirstDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataMinutesFirstDigit = drawResultIncomingViewModel.minutesFirstDigit;
+                        liveDataMinutesFirstDigit = drawResultIncomingViewModel.getMinutesTens();
                     }
                     updateLiveDataRegistration(1, liveDataMinutesFirstDigit);
 
                     if (liveDataMinutesFirstDigit != null) {
-                        minutesFirstDigitValue = (String) liveDataMinutesFirstDigit.d();
+                        minutesFirstDigitValue = (String) liveDataMinutesFirstDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                     LiveData liveDataSecondsSecondDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataSecondsSecondDigit = drawResultIncomingViewModel.secondsSecondDigit;
+                        liveDataSecondsSecondDigit = drawResultIncomingViewModel.getSecondsUnits();
                     }
                     updateLiveDataRegistration(2, liveDataSecondsSecondDigit);
 
                     if (liveDataSecondsSecondDigit != null) {
-                        secondsSecondDigitValue = (String) liveDataSecondsSecondDigit.d();
+                        secondsSecondDigitValue = (String) liveDataSecondsSecondDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                     LiveData liveDataMinutesSecondDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataMinutesSecondDigit = drawResultIncomingViewModel.minutesSecondDigit;
+                        liveDataMinutesSecondDigit = drawResultIncomingViewModel.getMinutesUnits();
                     }
                     updateLiveDataRegistration(3, liveDataMinutesSecondDigit);
 
                     if (liveDataMinutesSecondDigit != null) {
-                        minutesSecondDigitValue = (String) liveDataMinutesSecondDigit.d();
+                        minutesSecondDigitValue = (String) liveDataMinutesSecondDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0L) {
                     LiveData liveDataSecondsFirstDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataSecondsFirstDigit = drawResultIncomingViewModel.secondsFirstDigit;
+                        liveDataSecondsFirstDigit = drawResultIncomingViewModel.getSecondsTens();
                     }
                     updateLiveDataRegistration(4, liveDataSecondsFirstDigit);
 
                     if (liveDataSecondsFirstDigit != null) {
-                        secondsFirstDigitValue = (String) liveDataSecondsFirstDigit.d();
+                        secondsFirstDigitValue = (String) liveDataSecondsFirstDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                     LiveData liveDataHoursSecondDigit = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataHoursSecondDigit = drawResultIncomingViewModel.hoursSecondDigit;
+                        liveDataHoursSecondDigit = drawResultIncomingViewModel.getHoursUnits();
                     }
                     updateLiveDataRegistration(5, liveDataHoursSecondDigit);
 
                     if (liveDataHoursSecondDigit != null) {
-                        hoursSecondDigitValue = (String) liveDataHoursSecondDigit.d();
+                        hoursSecondDigitValue = (String) liveDataHoursSecondDigit.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
                     LiveData liveDataCountdownDescription = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataCountdownDescription = drawResultIncomingViewModel.countdownDescription;
+                        liveDataCountdownDescription = drawResultIncomingViewModel.getCountdownDescription();
                     }
                     updateLiveDataRegistration(6, liveDataCountdownDescription);
 
                     if (liveDataCountdownDescription != null) {
-                        countdownDescriptionValue = (String) liveDataCountdownDescription.d();
+                        countdownDescriptionValue = (String) liveDataCountdownDescription.getValue();
                     }
             }
     }
@@ -293,7 +293,7 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
 
   @Override
   public final void setDrawResultIncomingViewModel(DrawResultIncomingViewModel drawResultIncomingViewModel) {
-    this.viewModel = drawResultIncomingViewModel;
+    this.drawResultIncomingViewModel = drawResultIncomingViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }

@@ -21,7 +21,7 @@ import nl.jalsatra.miljoenenspel.R;
  * Error view binding. It shows an error's title and message, and a button that runs the current
  * ErrorAction.
  */
-public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implements OnClickListener.ClickCallback {
+public final class ErrorBinding2 extends ErrorBinding implements OnClickListener.ClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Bit 1 marks the state, bit 2 the error and bit 4 a full rebind. Bits from 8 up only record
@@ -50,7 +50,7 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
       this.mboundView2.setTag(null);
       this.mboundView3 = (AppCompatButton) bindings[3];
       this.mboundView3.setTag(null);
-      this.title.setTag(null);
+      this.message.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Created before L(), so the listener exists when the first pass attaches it. The id 1 is
       // passed back to onClick.
@@ -65,8 +65,8 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ErrorAction state = this.mState;
-      nl.jalsatra.android.core.error.Error error = this.mError;
+      ErrorAction state = this.state;
+      nl.jalsatra.android.core.error.Error error = this.error;
       long stateChanged = dirtyFlags & 5L;
       // Stays GONE (8) unless the error has a title. With a title, the separate message view is
       // shown.
@@ -154,7 +154,7 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
          ViewExtensionsKt.showError(this.mboundView0, error, false);
          TextBindingAdapter.setText(this.mboundView2, errorMessage);
          this.mboundView2.setVisibility(messageVisibility);
-         TextBindingAdapter.setText(this.title, titleText);
+         TextBindingAdapter.setText(this.message, titleText);
       }
       if ((4L & dirtyFlags) != 0L) {
          // The listener is attached only on a full rebind. It reads mState at click time, so later
@@ -197,7 +197,7 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
 
    @Override
    public final void setError(nl.jalsatra.android.core.error.Error error) {
-      this.mError = error;
+      this.error = error;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -207,7 +207,7 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
 
    @Override
    public final void setState(ErrorAction state) {
-      this.mState = state;
+      this.state = state;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -217,7 +217,7 @@ public final class ErrorBinding2 extends ActivitySubscribeBetErrorBinding implem
 
    @Override
    public final void onClick(int sourceId) {
-      ErrorAction state = this.mState;
+      ErrorAction state = this.state;
       // A click with no state set does nothing.
       if (state != null) {
          state.onAction();

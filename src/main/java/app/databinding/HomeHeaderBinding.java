@@ -14,7 +14,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.home.HomeViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-public final class HomeHeaderBinding extends HomeHeaderBindingBase implements ClickHandler.ClickCallback {
+public final class HomeHeaderBinding extends HomeBinding implements ClickHandler.ClickCallback {
   public static final SparseIntArray mViewsWithIds;
   
   public long mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class HomeHeaderBinding extends HomeHeaderBindingBase implements Cl
   private HomeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton)bindings[1]);
     TextView headerText = (TextView)bindings[2];
-    ((AppCompatButton)this.headerButton).setTag(null);
+    ((AppCompatButton)this.textView).setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Built before L() so that any later D() attaches a non-null listener.
@@ -55,7 +55,7 @@ public final class HomeHeaderBinding extends HomeHeaderBindingBase implements Cl
     // Attached only on bit 0x2, which L() sets; a model change (0x1) needs no new listener because
     // onClick reads viewModel when the click happens.
     if ((dirtyFlags & 0x2L) != 0L)
-      ((AppCompatButton)this.headerButton).setOnClickListener(this.mboundView1); 
+      ((AppCompatButton)this.textView).setOnClickListener(this.mboundView1); 
   }
   
   @Override

@@ -19,7 +19,7 @@ import nl.jalsatra.android.core.api.cms.homepage.Image;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-public final class HomePageBlockBinding extends HomePageBlockBindingBase {
+public final class HomePageBlockBinding extends HomeBlockBinding {
   public static final SparseIntArray mViewsWithIds;
   
   public long mDirtyFlags = -1L;
@@ -53,8 +53,8 @@ public final class HomePageBlockBinding extends HomePageBlockBindingBase {
     View bottomSpace = (View)bindings[10];
     LinearLayout buttonContainer = (LinearLayout)bindings[9];
     CardView actionContainer = (CardView)bindings[8];
-    this.primaryButton.setTag(null);
-    this.secondaryButton.setTag(null);
+    this.leftButton.setTag(null);
+    this.rightButton.setTag(null);
     ((RelativeLayout)bindings[0]).setTag(null);
     this.imageContainer = (View)bindings[1];
     this.imageContainer.setTag(null);
@@ -64,7 +64,7 @@ public final class HomePageBlockBinding extends HomePageBlockBindingBase {
     this.linkIcon.setTag(null);
     this.textLinkView = (TextView)bindings[7];
     this.textLinkView.setTag(null);
-    this.textLinkContainer.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     L();
   }
@@ -126,19 +126,19 @@ public final class HomePageBlockBinding extends HomePageBlockBindingBase {
     // All views derived from the block are written together, so each setBlock call rewrites every
     // one of them.
     if ((0x3L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.primaryButton, primaryLinkText);
-      ViewExtensionsKt.setVisibleIfNotBlank(this.primaryButton, primaryLinkText);
-      TextBindingAdapter.setText(this.secondaryButton, secondaryLinkText);
-      ViewExtensionsKt.setVisibleIfNotBlank(this.secondaryButton, secondaryLinkText);
+      TextBindingAdapter.setText(this.leftButton, primaryLinkText);
+      ViewExtensionsKt.setVisibleIfNotBlank(this.leftButton, primaryLinkText);
+      TextBindingAdapter.setText(this.rightButton, secondaryLinkText);
+      ViewExtensionsKt.setVisibleIfNotBlank(this.rightButton, secondaryLinkText);
       ViewExtensionsKt.setDimensionRatio(this.imageContainer, aspectRatio);
       // "width" is passed as the size key for the image load.
       ViewExtensionsKt.loadImageBySize(this.imageView, imageId, "width");
       this.linkIcon.setVisibility(linkIconVisibility);
       TextBindingAdapter.setText(this.textLinkView, textLinkText);
-      ViewExtensionsKt.setVisibleIfNotBlank(this.textLinkContainer, textLinkText);
+      ViewExtensionsKt.setVisibleIfNotBlank(this.container, textLinkText);
       if (ViewDataBinding.y >= 4) {
         this.imageView.setContentDescription(imageAlt);
-        this.textLinkContainer.setContentDescription(textLinkText);
+        this.container.setContentDescription(textLinkText);
       } 
     } 
     // Strike-through does not depend on the block, so it is applied only on bit 0x2, the bit L()
