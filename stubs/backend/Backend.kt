@@ -30,8 +30,8 @@ class Request(
     fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value
 }
 
-/** An answer: [body] goes out as JSON (a String as it is), null as no body. */
-class Reply(val status: Int = 200, val body: Any? = null)
+/** An answer: [body] goes out as JSON (a String as it is), null as no body; [headers] are added to it. */
+class Reply(val status: Int = 200, val body: Any? = null, val headers: Map<String, String> = emptyMap())
 
 /** One area of the backend: it adds its routes and forgets its state on [reset]. */
 interface Area {
@@ -88,6 +88,7 @@ class Backend private constructor() {
                 else -> moshi.adapter(Any::class.java).toJson(body).toByteArray()
             }
             exchange.responseHeaders.add("Content-Type", "application/json")
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -105,7 +106,7 @@ class Backend private constructor() {
         val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
         /** The areas of the backend, each in its own file. */
-        val areas: List<Area> = listOf(CmsArea, DrawArea, TicketArea, PlayerArea)
+        val areas: List<Area> = listOf(CmsArea, DrawArea, TicketArea, PlayerArea, Auth0Area)
 
         /**
          * Starts a backend with every area's routes and fresh state, and points the app's environments at it

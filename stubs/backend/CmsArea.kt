@@ -56,7 +56,7 @@ object CmsArea : Area {
                 "app" to feature(), "purchase" to feature(), "myTickets" to feature(), "ticketScan" to feature(),
                 "login" to feature(), "drawResultPage" to feature(), "walletUpgrade" to feature(),
                 "retailCode" to mapOf("disabled" to false), "ageVerification" to mapOf("mandatory" to false),
-                "auth0Login" to mapOf("login" to "disabled"),
+                "auth0Login" to mapOf("login" to "disabled"), "multiFactorAuthentication" to mapOf("disabled" to false),
             ),
         )
     }

@@ -39,6 +39,7 @@ object PlayerArea : Area {
         var secret: String? = null
         var mfaEnabled = false
         var ageValidatedAt: OffsetDateTime? = null
+        var passwordChangedAt: OffsetDateTime = OffsetDateTime.now(ZoneOffset.UTC).minusDays(30)
     }
 
     class Token(val playerId: String, val expiresAt: Instant)
@@ -164,6 +165,19 @@ object PlayerArea : Area {
         route("GET", "accounts/{playerId}/mfa") { req ->
             players[req.params["playerId"]]?.let { Reply(200, mapOf("enabled" to it.mfaEnabled)) } ?: error(404, "Unknown player")
         }
+        authed("PUT", "passwords") { req, p ->
+            val body = req.json
+            val new = body["newPassword"] as? String
+            when {
+                body["oldPassword"] != p.password -> error(400, "The current password is wrong")
+                new == null || new.length < 12 || new == p.password -> error(400, "The new password is not allowed")
+                else -> {
+                    p.password = new
+                    p.passwordChangedAt = OffsetDateTime.now(ZoneOffset.UTC)
+                    Reply(204)
+                }
+            }
+        }
         authed("GET", "passwords/change-link") { req, p ->
             val ticket = UUID.randomUUID().toString()
             passwordTickets[ticket] = p.accountId
@@ -173,7 +187,7 @@ object PlayerArea : Area {
         authed("GET", "accounts/me") { _, p ->
             Reply(200, mapOf(
                 "accountId" to p.accountId, "nloPlayerId" to "NLO-${p.accountId}", "accountName" to p.username,
-                "accountStatus" to "ACTIVE", "walletBalance" to cashCents(p),
+                "accountStatus" to "ACTIVE", "walletBalance" to cashCents(p), "passwordChangedDate" to p.passwordChangedAt.toString(),
                 "personalDetails" to mapOf(
                     "firstName" to p.firstName, "lastName" to p.lastName, "birthDate" to p.birthDate.toString(),
                     "ageValidation" to if (p.ageValidatedAt != null) "VALIDATE_TRUE" else "NOTVALIDATED",

@@ -20,6 +20,16 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     /** The app graph. */
     fun appComponent(): AppComponent = NloApplication.component
 
+    /** The app graph under the other names the screens use for it. */
+    val appComponent: AppComponent
+        get() = appComponent()
+    val component: AppComponent
+        get() = appComponent()
+    fun component(): AppComponent = appComponent()
+    val injector: AppComponent
+        get() = appComponent()
+    fun injector(): AppComponent = appComponent()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, layoutId, null, false)

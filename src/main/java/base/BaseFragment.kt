@@ -24,6 +24,16 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     /** The app graph. */
     fun appComponent(): AppComponent = NloApplication.component
 
+    /** The app graph under the other names the screens use for it. */
+    val appComponent: AppComponent
+        get() = appComponent()
+    val component: AppComponent
+        get() = appComponent()
+    fun component(): AppComponent = appComponent()
+    val injector: AppComponent
+        get() = appComponent()
+    fun injector(): AppComponent = appComponent()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import nl.jalsatra.android.core.openapi.player.apis.AuthenticationApi
 import nl.jalsatra.android.core.openapi.player.apis.IdentityProviderApi
 import nl.jalsatra.android.core.openapi.player.apis.MobileAuthenticationApi
+import nl.jalsatra.android.core.openapi.player.apis.PasswordsApi
 import nl.jalsatra.android.core.openapi.player.infrastructure.ClientError
 import nl.jalsatra.android.core.openapi.player.infrastructure.ClientException
 import nl.jalsatra.android.core.openapi.player.infrastructure.ServerError
@@ -137,15 +138,34 @@ class AuthenticationApi2(internal val endpointService: EndpointService, internal
         }
     }
 
+    /** Sends the password change of the player whose [accessToken] this is; failures arrive as [ApiError]. */
     fun changePassword(accessToken: String, changePasswordRequest: PasswordChangeRequest): Completable {
-        return Completable.complete()
+        return Completable.create { emitter: CompletableEmitter ->
+            CoroutineScope(Dispatchers.IO).launch {
+                val error: Throwable? = try {
+                    PasswordsApi(ApiKeyProvider.getPlayerBasePath(endpointService.currentEndpoint()), client)
+                        .changePassword(accessToken, changePasswordRequest)
+                    null
+                } catch (e: ClientException) {
+                    ApiError.from(e)
+                } catch (e: ServerException) {
+                    ApiError.from(e)
+                } catch (e: Exception) {
+                    e
+                }
+                error?.let { Logger.error(it) }
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (error == null) emitter.onComplete() else emitter.onError(error)
+                }
+            }
+        }
     }
 
-    fun changePincode(mobileReLoginRequest: MobileReLoginRequest, s: String): Single<MobileLoginResponse> {
+    fun changePincode(mobileReLoginRequest: MobileReLoginRequest, s: String?): Single<MobileLoginResponse> {
         return Single.create { emitter: SingleEmitter<MobileLoginResponse> ->
             emitChangePincode(
                 mobileReLoginRequest,
-                s,
+                s ?: "",
                 emitter
             )
         }

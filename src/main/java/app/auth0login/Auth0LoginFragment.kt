@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import app.databinding.MaintenanceBinding3
-import app.login.LoginFragmentHolder
+import navigation.FragmentHost
 import com.auth0.android.provider.WebAuthProvider
 import emergency.Screen
 import nl.CallbackHolder
@@ -31,20 +31,20 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().setMaintenanceViewModel(getLoginViewModel())
-        binding().setLifecycleOwner(this)
+        binding.setMaintenanceViewModel(getLoginViewModel())
+        binding.setLifecycleOwner(this)
 
         getLoginViewModel().loggedIn.observe(this) { logged_in ->
             if (logged_in) {
                 val log = Timber.Forest
                 log.tag("auth0 frag")
                 log.d("Triggering LoginFragmentHolder.onLoggedIn")
-                (activity as? LoginFragmentHolder)?.onLoggedIn(null, true)
+                (activity as? FragmentHost)?.onLoginSuccess(null, true)
             }
         }
 
         getLoginViewModel().loginCancelled.observe(this) {
-            (activity as? LoginFragmentHolder)?.onLoginCancelled()
+            (activity as? FragmentHost)?.finishWithSuccessCode()
         }
 
         // A null error clears an active CallbackHolder, but the result intent is still sent, then
@@ -55,7 +55,7 @@ class Auth0LoginFragment : BaseFragment<MaintenanceBinding3>() {
                     CallbackHolder.clear()
                 }
             }
-            (activity as? LoginFragmentHolder)?.onLoginResult(Intent().putExtra("error", error))
+            (activity as? FragmentHost)?.finishWithIntent(Intent().putExtra("error", error))
         }
 
         // Runs on each emitted login feature; when the feature is disabled no browser flow starts.

@@ -59,7 +59,7 @@ class Auth0LoginViewModel(
     fun logout(context: Context) {
         WebAuthProvider.logout(account)
             .withScheme(context.getString(R.string.com_auth0_scheme))
-            .start(context, object : Callback<Void, AuthenticationException> {
+            .start(context, object : Callback<Void?, AuthenticationException> {
             override fun onFailure(error: AuthenticationException) {
                 // A failed logout is only logged; loading, loggedIn and the stored credentials
                 // stay as they were.

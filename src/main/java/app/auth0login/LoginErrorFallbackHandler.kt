@@ -6,8 +6,8 @@ class LoginErrorFallbackHandler(val owner: Auth0LoginViewModel) : (Throwable) ->
      * fails.
      */
     override fun invoke(e1: Throwable) {
-        owner.loading.k(false)
-        owner.error.k(owner.errorMapper.map(e1))
-        owner.loggedIn.k(false)
+        owner.loading.value = false
+        owner.error.value = owner.errorMapper.map(e1)
+        owner.loggedIn.value = false
     }
 }

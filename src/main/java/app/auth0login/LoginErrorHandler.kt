@@ -6,8 +6,8 @@ class LoginErrorHandler(val owner: Auth0LoginViewModel) : (Throwable) -> Unit {
      * the user logged out.
      */
     override fun invoke(e: Throwable) {
-        owner.loading.k(false)
-        owner.error.k(owner.errorMapper.map(e))
-        owner.loggedIn.k(false)
+        owner.loading.value = false
+        owner.error.value = owner.errorMapper.map(e)
+        owner.loggedIn.value = false
     }
 }

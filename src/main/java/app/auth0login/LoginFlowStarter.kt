@@ -11,7 +11,7 @@ class LoginFlowStarter(val owner: Auth0LoginViewModel) : (String?) -> Unit {
         val disposables = owner.disposables
         val sessionService = owner.sessionService
         // A null token is sent as an empty string instead of skipping the request.
-        val accountDetails = sessionService.api.getAccountDetails(sessionToken ?: "")
+        val accountDetails = sessionService.playerApi.getAccountDetails(sessionToken ?: "")
         val sessionUpdate = SessionUpdateAction(sessionService, sessionToken)
         val disposable = accountDetails
             .doOnSuccess(sessionUpdate)

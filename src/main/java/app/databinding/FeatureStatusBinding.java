@@ -16,7 +16,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.MaintenanceView;
 import nl.jalsatra.miljoenenspel.R;
 
-public final class FeatureStatusBinding extends FeatureStatusBindingBase {
+public final class FeatureStatusBinding extends MaintenanceBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.api.ApiError
 import app.util.AnalyticsService
+import app.util.SessionService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import nl.jalsatra.android.core.error.Error
@@ -13,9 +14,9 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Maps throwables to the app's errors: network failures (IOException) become a RetryableError, an
- * HTTP error a GenericError with the "message" of its JSON body when there is one, anything else
- * a GenericError with the throwable's message. [report] logs an error the screen shows as an
+ * Maps throwables to the app's errors: network failures (IOException) and changed credentials become a
+ * RetryableError, an HTTP error a GenericError with the "message" of its JSON body when there is one,
+ * anything else a GenericError with the throwable's message. [report] logs an error the screen shows as an
  * exception event on [analyticsService].
  */
 class ErrorMapper(
@@ -41,6 +42,9 @@ class ErrorMapper(
     ): Error {
         val fallback = if (withFallback) throwable.message else null
         return when {
+            // The credentials changed elsewhere: the player logs in again, keeping the PIN.
+            throwable is SessionService.PinChangeRequiredException ->
+                RetryableError(throwable, throwable.message, fallback, retryable = true)
             throwable is IOException || showRetry ->
                 RetryableError(throwable, throwable.message, fallback, retryable = !isFatal)
             throwable is HttpException ->

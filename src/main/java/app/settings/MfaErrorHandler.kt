@@ -4,6 +4,6 @@ import nl.jalsatra.android.user.account.settings.SettingsViewModel
 
 class MfaErrorHandler(private val viewModel: SettingsViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.mfaAvailable.k(false)
+        viewModel.mfaAvailable.value = false
     }
 }

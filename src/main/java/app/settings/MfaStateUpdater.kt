@@ -5,7 +5,7 @@ import nl.jalsatra.android.user.account.settings.SettingsViewModel
 class MfaStateUpdater(private val viewModel: SettingsViewModel): (Boolean) -> Unit{
 
     override fun invoke(mfaEnabled: Boolean) {
-        viewModel.mfaEnabled.k(mfaEnabled)
+        viewModel.mfaEnabled.value = mfaEnabled
     }
 
 }

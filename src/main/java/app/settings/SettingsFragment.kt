@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import app.databinding.SettingsBinding
 import app.ui.listeners.ThemeModeAdapter
@@ -16,6 +15,7 @@ import app.util.AnalyticsService
 import app.util2.BrowserLauncher
 import app.util2.setOnClickWithTracking
 import app.util2.styleSnackbarText
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.home.RationaleActivity
@@ -86,13 +86,14 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
                     )
                 )
             } else {
-                viewModel.fingerprintSettings.loginState.l(null)
-                val snackbar = Snackbar.i(
+                viewModel.fingerprintSettings.loginState.postValue(null)
+                val snackbar = Snackbar.make(
                     binding.coordinatorLayout,
                     R.string.settings_change_saved,
+                    BaseTransientBottomBar.LENGTH_SHORT,
                 )
-                styleSnackbarText(snackbar)
-                snackbar.j()
+                snackbar.styleSnackbarText()
+                snackbar.show()
             }
         }, trackingViewModel)
 
@@ -135,7 +136,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
         }, trackingViewModel)
 
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }

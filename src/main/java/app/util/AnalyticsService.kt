@@ -47,6 +47,11 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         VIDEO("video")
     }
 
+    /** Events logged by name. */
+    enum class Event(val label: String) {
+        PinSuccess("Pincode ingesteld")
+    }
+
     enum class ClickType { BUTTON, LINK, TOGGLE, CHECKBOX, DROPDOWN, GUIDE_CONTINUE, GUIDE_SKIP }
 
     /** A click on a view: its kind and the text it shows. */

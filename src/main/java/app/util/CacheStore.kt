@@ -42,6 +42,22 @@ class CacheStore(val context: Context, moshi: Moshi) {
         get() = preferences.getString("last_known_entity_id", null)
         set(value) = preferences.edit { putString("last_known_entity_id", value) }
 
+    /** The player's login name and password as the player API takes them, kept for logging in again with the PIN. */
+    data class Credentials(val encryptedUsername: String, val encryptedPassword: String)
+
+    var credentials: Credentials?
+        get() {
+            val username = encryptedPreferences.getString(KEY_USERNAME, null) ?: return null
+            return encryptedPreferences.getString(KEY_PASSWORD, null)?.let { Credentials(username, it) }
+        }
+        set(value) = encryptedPreferences.edit {
+            putString(KEY_USERNAME, value?.encryptedUsername)
+            putString(KEY_PASSWORD, value?.encryptedPassword)
+        }
+
+    /** How many wrong PINs were entered since the last right one (`failed_pin_attempts`). */
+    fun saveFailedAttempts(attempts: Int) = preferences.edit { putInt(KEY_FAILED_PIN_ATTEMPTS, attempts) }
+
     fun getScanToken(): String? = encryptedPreferences.getString("scan_token", null)
 
     fun setScanToken(token: String?) = encryptedPreferences.edit { putString("scan_token", token) }
@@ -59,5 +75,8 @@ class CacheStore(val context: Context, moshi: Moshi) {
 
     companion object {
         const val PROFILE_PICTURE_FILE = "profile_picture.png"
+        const val KEY_FAILED_PIN_ATTEMPTS = "failed_pin_attempts"
+        private const val KEY_USERNAME = "credentials_username"
+        private const val KEY_PASSWORD = "credentials_password"
     }
 }

@@ -4,10 +4,16 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.account.AccountApi
 import app.account.AuthenticationApi2
+import app.api.ApiError
+import auth.PinCipher
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.crypto.Cipher
 import logging.ReadOnlySubject
+import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
+import nl.jalsatra.android.core.openapi.player.models.MobileLoginResponse
+import nl.jalsatra.android.core.openapi.player.models.MobileReLoginRequest
 import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
@@ -28,8 +34,17 @@ class SessionService(
     /** The logged-in player's account details, as last fetched. */
     val accountDetails = ReadOnlySubject(accountDetailsSubject)
 
-    /** The PIN typed during login, waiting to be stored for biometric login. */
-    val pendingPinCode = MutableLiveData<String?>()
+    /** The PIN typed during login, waiting to be stored for biometric login; posting null turns biometric login off. */
+    val pendingPinCode: MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        override fun postValue(value: String?) {
+            if (value == null) preferences.edit().remove(KEY_PIN).apply()
+            super.postValue(value)
+        }
+    }
+
+    /** The biometric login under the name the settings use for it. */
+    val loginState: MutableLiveData<String?>
+        get() = pendingPinCode
 
     data class Session(val accessToken: String, val userId: String?, val expiresAt: Long)
 
@@ -43,6 +58,25 @@ class SessionService(
     lateinit var playerApi: AccountApi
         private set
 
+    /** Keeps the login credentials and, under the PIN, the login secret (`locally_encrypted_secret`). */
+    lateinit var cache: CacheStore
+        private set
+
+    val pinCipher = PinCipher
+
+    /** The account details as last fetched; its value is null until a login fetched them. */
+    val registeredUser: BehaviorSubject<PlayerAccountDetails>
+        get() = accountDetailsSubject
+
+    /** The account details under the name the password change reads them. */
+    @JvmField
+    val playerAccount: ReadOnlySubject<PlayerAccountDetails> = accountDetails
+
+    /** The secret of the last password login, kept here until the player chooses a PIN to keep it under. */
+    private var pendingSecret: String? = null
+
+    private var pinChange = false
+
     /** As SessionServiceFactory builds it, with the player API facades. */
     constructor(
         context: Context,
@@ -52,10 +86,12 @@ class SessionService(
         @Suppress("UNUSED_PARAMETER") settingsStore: SettingsStore,
         analyticsService: AnalyticsService,
         encryptionService: EncryptionService,
-        @Suppress("UNUSED_PARAMETER") cacheStore: CacheStore,
+        cacheStore: CacheStore,
     ) : this(context, secureStorage, analyticsService, encryptionService) {
         this.api = api
         this.playerApi = playerApi
+        this.cache = cacheStore
+        secureStorage.authenticationApi = api
     }
 
     /** Stores a new session, as a successful login hands it over. */
@@ -64,6 +100,115 @@ class SessionService(
         secureStorage.userId = userId
         secureStorage.expiresAt = expiresAt
         analyticsService.loginAttemptCount = 0
+    }
+
+    /** Stores the session a login answered with. */
+    fun startSession(response: MobileLoginResponse) =
+        startSession(response.accessToken ?: "", response.playerId, response.tokenExpiresAt?.toInstant()?.toEpochMilli() ?: 0L)
+
+    /** Publishes the logged-in player's account details (and takes the player id from them). */
+    fun updateAccountDetails(details: PlayerAccountDetails) {
+        details.accountId?.let { secureStorage.userId = it }
+        accountDetailsSubject.onNext(details)
+    }
+
+    /**
+     * Logs in with name and password and a new secret; with a [pinCode] the secret is kept under it at once,
+     * otherwise it waits for [setPin].
+     */
+    fun login(username: String, password: String, pinCode: String?): Completable {
+        val secret = PinCipher.generateSalt()
+        return api.loginWithSecret(MobileLoginRequest(username, password, secret))
+            .flatMap { response ->
+                startSession(response)
+                playerApi.getAccountDetails(response.accessToken ?: "")
+            }
+            .doOnSuccess { details ->
+                updateAccountDetails(details)
+                cache.credentials = CacheStore.Credentials(username, password)
+                if (pinCode != null) storeSecret(PinCipher.encrypt(secret, pinCode)) else pendingSecret = secret
+            }
+            .ignoreElement()
+    }
+
+    /** Keeps the secret of the last password login under [pinCode]. */
+    fun setPin(pinCode: String) {
+        pendingSecret?.let { storeSecret(PinCipher.encrypt(it, pinCode)) }
+        pendingSecret = null
+    }
+
+    /** Stores the login secret encrypted under the PIN and clears the wrong-PIN count. */
+    fun storeSecret(encryptedSecret: String) {
+        cache.preferences.edit().putString(KEY_LOCAL_SECRET, encryptedSecret).apply()
+        cache.saveFailedAttempts(0)
+    }
+
+    fun hasPin(): Boolean = cache.preferences.contains(KEY_LOCAL_SECRET)
+
+    /** True after a PIN login made to change the PIN. */
+    fun isPinChange(): Boolean = pinChange
+
+    /**
+     * Logs in again with the secret kept under [pinCode]; emits the PIN. A wrong PIN fails with [WrongPinException],
+     * the [MAX_PIN_ATTEMPTS]th with [LockedOutException] (and the stored login is gone); a refusal by the server
+     * means the credentials changed ([PinChangeRequiredException] with the PIN).
+     */
+    fun login(pinCode: String, isPinChange: Boolean): Single<String> {
+        val encrypted = cache.preferences.getString(KEY_LOCAL_SECRET, null)
+        val credentials = cache.credentials
+        if (encrypted == null || credentials == null) return Single.error(MissingCredentials())
+        val secret = try {
+            PinCipher.decrypt(encrypted, pinCode)
+        } catch (e: Exception) {
+            val attempts = cache.preferences.getInt(CacheStore.KEY_FAILED_PIN_ATTEMPTS, 0) + 1
+            if (attempts >= MAX_PIN_ATTEMPTS) {
+                resetSession(true)
+                return Single.error(LockedOutException())
+            }
+            cache.saveFailedAttempts(attempts)
+            return Single.error(WrongPinException())
+        }
+        return api.reLoginWithSecret(MobileReLoginRequest(credentials.encryptedUsername, credentials.encryptedPassword, secret), "")
+            .onErrorResumeNext { e: Throwable ->
+                Single.error(if (e is ApiError.GenericReLoginError && e.message != null) PinChangeRequiredException(pinCode) else e)
+            }
+            .flatMap { response ->
+                startSession(response)
+                cache.saveFailedAttempts(0)
+                pinChange = isPinChange
+                playerApi.getAccountDetails(response.accessToken ?: "")
+            }
+            .map { details ->
+                updateAccountDetails(details)
+                pinCode
+            }
+    }
+
+    /** Ends the session; with [clearData] the stored login (credentials, secret, PIN) goes too. */
+    fun resetSession(clearData: Boolean) {
+        endSession(clearData)
+        if (clearData) {
+            cache.credentials = null
+            cache.preferences.edit().remove(KEY_LOCAL_SECRET).remove(CacheStore.KEY_FAILED_PIN_ATTEMPTS).apply()
+        }
+    }
+
+    /** After a password change: logs in again with [newPassword] and the secret kept under [pinCode], and keeps it. */
+    fun updatePassword(accountName: String, newPassword: String, pinCode: String): Completable {
+        val secret = cache.preferences.getString(KEY_LOCAL_SECRET, null)?.let { PinCipher.decrypt(it, pinCode) }
+            ?: return Completable.error(MissingCredentials())
+        return api.reLoginWithSecret(MobileReLoginRequest(accountName, newPassword, secret), "")
+            .doOnSuccess { response ->
+                startSession(response)
+                cache.credentials = CacheStore.Credentials(accountName, newPassword)
+            }
+            .ignoreElement()
+    }
+
+    /** Whether the logged-in player has two-factor sign-in on (the player API's MFA settings). */
+    fun observeSession(): Single<Boolean> {
+        val userId = getUserId() ?: return Single.error(NotLoggedInException())
+        return api.isMfaEnabled(userId).map { it.enabled == true }
     }
 
     private fun storedSession(): Session? =
@@ -122,6 +267,10 @@ class SessionService(
     fun refreshTickets(): io.reactivex.Completable =
         if (isSessionExpired()) io.reactivex.Completable.error(SessionExpiredException()) else io.reactivex.Completable.complete()
 
+    /** The PIN stored for biometric login, decrypted with [cipher] (made by [createCipher] in decrypt mode). */
+    fun storedPinCode(cipher: Cipher): String? =
+        preferences.getString(KEY_PIN, null)?.let { encryptionService.decrypt(cipher, it) }
+
     class NoSession : Exception("No session")
     class SessionExpiredException : Exception("Session expired")
     class NotLoggedInException : Exception("Not logged in")
@@ -142,6 +291,8 @@ class SessionService(
     companion object {
         const val PREFERENCES = "session"
         private const val KEY_PIN = "pin_code"
+        const val KEY_LOCAL_SECRET = "locally_encrypted_secret"
+        const val MAX_PIN_ATTEMPTS = 3
         private const val KEY_ANONYMOUS_ID = "anonymous_id"
     }
 }

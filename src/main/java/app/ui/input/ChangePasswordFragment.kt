@@ -198,7 +198,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
                 val sessionToken = sessionService.accessToken()
                 if (sessionToken != null) {
                     val request = PasswordChangeRequest(oldPassword, newPassword)
-                    sessionService.playerApi.changePassword(sessionToken, request)
+                    sessionService.api.changePassword(sessionToken, request)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(PasswordUpdateAction(pinCode, newPassword, sessionService))
                 } else {

@@ -9,11 +9,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
-import androidx.core.app.i0_2
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.auth0login.Auth0LoginFragment
+import app.ui.input.ChangePasswordFragment
 import base.BaseActivity
 import base.BaseFragment
 import app.databinding.FrameBinding
@@ -27,7 +28,6 @@ import nl.jalsatra.android.user.pin.PinEntryFragment
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
 import org.threeten.bp.OffsetDateTime
-import password.InputFragment
 
 /**
  * Shows one fragment chosen by the type extra and reports the outcome to the caller only through
@@ -112,7 +112,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
         // unknown name makes valueOf throw.
         val type = FragmentType.valueOf(intent.getStringExtra(KEY_TYPE)!!)
         val errorMessage = intent.getStringExtra(KEY_MESSAGE)
-        val fragment: BaseFragment
+        val fragment: BaseFragment<*>
         @StyleRes val style: Int
         // When Auth0 is enabled, its screen replaces both login and registration; every other type
         // still uses the branches below.
@@ -125,7 +125,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                 FragmentType.LOGIN -> {
                     fragment = loginViewModel.createFragment(2, errorMessage)
                     if (Build.VERSION.SDK_INT >= 30) {
-                        i0_2.e(window)
+                        WindowCompat.setDecorFitsSystemWindows(window, false)
                     } else {
                         @Suppress("DEPRECATION")
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -135,7 +135,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                 FragmentType.UNLOCK -> {
                     fragment = PinEntryFragment.Factory.newInstance(3, 1, errorMessage)
                     if (Build.VERSION.SDK_INT >= 30) {
-                        i0_2.e(window)
+                        WindowCompat.setDecorFitsSystemWindows(window, false)
                     } else {
                         @Suppress("DEPRECATION")
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -149,7 +149,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                 FragmentType.REGISTER -> {
                     fragment = loginViewModel.createFragment(3, errorMessage)
                     if (Build.VERSION.SDK_INT >= 30) {
-                        i0_2.e(window)
+                        WindowCompat.setDecorFitsSystemWindows(window, false)
                     } else {
                         @Suppress("DEPRECATION")
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -158,9 +158,9 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                 }
                 FragmentType.CHANGE_PIN -> {
                     if (loginViewModel.configRepository.theming.features.auth0Login?.isAuth0EnabledViaOps() == true) {
-                        fragment = InputFragment.Factory.create(null, false)
+                        fragment = ChangePasswordFragment.Factory.newInstance(null, false)
                         if (Build.VERSION.SDK_INT >= 30) {
-                            i0_2.e(window)
+                            WindowCompat.setDecorFitsSystemWindows(window, false)
                         } else {
                             @Suppress("DEPRECATION")
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -181,9 +181,9 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
                             Logger.debug("We can't change the password if we don't have a pincode")
                             throw Exception()
                         }
-                    fragment = InputFragment.Factory.create(pinCode, false)
+                    fragment = ChangePasswordFragment.Factory.newInstance(pinCode, false)
                     if (Build.VERSION.SDK_INT >= 30) {
-                        i0_2.e(window)
+                        WindowCompat.setDecorFitsSystemWindows(window, false)
                     } else {
                         @Suppress("DEPRECATION")
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -226,7 +226,7 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
         finish()
     }
 
-    companion object {
+    companion object IntentFactory {
         private const val KEY_TYPE = "key_type"
         private const val KEY_MESSAGE = "key_message"
         private const val KEY_PIN_CODE = "pin_code"
@@ -240,12 +240,12 @@ class FragmentWrapperActivity : BaseActivity<FrameBinding>(), FragmentHost {
 
         fun createIntent(
             context: Context,
-            type: FragmentType,
+            type: Int,
             pinCode: String? = null,
             message: String? = null
         ): Intent {
             val intent = Intent(context, FragmentWrapperActivity::class.java)
-            intent.putExtra(KEY_TYPE, type.name)
+            intent.putExtra(KEY_TYPE, FragmentType.entries[type - 1].name)
             // Null extras are not stored; reading them back yields null, which onCreate treats as
             // absent.
             if (pinCode != null) {

@@ -9,4 +9,4 @@ open class Error(
     val errorMessage: String?,
     val fallbackMessage: String? = null,
     val errorTitle: String? = null,
-)
+) : java.io.Serializable

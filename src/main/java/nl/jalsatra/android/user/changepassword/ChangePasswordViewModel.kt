@@ -27,6 +27,7 @@ class ChangePasswordViewModel(
     val formEnabled = MutableLiveData<Boolean>().apply { value = true }
 
     val currentPassword = MutableLiveData<String>().apply { value = "" }
+    val enteredCurrentPassword = MutableLiveData<String>().apply { value = "" }
     val newPassword = MutableLiveData<String>().apply { value = "" }
     val confirmPassword = MutableLiveData<String>().apply { value = "" }
 

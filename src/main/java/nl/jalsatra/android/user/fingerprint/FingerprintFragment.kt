@@ -23,7 +23,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
      * all read it on the UI side.
      */
     val viewModel: FingerprintViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, injector.viewModelFactory).get(FingerprintViewModel::class.java)
+        ViewModelProvider(this, injector.viewModelFactory()).get(FingerprintViewModel::class.java)
     }
 
 
@@ -31,7 +31,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
      * setScreen runs once, on first access, before any observer is attached.
      */
     private val emergencyViewModel: EmergencyMessageViewModel by lazy {
-        ViewModelProvider(this, injector.viewModelFactory).get(EmergencyMessageViewModel::class.java).apply {
+        ViewModelProvider(this, injector.viewModelFactory()).get(EmergencyMessageViewModel::class.java).apply {
             setScreen(Screen.Login)
         }
     }
@@ -51,7 +51,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
     }
 
     @LayoutRes
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_fingerprint
     }
 

@@ -1,7 +1,7 @@
 package nl.jalsatra.android.user.login
 
 import app.error.map
-import domain.ServiceException
+import app.util.SessionService as ServiceException
 import app.logging.Logger
 
 /**

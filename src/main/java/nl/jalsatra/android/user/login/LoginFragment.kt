@@ -7,14 +7,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.core.app.m1_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import animation.AnimationEvent
 import animation.AnimationHelper
 import animation.LoadingAnimationListener
 import animation.PreDrawListener
-import app.callbacks.TaggedLambdaConsumer
-import app.callbacks.TaggedSingleMapper
 import app.databinding.LoginBinding
 import app.mitevex.BackClickListener
 import app.util2.BrowserLauncher
@@ -34,6 +32,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.user.forgotpassword.ForgotPasswordActivity
+import nl.jalsatra.android.user.fingerprint.LoginType
 import nl.jalsatra.android.user.pin.PinEntryFragment
 import nl.jalsatra.miljoenenspel.R
 import observers.ErrorObserver
@@ -194,12 +193,12 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         binding.inputLayoutPassword.editText?.setOnEditorActionListener(EditorActionHandler(this));
 
         // Throws if the fragment was not built through newInstance, which always stores TYPE.
-        val type = m1_2.l(arguments?.getString(TYPE)!!)
+        val type = LoginType.valueOf(arguments?.getString(TYPE)!!).ordinal + 1
         val message = arguments?.getString(MESSAGE)
         // Only FinishLogin and ShowPin are expected. Any other step throws.
         loginViewModel.action.observe(
             viewLifecycleOwner,
-            TaggedLambdaConsumer(14) { action ->
+            Observer { action ->
                 when (action) {
                     LoginViewModel.Step.FinishLogin -> {
                         if (arguments?.getString(PIN_CODE) != null) { // With a PIN code, finish the login after a delay.
@@ -219,7 +218,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
         // Emergency alert.
         lifecycle.addObserver(emergencyViewModelLazy.value)
-        emergencyViewModelLazy.value.messages.observe(viewLifecycleOwner, TaggedSingleMapper(7) { messages ->
+        emergencyViewModelLazy.value.messages.observe(viewLifecycleOwner, Observer { messages ->
             emergencyViewModelLazy.value.showMessages(messages, requireActivity())
         })
 
@@ -260,7 +259,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
          */
         fun newInstance(type: Int, pinCode: String?, message: String?) = LoginFragment().apply {
             arguments = Bundle().apply {
-                putString(TYPE, m1_2.i(type))
+                putString(TYPE, LoginType.entries[type - 1].name)
                 if (pinCode != null) {
                     putString(PIN_CODE, pinCode)
                 }

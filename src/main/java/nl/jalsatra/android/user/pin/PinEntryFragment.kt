@@ -9,9 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.s_2
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.m1_2
 import androidx.lifecycle.ViewModelProvider
 import app.util.AnalyticsService
 import auth.ChangePinMapper
@@ -35,7 +33,9 @@ import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.android.core.openapi.player.models.MobileReLoginRequest
 import nl.jalsatra.android.core.widget.PinEntryView
 import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsActivity
+import nl.jalsatra.android.user.fingerprint.EntryType
 import nl.jalsatra.android.user.fingerprint.FingerprintFragment
+import nl.jalsatra.android.user.fingerprint.LoginType
 import nl.jalsatra.android.user.pin.PinEntryViewModel.UiState
 import nl.jalsatra.miljoenenspel.R
 import observers.ErrorObserver
@@ -88,8 +88,8 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
 
             // The ints are stored as strings via s_2.g and m1_2.i and read back with s_2.h and
             // m1_2.l in onViewCreated, so each pair must stay in step.
-            args.putString(ARG_ENTRY_TYPE, s_2.g(type))
-            args.putString(ARG_LOGIN_TYPE, m1_2.i(loginType))
+            args.putString(ARG_ENTRY_TYPE, PinEntryViewModel.EntryMode.entries[type - 1].name)
+            args.putString(ARG_LOGIN_TYPE, LoginType.entries[loginType - 1].name)
             message?.let {
                 args.putString(KEY_PIN_MESSAGE, it)
             }
@@ -133,7 +133,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
 
         // Both type arguments are read with !!, so this fragment must be created through
         // Factory.newInstance, which always stores them; only the message may be absent.
-        val entryType = s_2.h(arguments?.getString(ARG_ENTRY_TYPE)!!)
+        val entryType = PinEntryViewModel.EntryMode.valueOf(arguments?.getString(ARG_ENTRY_TYPE)!!).ordinal + 1
         val message = arguments?.getString(KEY_PIN_MESSAGE)
 
         // Entry types 1 to 5 map to the five modes; any other value throws here, before any view
@@ -149,7 +149,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
 
         entryMode = mode
 
-        val loginType = m1_2.l(arguments?.getString(ARG_LOGIN_TYPE)!!)
+        val loginType = LoginType.valueOf(arguments?.getString(ARG_LOGIN_TYPE)!!).ordinal + 1
 
         binding.toolbar.toolbarView.setNavigationOnClickListener(f_2(this, 5))
         viewModel.setPinEntryMode(entryMode)
@@ -450,8 +450,8 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
                 (activity as? LoginFragmentHolder)?.showFragment(
                     FingerprintFragment.Factory.newInstance(
                         it.pin,
-                        fingerprintMode,
-                        loginType
+                        EntryType.entries[fingerprintMode - 1],
+                        LoginType.entries[loginType - 1]
                     )
                 )
             } else if (it is UiState.Retry) {

@@ -3,16 +3,16 @@ package nl.jalsatra.android.user.login.failed
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import base.BindingActivity
-import databinding.ImageTitleButtonBaseBinding
+import app.databinding.ButtonBinding3
 import format.Formats
-import lockout.AccountSetupViewModel
+import accountsetup.AccountSetupViewModel
 import lockout.LoginCountdownTimer
 import nl.jalsatra.miljoenenspel.R
 
 /**
  * LoginFailed activity is shown when a user locked out of the app.
  */
-class LoginFailedActivity : BindingActivity<ImageTitleButtonBaseBinding>() {
+class LoginFailedActivity : BindingActivity<ButtonBinding3>() {
 
     /**
      * Lazily fetched from ViewModelProvider on first use, so the same instance is reused across
@@ -22,12 +22,12 @@ class LoginFailedActivity : BindingActivity<ImageTitleButtonBaseBinding>() {
         ViewModelProvider(this, component.viewModelFactory()).get(AccountSetupViewModel::class.java)
     }
 
-    override fun getLayoutId() = R.layout.activity_login_failed
+    override val layoutId = R.layout.activity_login_failed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setButtonViewModel(viewModel)
 
         val timeoutInSeconds = viewModel.countdownMillis
         // The message is set before the timer starts, so the full remaining time shows first.
