@@ -20,6 +20,9 @@ object CallbackHolder {
     fun isShowing(): Boolean = dialog?.isShowing == true
 
     @JvmStatic
+    fun isActive(): Boolean = isShowing()
+
+    @JvmStatic
     fun dismiss() {
         dialog?.dismiss()
         dialog = null

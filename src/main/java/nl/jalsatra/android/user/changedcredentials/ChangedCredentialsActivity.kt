@@ -18,7 +18,7 @@ class ChangedCredentialsActivity : BaseHostActivity() {
         viewModel.pinCode.value = intent.getStringExtra(EXTRA_PIN_CODE)
     }
 
-    override fun createFragment(): BaseFragment {
+    override fun createFragment(): BaseFragment<*> {
         return ChangedCredentialsFragment()
     }
 
