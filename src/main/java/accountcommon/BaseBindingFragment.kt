@@ -1,13 +1,12 @@
 package accountcommon
 
 import androidx.databinding.ViewDataBinding
-import app.di.AppComponent
 import base.BaseFragment
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 
 /**
  * Base of the account screens: a [BaseFragment] with its [viewModel], which also tracks the screen's clicks
- * ([trackingViewModel]), and the app graph as a property.
+ * ([trackingViewModel]) (the app graph comes from [BaseFragment]).
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : BaseFragment<B>() {
 
@@ -15,7 +14,4 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : BaseFragment<B>() {
 
     val trackingViewModel: TrackingViewModel
         get() = viewModel
-
-    val appComponent: AppComponent
-        get() = appComponent()
 }

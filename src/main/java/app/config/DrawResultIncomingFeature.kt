@@ -3,7 +3,7 @@ package app.config
 /**
  * Holds texts for both waiting and pending states, plus a disabled flag.
  */
-data class DrawResultIncomingFeature(
+data class DrawResultFeature(
     val disabled: Boolean,
     val drawResultWaiting: DrawResultWaiting,
     val drawResultPending: DrawResultPending
