@@ -70,27 +70,27 @@ class EmergencyMessageViewModel(
         content.addView(banners, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
     }
 
-    private fun banner(activity: Activity, message: Message, banners: LinearLayout): View =
-        LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(ImageButton(activity).apply {
-                setImageResource(R.drawable.ic_clear)
-                contentDescription = activity.getString(R.string.content_description_close)
-                setOnClickListener {
-                    cmsRepository.dismissedMessages += message
-                    banners.removeView(this@apply)
-                }
-            })
-            addView(TextView(activity).apply { text = message.title })
-            addView(TextView(activity).apply { text = message.message })
-            val url = message.buttonURL
-            if (!message.buttonTitle.isNullOrEmpty() && !url.isNullOrEmpty()) {
-                addView(Button(activity).apply {
-                    text = message.buttonTitle
-                    setOnClickListener { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-                })
+    private fun banner(activity: Activity, message: Message, banners: LinearLayout): View {
+        val banner = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        banner.addView(ImageButton(activity).apply {
+            setImageResource(R.drawable.ic_clear)
+            contentDescription = activity.getString(R.string.content_description_close)
+            setOnClickListener {
+                cmsRepository.dismissedMessages += message
+                banners.removeView(banner)
             }
+        })
+        banner.addView(TextView(activity).apply { text = message.title })
+        banner.addView(TextView(activity).apply { text = message.message })
+        val url = message.buttonURL
+        if (!message.buttonTitle.isNullOrEmpty() && !url.isNullOrEmpty()) {
+            banner.addView(Button(activity).apply {
+                text = message.buttonTitle
+                setOnClickListener { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            })
         }
+        return banner
+    }
 
     companion object {
         private const val KEY = "default_emergency_messages_ninfo"

@@ -1,0 +1,40 @@
+package nl.jalsatra.android.home
+
+import androidx.lifecycle.LiveData
+import app.di.AppComponent
+import nl.jalsatra.android.core.NloApplication
+import org.robolectric.shadows.ShadowLooper
+import repository.CmsRepository
+import repository.DrawRepository
+
+/** The app graph with the config fetched from the backend stand-in, as the splash screen leaves it. */
+fun graph(): AppComponent = NloApplication.component.also { it.configServiceProvider.get().fetchConfig().blockingGet() }
+
+/** The draw repository as ClientRepositoryFactory builds it (not yet a provider of the graph). */
+fun AppComponent.drawRepository() = DrawRepository(
+    app.draw.DrawRepository(endpointServiceProvider.get(), httpClientProvider.get()), endpointServiceProvider.get(),
+    fileLoadServiceProvider.get()
+)
+
+/** The CMS repository of the emergency messages (not yet a provider of the graph). */
+fun AppComponent.cmsRepository() = CmsRepository(
+    cmsRepository2Provider.get().cmsApi, contextProvider.get(), moshiProvider.get(), sessionServiceProvider.get()
+)
+
+/** The value [data] gets while the main looper turns (where the view models answer), within 10 s. */
+fun <T> await(data: LiveData<T>): T {
+    data.observeForever { }
+    check(awaitTrue { data.value != null }) { "no value" }
+    return data.value!!
+}
+
+/** Whether [condition] holds within 10 s while the main looper turns. */
+fun awaitTrue(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return true
+        Thread.sleep(10)
+    }
+    return false
+}
