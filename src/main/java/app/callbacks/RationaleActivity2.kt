@@ -27,7 +27,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
      * Lazy, so the ViewModel is looked up on first access, not at construction.
      */
     val viewModel by lazy {
-        ViewModelProvider(this, component().viewModelFactory())
+        ViewModelProvider(this, appComponent().viewModelFactory())
             .get(RationaleViewModel::class.java)
     }
 

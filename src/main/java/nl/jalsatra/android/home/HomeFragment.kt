@@ -15,44 +15,46 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import blocks.ExplanationAdapter
+import app.home.block.HomeHeaderAdapter as ExplanationAdapter
 import app.home.block.HomeBlockAdapter
 import app.home.block.HomeBlockListener
-import blocks.HomeExplanationFragment
+import app.home.block.HomeBlockExplanationFragment as HomeExplanationFragment
 import databinding.FragmentHomeBinding
 import app.draw.state.DrawPair
 import app.draw.state.DrawState
 import emergency.Screen
-import formatting.Formatter
-import localization.LocaleProvider
+import format.Formats
+import app.di.Constants
 import app.logging.Logger
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.cms.homepage.HomePageExplanation
 import nl.jalsatra.android.core.api.draw.MsDraw
+import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.draw.DrawsViewModel
 import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
 import app.util2.setOnClickWithTracking
 import app.viewmodel.LoadState
+import draw.countdown.startSalesCloseCountdown
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     /**
      * NONE skips locking. These properties are only read from fragment callbacks on the main
      * thread.
      */
     private val homeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, component.viewModelFactory())[HomeViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[HomeViewModel::class.java]
     }
 
     private val homeBlocksViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, component.viewModelFactory())[HomeBlocksViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[HomeBlocksViewModel::class.java]
     }
 
     private val drawsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, component.viewModelFactory())[DrawsViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[DrawsViewModel::class.java]
     }
 
     /**
@@ -60,12 +62,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * lifecycle observer.
      */
     private val emergencyMessageViewModel by lazy {
-        ViewModelProvider(this, component.viewModelFactory())[EmergencyMessageViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[EmergencyMessageViewModel::class.java]
             .apply { setScreen(Screen.Home) }
     }
 
     private val notificationMigrationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, component.viewModelFactory())[NotificationMigrationViewModel::class.java]
+        ViewModelProvider(this, appComponent().viewModelFactory())[NotificationMigrationViewModel::class.java]
     }
 
     override fun onResume() {
@@ -87,7 +89,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Open the tickets screen when the check your tickets button is used
-        homeViewModel.showTicketsEvent.observe(viewLifecycleOwner) {
+        homeViewModel.homeEvents.observe(viewLifecycleOwner) {
             context?.let {
                 val buttonLabelCheckYourTickets = it.getString(R.string.button_text_check_your_tickets)
                 homeViewModel.trackInteraction(AnalyticsService.ViewClick(1, buttonLabelCheckYourTickets))
@@ -141,7 +143,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Observing the draw state
-        homeViewModel.upcomingDraws.observe(viewLifecycleOwner) { drawState ->
+        homeViewModel.homePageLiveData.observe(viewLifecycleOwner) { drawState ->
             homeBlocksViewModel.drawState.value = drawState
         }
 
@@ -169,7 +171,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Observing the home play signal
-        homeViewModel.playEvent.observe(viewLifecycleOwner) {
+        homeViewModel.selectedDraw.observe(viewLifecycleOwner) {
             // A null first element passes a null identifier to the intent.
             val intent = PlayActivity.IntentFactory.createIntent(
                 requireContext(),
@@ -181,14 +183,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Observing the draw state list
-        homeViewModel.upcomingDraws.observe(viewLifecycleOwner) {
+        homeViewModel.homePageLiveData.observe(viewLifecycleOwner) {
             // Keeps the draw order and skips null draws, so the list holds zero to four entries.
             drawsViewModel.draws.value = mutableListOf<MsDraw>().apply {
-                it.firstDraw?.let(this::add)
-                it.secondDraw?.let(this::add)
-                it.thirdDraw?.let(this::add)
-                it.fourthDraw?.let(this::add)
+                it.closedDraw?.let(this::add)
+                it.upcomingOpenDraw?.let(this::add)
+                it.subsequentOpenDraw?.let(this::add)
+                it.publishedDraw?.let(this::add)
             }
+            it.upcomingOpenDraw?.let(drawsViewModel::startSalesCloseCountdown)
         }
 
         // Pick which draw info container is shown and which draw states drive it
@@ -215,7 +218,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     binding.drawInfoContent.visibility = if (isLoading) View.GONE else View.VISIBLE
 
                     when (drawState) {
-                        is DrawState.UnavailableDrawState -> LocaleProvider.locale
+                        is DrawState.UnavailableDrawState -> Constants.APP_LOCALE
                         is DrawState.RefreshedDrawState -> inflateDrawInfoLayout(R.layout.include_tile_home_draw_delayed)
                         is DrawState.LoadedDrawState -> inflateDrawInfoLayout(R.layout.include_tile_home_after_draw)
                         is DrawState.UpdatedDrawState -> {
@@ -223,11 +226,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             // time sets the text to null.
                             homeViewModel.expectedPublishedText.value =
                                 drawState.draw?.expectedPublishedDateTime?.let {
-                                    Formatter.TIME_FORMATTER.format(it).lowercase(LocaleProvider.locale)
+                                    Formats.timeFormat.format(it).lowercase(Constants.APP_LOCALE)
                                 }
                             inflateDrawInfoLayout(R.layout.include_tile_home_during_draw)
                         }
-                        else -> LocaleProvider.locale
+                        else -> Constants.APP_LOCALE
                     }
 
                     // Loading ends after every draw state, including the unavailable one.
@@ -286,7 +289,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.quickPick.linkChooseNumber.setOnClickWithTracking({
             // The choose-number link always selects draw index 1.
             homeViewModel.setSelectedDrawIndex(1)
-        }, trackingViewModel)
+        }, homeViewModel)
 
     }
 
@@ -331,7 +334,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val containsPackageName = list.any { resolveInfo -> resolveInfo.activityInfo.packageName == context?.packageName }
                 when {
                     containsPackageName -> startActivity(intent)
-                    else -> homeViewModel.requestOneTimeToken(requireContext(), url, isExternal = true, true)
+                    else -> homeViewModel.requestOneTimeToken(requireContext(), url, forceNew = true, true)
                 }
             }
         }

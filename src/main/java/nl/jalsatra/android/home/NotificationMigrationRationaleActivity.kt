@@ -17,7 +17,7 @@ class NotificationMigrationRationaleActivity : BaseBindingActivity<ButtonTextBin
      * Created on first use, which is the screen-view call in onCreate, after super.onCreate.
      */
     val viewModel: NotificationMigrationViewModel by lazy {
-        ViewModelProvider(this, appViewModelFactory().provideFactory()).get(NotificationMigrationViewModel::class.java)
+        ViewModelProvider(this, appComponent().viewModelFactory()).get(NotificationMigrationViewModel::class.java)
     }
 
     /**

@@ -9,6 +9,7 @@ import grid.GridConfig
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.miljoenenspel.R
 import app.callbacks.RationaleActivity2
+import app.permissions.PermissionTypes
 import app.util2.postLayoutUpdate
 
 class RationaleActivity : RationaleActivity2() {
@@ -18,7 +19,7 @@ class RationaleActivity : RationaleActivity2() {
      * cancel, continues to the scan.
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        super.goToScanActivity()
+        super.openScanner()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,11 +34,11 @@ class RationaleActivity : RationaleActivity2() {
         postLayoutUpdate(builder, binding.backgroundView)
     }
 
-    override fun goToScanActivity() {
+    override fun openScanner() {
         // Goes straight to the scan when logged in or without a valid session. Otherwise the
         // login-required screen opens first, and the scan follows from its result.
-        if(viewModel.sessionService.isLoggedIn() || !viewModel.sessionService.hasValidSession()) {
-            super.goToScanActivity()
+        if(viewModel.sessionService.isLoggedIn() || !viewModel.sessionService.isSessionExpired()) {
+            super.openScanner()
         } else {
             resultLauncher.launch(FragmentWrapperActivity.IntentFactory.createIntent(
                 this,
@@ -48,10 +49,10 @@ class RationaleActivity : RationaleActivity2() {
     }
 
     object IntentFactory {
-        fun createIntent(context: Context, permission: PermissionType, showAltOption: Boolean): Intent {
+        fun createIntent(context: Context, permission: Int, showAltOption: Boolean): Intent {
             return Intent(context, RationaleActivity::class.java).apply {
                 // The permission type is passed by enum name.
-                putExtra("PERMISSION_TYPE_EXTRA", permission.name)
+                putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(permission))
                 putExtra("PARAM_SHOW_ALT_OPTION", showAltOption)
             }
         }
