@@ -84,6 +84,18 @@ object PlayerArea : Area {
         p.cashCents + deposits.values.filter { it.playerId == p.accountId && it.paid }.sumOf { it.cents } -
             charges.filter { it.playerId == p.accountId }.sumOf { it.cents }
 
+    /** What [p] spent today and this week, in cents. */
+    private fun spent(p: Player): Pair<Long, Long> {
+        val now = OffsetDateTime.now(ZoneOffset.UTC)
+        val mine = charges.filter { it.playerId == p.accountId }.map { it.at.atOffset(ZoneOffset.UTC) to it.cents }
+        val today = mine.filter { it.first.truncatedTo(ChronoUnit.DAYS) == now.truncatedTo(ChronoUnit.DAYS) }.sumOf { it.second }
+        val week = mine.filter {
+            it.first.get(IsoFields.WEEK_BASED_YEAR) == now.get(IsoFields.WEEK_BASED_YEAR) &&
+                it.first.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) == now.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+        }.sumOf { it.second }
+        return today to week
+    }
+
     private fun error(status: Int, message: String) = Reply(status, mapOf("message" to message))
     private fun euros(cents: Long) = BigDecimal.valueOf(cents, 2).toPlainString()
     private fun url(req: Request, path: String) = "http://${req.header("Host")}/$BASE/$path"
@@ -110,6 +122,16 @@ object PlayerArea : Area {
         // Orders are paid from this wallet; their requests name the player by access token or by player id.
         TicketArea.chargeWallet = { token, cents -> token != null && charge(token, cents) }
         TicketArea.playerOf = { token -> accessTokens[token]?.playerId ?: token?.takeIf { it.isNotBlank() } }
+        TicketArea.limitExceeded = { token, cents ->
+            players[TicketArea.playerOf(token)]?.let { p ->
+                val (today, week) = spent(p)
+                when {
+                    today + cents > p.dayLimitCents -> "GAMING_DAY_LIMIT_EXCEEDED"
+                    week + cents > p.weekLimitCents -> "GAMING_WEEK_LIMIT_EXCEEDED"
+                    else -> null
+                }
+            }
+        }
         fun route(method: String, path: String, handler: (Request) -> Reply) =
             backend.route(method, "$BASE/$path") { req -> synchronized(this) { handler(req) } }
         fun authed(method: String, path: String, handler: (Request, Player) -> Reply) =
@@ -184,13 +206,7 @@ object PlayerArea : Area {
             ))
         }
         authed("GET", "accounts/me/limits") { _, p ->
-            val now = OffsetDateTime.now(ZoneOffset.UTC)
-            val mine = charges.filter { it.playerId == p.accountId }.map { it.at.atOffset(ZoneOffset.UTC) to it.cents }
-            val today = mine.filter { it.first.truncatedTo(ChronoUnit.DAYS) == now.truncatedTo(ChronoUnit.DAYS) }.sumOf { it.second }
-            val week = mine.filter {
-                it.first.get(IsoFields.WEEK_BASED_YEAR) == now.get(IsoFields.WEEK_BASED_YEAR) &&
-                    it.first.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) == now.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
-            }.sumOf { it.second }
+            val (today, week) = spent(p)
             fun limit(value: Long, period: String, type: String) =
                 mapOf("category" to "TURNOVER", "unit" to "EUROCENTS", "value" to value, "period" to period, "type" to type)
             Reply(200, listOf(mapOf(

@@ -19,6 +19,9 @@ object TicketArea : Area {
     /** Takes [amountCents] off the wallet of the player with [playerToken]; false when it can't pay. */
     var chargeWallet: (playerToken: String?, amountCents: Long) -> Boolean = { _, _ -> true }
 
+    /** The turnover limit (`GAMING_DAY_LIMIT_EXCEEDED`, `GAMING_WEEK_LIMIT_EXCEEDED`) a purchase of [amountCents] by the player with [playerToken] would exceed; null for none. */
+    var limitExceeded: (playerToken: String?, amountCents: Long) -> String? = { _, _ -> null }
+
     /** The player a token (access token or player id) stands for; null for none. */
     var playerOf: (token: String?) -> String? = { it?.takeIf(String::isNotBlank) }
 
@@ -48,12 +51,15 @@ object TicketArea : Area {
     val orders = mutableMapOf<String, Order>()
     val subscriptions = mutableListOf<Subscription>()
     val promotions = mutableMapOf<UUID, Promotion>()
+    /** Voucher codes and how many more orders each may discount (by one ticket's price). */
+    val vouchers = mutableMapOf<String, Int>()
     private val requestIds = mutableMapOf<String, String>()
     private var serial = 0
     private var random = Random(DrawArea.seed)
 
     override fun reset() {
-        tickets.clear(); orders.clear(); subscriptions.clear(); promotions.clear(); requestIds.clear()
+        tickets.clear(); orders.clear(); subscriptions.clear(); promotions.clear(); requestIds.clear(); vouchers.clear()
+        vouchers["WELKOM"] = 1
         serial = 0
         random = Random(DrawArea.seed)
         listOf(
@@ -98,8 +104,8 @@ object TicketArea : Area {
         fail(409, "BAD_REQUEST", "NUMBER_TAKEN $pattern")
     }
 
-    private fun placeOrder(owner: String, draw: DrawArea.Draw, patterns: List<String>, channel: String, subscriptionId: UUID? = null): Order {
-        val order = Order(nextId("PO-"), draw, owner, channel, patterns.size * ticketPriceCents, subscriptionId)
+    private fun placeOrder(owner: String, draw: DrawArea.Draw, patterns: List<String>, channel: String, subscriptionId: UUID? = null, discount: Long = 0): Order {
+        val order = Order(nextId("PO-"), draw, owner, channel, patterns.size * ticketPriceCents - discount, subscriptionId)
         patterns.forEach { tickets += Ticket(nextId("T-"), draw, pickNumber(draw, it), owner, channel, order = order); order.patterns += it }
         orders[order.id] = order
         return order
@@ -117,7 +123,7 @@ object TicketArea : Area {
     private fun orderTickets(o: Order) = tickets.filter { it.order === o }
 
     private fun orderResponse(o: Order, numbers: List<String>) = mapOf(
-        "productOrderId" to o.id, "barcode" to o.barcode, "price" to o.price, "discount" to 0L, "numberOfDraws" to 1,
+        "productOrderId" to o.id, "barcode" to o.barcode, "price" to o.price, "discount" to o.patterns.size * ticketPriceCents - o.price, "numberOfDraws" to 1,
         "firstDrawDate" to o.draw.time.toLocalDate().toString(),
         "tickets" to o.patterns.zip(numbers).map { (p, n) -> mapOf("selectionPattern" to p, "ticketNumbers" to listOf(n)) },
     )
@@ -170,8 +176,10 @@ object TicketArea : Area {
     override fun register(backend: Backend) {
         val game = "game-experience/miljoenenspel"
         backend.on("POST", "$game/product-orders/verify") { req -> checkOrder(req).let { (draw, patterns) ->
-            val price = patterns.size * ticketPriceCents
-            mapOf("price" to price, "discount" to 0L, "numberOfDraws" to 1, "firstDrawDate" to draw.time.toLocalDate().toString(),
+            val discount = voucherDiscount(req)
+            val price = patterns.size * ticketPriceCents - discount
+            limitExceeded(req.header("playerToken"), price)?.let { fail(403, "FORBIDDEN", it) }
+            mapOf("price" to price, "discount" to discount, "numberOfDraws" to 1, "firstDrawDate" to draw.time.toLocalDate().toString(),
                 "tickets" to patterns.map { mapOf("selectionPattern" to it) })
         } }
         backend.on("POST", "$game/product-orders") { req ->
@@ -179,8 +187,12 @@ object TicketArea : Area {
             val requestId = req.header("requestId")
             requestId?.let(requestIds::get)?.let(orders::get)?.takeIf { it.owner == owner }?.let { return@on orderResponse(it, orderTickets(it).map(Ticket::number)) }
             val (draw, patterns) = checkOrder(req)
-            if (!chargeWallet(req.header("playerToken"), patterns.size * ticketPriceCents)) fail(402, "FORBIDDEN", "INSUFFICIENT_BALANCE")
-            val order = placeOrder(owner, draw, patterns, req.query["channel"] ?: "MOBILE")
+            val discount = voucherDiscount(req)
+            val price = patterns.size * ticketPriceCents - discount
+            limitExceeded(req.header("playerToken"), price)?.let { fail(403, "FORBIDDEN", it) }
+            if (!chargeWallet(req.header("playerToken"), price)) fail(402, "FORBIDDEN", "INSUFFICIENT_BALANCE")
+            (req.json["voucherCode"] as? String)?.let { vouchers[it] = vouchers.getValue(it) - 1 }
+            val order = placeOrder(owner, draw, patterns, req.query["channel"] ?: "MOBILE", discount = discount)
             requestId?.let { requestIds[it] = order.id }
             orderResponse(order, orderTickets(order).map(Ticket::number))
         }
@@ -260,6 +272,14 @@ object TicketArea : Area {
                 )
             }
         }
+    }
+
+    /** The discount of the order's voucher code (one ticket's price); none without a code. */
+    private fun voucherDiscount(req: Request): Long {
+        val code = req.json["voucherCode"] as? String ?: return 0
+        val left = vouchers[code] ?: fail(400, "BAD_REQUEST", "INVALID_VOUCHER $code")
+        if (left <= 0) fail(400, "BAD_REQUEST", "VOUCHER_LIMIT_REACHED")
+        return ticketPriceCents
     }
 
     /** The draw and selection patterns of an order in the body, checked: a known draw open for sales and at least one ticket. */

@@ -9,9 +9,11 @@ import app.config.PurchaseType
 import app.error.ErrorMapper
 import app.util.ProductRepository
 import app.util2.mapLiveData
+import app.util2.observeIoThenMainSingle
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import logging.ReadOnlySubject
+import org.threeten.bp.LocalDate
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.error.Error
 import repository.DrawRepository
@@ -39,7 +41,7 @@ class AccountSummary(
 
     fun loadDraws() {
         error.value = null
-        disposables += configRepository.getDraws().subscribe(
+        disposables += configRepository.getDraws(LocalDate.now()).observeIoThenMainSingle().subscribe(
             { list: List<MsDraw>? ->
                 draws.value = list.orEmpty().filter { it.isOpenForSales }.sortedBy { it.drawDateTime }
                     .take(cacheStore.value.game.maxDraws)

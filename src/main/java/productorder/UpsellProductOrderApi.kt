@@ -28,7 +28,7 @@ open class UpsellProductOrderApi(
     private val endpointService: EndpointService,
     private val client: OkHttpClient
 ) {
-    fun purchase(
+    open fun purchase(
         playerToken: String,
         productOrder: ProductOrder
     ): Single<List<UpsellProductOrderCreated>> {
@@ -38,7 +38,8 @@ open class UpsellProductOrderApi(
                 // Draws are ordered one after another in index order, because each suspend must
                 // resume before `map` moves to the next index. With zero draws the result is an
                 // empty list.
-                val result = (0 until numberOfDraws).map { index ->
+                // A refused draw fails the whole purchase; the failure goes to the subscriber, on the main thread.
+                val result = try { (0 until numberOfDraws).map { index ->
                     val response = suspendCoroutine<ProductOrderCreateResponse> { continuation ->
                         CoroutineScope(Dispatchers.Default).launch {
                             try {
@@ -95,6 +96,9 @@ open class UpsellProductOrderApi(
                     }
                     // The result list holds one entry per draw, in the same order as the indexes.
                     UpsellProductOrderCreated(response)
+                } } catch (e: Throwable) {
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(e) }
+                    return@launch
                 }
                 // Success is emitted on the main thread, to match the failure path.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -104,7 +108,7 @@ open class UpsellProductOrderApi(
         }
     }
 
-    fun verifyMjs(
+    open fun verifyMjs(
         playerToken: String,
         productOrder: ProductOrder,
         isRetry: Boolean = false

@@ -63,7 +63,9 @@ fun QrProductOrder.buildProductOrder(qrProductIndex: Int): ProductOrder {
     val draw = this.draws[qrProductIndex] as MsDraw
     val productOrder = ProductOrder(
         productSpecs.toTypedArray(),
-        draw.identifier
+        draw.identifier,
+        voucherCode = voucherCode,
+        promotionCode = promotionCode,
     )
     return productOrder
 }

@@ -1,0 +1,272 @@
+package nl.jalsatra.android.play
+
+import account.AccountSummary
+import app.account.AuthenticationApi2
+import app.account.WalletRepository
+import app.draw.DrawStatus
+import app.factory.ClientRepositoryFactory
+import app.factory.RepositoryFactory
+import app.mitevex.PurchaseErrorHandler
+import app.mitevex.UpsellResponseHandler
+import app.ordersuccess.DrawDateComparator
+import app.ordersuccess.UpsellOrderViewModel
+import app.util.DateUtils
+import app.util2.observeIoThenMainSingle
+import backend.BackendTest
+import backend.CmsArea
+import backend.DrawArea
+import backend.PlayerArea
+import backend.TicketArea
+import behavior.flags.BehaviorResolver
+import behavior.flags.GlobalFlag
+import behavior.flags.BehaviorFlag
+import behavior.flags.BehaviorSource
+import format.Formats
+import inject.ApiModule
+import io.reactivex.rxkotlin.subscribeBy
+import java.math.BigDecimal
+import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.core.api.draw.MsDraw
+import nl.jalsatra.android.core.api.productorder.ProductOrder
+import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
+import nl.jalsatra.android.core.data.OrderStatus
+import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
+import nl.jalsatra.android.payment.DepositViewModel
+import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
+import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.miljoenenspel.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.ZonedDateTime
+import productorder.MockOrders
+import productorder.MockUpsellProductOrderApi
+import repository.DrawRepository
+import repository.ProductOrderRepository
+
+/**
+ * The play and buy jobs through their view models, built from the app graph, against the backend stand-in (their
+ * screens take the view models from the view-model factory, which is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayJobsTest : BackendTest() {
+    private val c by lazy { NloApplication.component }
+    private val session by lazy { c.sessionServiceProvider.get() }
+    private val orders by lazy {
+        RepositoryFactory(ApiModule(), c.cachedHttpClientProvider, c.sessionServiceProvider, c.endpointServiceProvider, c.barcodeServiceProvider, 0).get() as ProductOrderRepository
+    }
+    private val draws by lazy {
+        ClientRepositoryFactory(ApiModule(), c.cachedHttpClientProvider, c.endpointServiceProvider, c.fileLoadServiceProvider).get() as DrawRepository
+    }
+
+    @After
+    fun dropFlags() {
+        BehaviorResolver.sources.clear()
+    }
+
+    private fun fetchConfig() = await(c.configServiceProvider.get().fetchConfig())
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+    }
+
+    private fun login(): String {
+        val login = await(AuthenticationApi2(endpointService, client).loginWithSecret(MobileLoginRequest("speler@example.nl", "Miljoenen-Test-1", "s")))
+        session.startSession(login.accessToken!!, login.playerId, 0)
+        return login.accessToken!!
+    }
+
+    private fun balance(token: String) = await(WalletRepository(endpointService, client).getBalance(token)).balance!!
+
+    private fun msDraw(d: DrawArea.Draw) = MsDraw(d.id, d.time.let { ZonedDateTime.parse(it.toString()) }, DrawStatus.OpenForSales)
+
+    private fun openDraws() = DrawArea.draws.filter { it.status == "OPEN_FOR_SALES" }
+
+    private fun play() = PlayViewModel(
+        app, c.configCallProvider.get(), c.subscriptionRequestFactoryProvider.get(), orders, c.localDepositRepositoryProvider.get(),
+        c.cmsRepository2Provider.get(), draws, session, c.hintServiceProvider.get(), c.analyticsServiceProvider.get(), c.appServiceProvider.get(),
+    )
+
+    private fun overview(order: ProductOrder) = MiteVexViewModel(
+        c.analyticsServiceProvider.get(), orders, c.depositRedirectRepositoryProvider.get(), c.errorMapperProvider.get(), session, app,
+    ).apply { this.order = order }
+
+    /** The overview's second checkout click, as MiteVexFragment places the order. */
+    private fun checkout(overview: MiteVexViewModel) {
+        overview.disposables.add(
+            orders.mjsVerifier.purchase(session.accessToken()!!, overview.getProductOrder()).observeIoThenMainSingle()
+                .subscribeBy(onSuccess = UpsellResponseHandler(overview), onError = PurchaseErrorHandler(overview)),
+        )
+        settle { overview.statusData.value is OrderStatus.Ordered || overview.errorData.value != null }
+    }
+
+    /** Job 1: the open draws are listed, the ticket count kept within the order limit, and login and age check asked for. */
+    @Test
+    fun theOpenDrawsAreListedAndTheStepsBeforeTheOverviewApplied() {
+        @Suppress("UNCHECKED_CAST")
+        val features = (CmsArea.config["features"] as Map<String, Any?>)
+        CmsArea.config["features"] = features + ("ageVerification" to mapOf("mandatory" to true))
+        fetchConfig()
+        val selection = AccountSummary(app, draws, c.productRepositoryProvider.get(), c.configCallProvider.get(), c.errorMapperProvider.get())
+        selection.loadDraws()
+        settle { selection.draws.value != null }
+        assertEquals(openDraws().take(5).map { it.id }, selection.draws.value!!.map { it.identifier })
+
+        val model = play()
+        model.canBuy.observeForever {}
+        model.drawCount.value = 11
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, model.canBuy.value)
+        assertEquals(app.getString(R.string.buy_warning_max_tickets_per_order, 10), model.buyWarning.value)
+        model.drawCount.value = 3
+        assertEquals(true, model.canBuy.value)
+
+        val steps = mutableListOf<Boolean?>()
+        model.ageVerificationRequired.observeForever { steps += it }
+        model.disposables.add(model.userRepository.fetchUser().subscribe(model::onUserLoaded, model::onUserLoadFailed))
+        settle { steps.size == 1 }
+        login()
+        model.disposables.add(model.userRepository.fetchUser().subscribe(model::onUserLoaded, model::onUserLoadFailed))
+        settle { steps.size == 2 }
+        assertEquals(listOf(null, true), steps)
+    }
+
+    /** Job 3: the overview checks the order against the wallet and places one order per draw, paid from the wallet. */
+    @Test
+    fun theOverviewPlacesOneOrderPerDrawPaidFromTheWallet() {
+        fetchConfig()
+        val token = login()
+        val before = balance(token)
+        val overview = overview(ProductOrder(2, openDraws().take(2).map(::msDraw), 2, TicketArea.ticketPriceCents))
+
+        overview.purchase()
+        settle { overview.statusData.value != OrderStatus.Loading }
+        assertTrue(overview.statusData.value === OrderStatus.AllOk)
+        checkout(overview)
+
+        val ordered = overview.statusData.value as OrderStatus.Ordered
+        assertEquals(openDraws().take(2).map { it.id }, TicketArea.orders.values.map { it.draw.id })
+        assertEquals(ordered.upsellOrders.flatMap { o -> o.receivedTickets.flatMap { it.ticketNumbers!!.toList() } }.sorted(), TicketArea.tickets.map { it.number }.sorted())
+        assertEquals(before - BigDecimal("10.00"), balance(token))
+    }
+
+    /** An order above the wallet is refused: the overview shows the balance disclaimer, and the server refuses what the wallet can't pay. */
+    @Test
+    fun anOrderAboveTheBalanceIsRefused() {
+        fetchConfig()
+        login()
+        val overview = overview(ProductOrder(2, openDraws().take(2).map(::msDraw), 10, TicketArea.ticketPriceCents))
+        overview.disclaimer.observeForever {}
+
+        overview.purchase()
+        settle { overview.statusData.value != OrderStatus.Loading }
+        overview.checkoutStateData.value = CheckoutState.DidPressCheckoutButtonOnce
+
+        assertTrue(overview.statusData.value === OrderStatus.InsufficientBalance)
+        assertEquals(app.getString(R.string.play_overview_checkout_balance_disclaimer), overview.disclaimer.value)
+        checkout(overview)
+        assertEquals(listOf(openDraws().first().id), TicketArea.orders.values.map { it.draw.id })
+        assertTrue(overview.errorData.value!!.errorMessage!!.contains("INSUFFICIENT_BALANCE"))
+    }
+
+    /** The day limit the server answers becomes the overview's status. */
+    @Test
+    fun theDayLimitTheServerAnswersBlocksTheOrder() {
+        fetchConfig()
+        login()
+        PlayerArea.charges += PlayerArea.Charge("10001", 4900, java.time.Instant.now())
+        val overview = overview(ProductOrder(1, listOf(msDraw(DrawArea.nextOpenDraw()!!)), 1, TicketArea.ticketPriceCents))
+
+        overview.purchase()
+        settle { overview.statusData.value != OrderStatus.Loading }
+
+        assertTrue(overview.statusData.value === OrderStatus.GamingDayLimitExceeded)
+    }
+
+    /** Job 4: the subscription is placed for the chosen number of tickets. */
+    @Test
+    fun aSubscriptionIsPlacedForTheTicketCount() {
+        fetchConfig()
+        login()
+        val model = MiteVexSubscriptionViewModel(
+            c.analyticsServiceProvider.get(), c.subscriptionRequestFactoryProvider.get(), c.errorMapperProvider.get(), app, c.configCallProvider.get(),
+        )
+        model.countData.value = 2
+
+        model.verifySubscription()
+        settle { model.orderStatusData.value is OrderStatus.Subscribed }
+
+        val created = (model.orderStatusData.value as OrderStatus.Subscribed).subscriptionOrder.response
+        assertEquals(TicketArea.subscriptions.single().id.toString(), created.subscriptionId.toString())
+        assertEquals(2, TicketArea.subscriptions.single().items)
+    }
+
+    /** Job 5: the confirmation lists the created orders by draw date, each with its draw and tickets. */
+    @Test
+    fun theConfirmationListsTheOrdersByDrawDate() {
+        fetchConfig()
+        val token = login()
+        val created = await(orders.mjsVerifier.purchase(token, ProductOrder(2, openDraws().take(2).map(::msDraw).reversed(), 3, TicketArea.ticketPriceCents)))
+
+        val cards = created.sortedWith(DrawDateComparator<UpsellProductOrderCreated>())
+            .map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()) }
+
+        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) }, cards.map { it.title.value })
+        assertEquals(listOf(3, 3), cards.map { it.ticketCount.value })
+    }
+
+    /** Job 6: the deposit shows balance and payment methods, checks the amount, requests the deposit and reads the return link. */
+    @Test
+    fun aDepositIsRequestedAndItsReturnLinkShown() {
+        fetchConfig()
+        login()
+        val model = DepositViewModel(
+            app, c.depositRedirectRepositoryProvider.get(), orders, c.configCallProvider.get(), c.analyticsServiceProvider.get(),
+            c.errorMapperProvider.get(), session,
+        )
+        model.setProductOrder(null, false)
+        settle { model.paymentReady.value == true }
+        assertEquals(3000L, model.balanceCents)
+        assertEquals(listOf("ABN AMRO", "ING", "Rabobank", "SNS", "VISA", "Mastercard"), model.paymentOptions.value!!.map { it.name })
+
+        model.setDepositAmount(400)
+        assertEquals(app.getString(R.string.deposit_minimum_message, Formats.formatAmount(5)), model.amountError.value!!.errorMessage)
+        assertEquals(false, model.submitEnabled.value)
+        model.setDepositAmount(1000)
+        model.deposit(model.paymentOptions.value!!.first())
+        settle { model.pendingDeposit.value != null }
+
+        val deposit = PlayerArea.deposits.values.single()
+        assertEquals(1000L to false, deposit.cents to deposit.paid)
+        model.onDepositReturn("error", model.transaction.value!!.id)
+        assertEquals(app.getString(R.string.deposit_payment_status_error_message), model.error.value!!.errorMessage)
+        assertNull(model.orderStatus.value)
+    }
+
+    /** Job 9: with mock data on, the order calls are answered without the server, and my orders list what was bought. */
+    @Test
+    fun mockDataAnswersTheOrderCallsWithoutTheServer() {
+        BehaviorResolver.sources += object : BehaviorSource {
+            override val order = 2
+            override fun containsFlag(flag: BehaviorFlag) = flag == GlobalFlag.USE_MOCK_DATA
+            override fun getFlagValue(flag: BehaviorFlag) = true
+        }
+        session.startSession("mock-token", "10001", 0)
+        val draw = msDraw(DrawArea.nextOpenDraw()!!)
+        MockOrders.placed.clear()
+        assertTrue(orders.mjsVerifier is MockUpsellProductOrderApi)
+
+        val created = await(orders.mjsVerifier.purchase("mock-token", ProductOrder(1, listOf(draw), 2, 250))).single()
+        val mine = await(orders.getMyProductOrders(draw)).tickets.map { it.ticketNumber }
+
+        assertEquals(created.receivedTickets.flatMap { it.ticketNumbers!!.toList() }.sorted(), mine.sorted())
+        assertTrue(TicketArea.orders.isEmpty())
+    }
+}
