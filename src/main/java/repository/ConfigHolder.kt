@@ -2,4 +2,4 @@ package repository
 
 import app.promotions.PromotionRepository
 
-class ConfigHolder(promotionRepository: PromotionRepository)
+class ConfigHolder(val promotionRepository: PromotionRepository)

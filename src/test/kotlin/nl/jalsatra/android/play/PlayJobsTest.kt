@@ -208,6 +208,25 @@ class PlayJobsTest : BackendTest() {
         assertEquals(2, TicketArea.subscriptions.single().items)
     }
 
+    /** Job 8: the promotion a link names is fetched and the subscription taken out with it. */
+    @Test
+    fun theLinkedPromotionIsAppliedToTheSubscription() {
+        fetchConfig()
+        login()
+        val halfPrice = TicketArea.promotions.values.first { it.discountPercentage == 50f }
+        val model = MiteVexSubscriptionViewModel(
+            c.analyticsServiceProvider.get(), c.subscriptionRequestFactoryProvider.get(), c.errorMapperProvider.get(), app, c.configCallProvider.get(),
+        )
+        model.countData.value = 1
+
+        model.applyPromotion(c.configHolderProvider.get().promotionRepository, halfPrice.id)
+        settle { model.promotionData.value != null }
+        model.verifySubscription()
+        settle { model.orderStatusData.value is OrderStatus.Subscribed }
+
+        assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
+    }
+
     /** Job 5: the confirmation lists the created orders by draw date, each with its draw and tickets. */
     @Test
     fun theConfirmationListsTheOrdersByDrawDate() {

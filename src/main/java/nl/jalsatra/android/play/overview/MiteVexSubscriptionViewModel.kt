@@ -12,6 +12,9 @@ import app.mitevex.SubscriptionErrorRestorer
 import repository.SubscriptionRequestFactory
 import io.reactivex.rxkotlin.plusAssign
 import logging.ReadOnlySubject
+import app.promotions.PromotionRepository
+import java.util.UUID
+import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.Promotion
 
 class MiteVexSubscriptionViewModel(
     analyticsService: AnalyticsService,
@@ -27,6 +30,8 @@ class MiteVexSubscriptionViewModel(
     val tertiaryInputData = MutableLiveData<String>().apply { value = "" }
     val quaternaryInputData = MutableLiveData<String>().apply { value = "" }
     val quinaryInputData = MutableLiveData<String>().apply { value = "" }
+    /** The promotion the subscription is taken out with (named by the link that opened the screen); null for none. */
+    val promotionData = MutableLiveData<Promotion?>()
     var retryCount = 0
     val countData = MutableLiveData<Int>().apply { value = 0 }
     /**
@@ -48,10 +53,21 @@ class MiteVexSubscriptionViewModel(
         }
     }
 
+    /** Fetches the promotion [id] and applies it to the subscription when its campaign runs; otherwise the error is shown. */
+    fun applyPromotion(promotions: PromotionRepository, id: UUID) {
+        disposables += promotions.getPromotionById(id).subscribeBy(
+            onError = { errorData.value = errorMapper.map(it) },
+            onSuccess = { promotion ->
+                if (promotion.campaignEnabled == true) promotionData.value = promotion
+                else errorData.value = errorMapper.map(IllegalStateException("PROMOTION_NOT_ACTIVE ${promotion.promotionName}"))
+            },
+        )
+    }
+
     fun verifySubscription() {
         // Items are built from the ticket count. The subscription is kept in disposables, with errors
         // going to SubscriptionErrorRestorer and the created subscription to SubscriptionResponseHandler.
-        disposables += SubscriptionRequestFactory.createSubscriptionItems(countData.value ?: 0).let { items ->
+        disposables += SubscriptionRequestFactory.createSubscriptionItems(countData.value ?: 0, listOfNotNull(promotionData.value?.id)).let { items ->
             subscriptionRepository.api.verifyProductSubscription(items)
                 .subscribeBy(
                     onError = SubscriptionErrorRestorer(this@MiteVexSubscriptionViewModel),
