@@ -4,10 +4,10 @@ import android.view.View
 import app.util.AnalyticsService
 import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
 
-/** A click listener that reports the click (the view's kind and text) to analytics through [viewModel], then runs [handlerMethod]. */
+/** Reports a click on the view to analytics through [viewModel], then runs [handlerMethod]. */
 class TrackingClickListener(
     private val viewModel: BaseTrackingViewModel,
-    private val handlerMethod: () -> Unit,
+    private val handlerMethod: () -> Unit
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         viewModel.trackInteraction(AnalyticsService.ViewClick(view))
