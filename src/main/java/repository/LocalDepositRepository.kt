@@ -4,6 +4,8 @@ import android.content.Context
 import app.account.AccountApi
 import app.util.SessionService
 import com.squareup.moshi.Moshi
+import io.reactivex.Single
+import nl.jalsatra.android.core.openapi.player.models.PlayerAccountDetails
 
 /**
  * Api repository for Deposit logic
@@ -14,9 +16,16 @@ import com.squareup.moshi.Moshi
  * @param settings session service
  */
 class LocalDepositRepository(
-    private val store: AccountApi,
+    val api: AccountApi,
     context: Context,
     moshi: Moshi,
-    private val settings: SessionService,
+    val settings: SessionService,
 ) :
-    ResponseCache(context, moshi, settings)
+    ResponseCache(context, moshi, settings) {
+
+    fun isLoggedIn(): Boolean = settings.isLoggedIn()
+
+    /** The logged-in player's account; fails with [SessionService.NotLoggedInException] when no one is logged in. */
+    fun fetchUser(): Single<PlayerAccountDetails> =
+        settings.accessToken()?.let(api::getAccountDetails) ?: Single.error(SessionService.NotLoggedInException())
+}
