@@ -107,6 +107,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+
 import notification.NotificationModule;
 
 import providers.ProviderFactory;
@@ -213,10 +214,10 @@ public final class AppComponent implements AppGraph {
 	public Provider<ReadOnlySubject<Config>> configCallProvider;
 
 	public Provider<AccountService> accountServiceProvider;
-	public Provider<CmsRepository> cmsRepositoryProvider;
-	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ReadOnlySubject<AccountPage>> accountCallProvider;
+
+	public Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
 
 	public Provider<ErrorMapper> errorMapperProvider;
 
@@ -318,8 +319,6 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
-		this.cmsRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(keyProvider, authProvider,
-				contextProvider, moshiProvider, sessionServiceProvider, 1));
 		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
 				accountServiceProvider, cmsRepositoryProvider));
 	}
