@@ -32,7 +32,7 @@ data class ProductOrderOverview(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else Winnings.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Winnings>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else LoyaltyTransaction.CREATOR.createFromParcel(
                     parcel
                 ),

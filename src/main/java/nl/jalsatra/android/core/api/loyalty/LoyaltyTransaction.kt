@@ -2,7 +2,7 @@ package nl.jalsatra.android.core.api.loyalty
 
 import android.os.Parcel
 import android.os.Parcelable
-import loyalty.TransactionState
+import nl.jalsatra.android.core.openapi.models.LoyaltyTransaction.TransactionState
 
 data class LoyaltyTransaction(
     val eligibleForLoyalty: Boolean?,

@@ -139,13 +139,13 @@ data class MyProductOrder(
      * These getters map the raw ints to enums on each access, so they follow later changes to the
      * var fields.
      */
-    val productFractionType: Fraction
+    val productFractionType: Fraction?
         get() = Fraction.fromInt(this.fraction)
 
     val productGameType: GameDrawType
         get() = GameDrawType.fromInt(this.gameType)
 
-    val ticketType: TicketType
+    val ticketType: TicketType?
         get() = TicketType.fromInt(this.productType)
 
     companion object {

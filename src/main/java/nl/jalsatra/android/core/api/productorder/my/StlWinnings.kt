@@ -75,9 +75,9 @@ data class StlWinnings(
       hasWonNatura = parcel.readInt() != 0,
       hasWon = parcel.readInt() != 0,
       prizeType = parcel.readInt(),
-      specialWinnings = if (parcel.readInt() == 0) null else DrawSpecialWinnings.CREATOR.createFromParcel(parcel),
-      regularSpecialWinnings = if (parcel.readInt() == 0) null else DrawSpecialWinnings.CREATOR.createFromParcel(parcel),
-      xlSpecialWinnings = if (parcel.readInt() == 0) null else DrawSpecialWinnings.CREATOR.createFromParcel(parcel),
+      specialWinnings = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DrawSpecialWinnings>().createFromParcel(parcel),
+      regularSpecialWinnings = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DrawSpecialWinnings>().createFromParcel(parcel),
+      xlSpecialWinnings = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DrawSpecialWinnings>().createFromParcel(parcel),
       groupAmount = if (parcel.readInt() == 0) null else parcel.readLong(),
     )
 

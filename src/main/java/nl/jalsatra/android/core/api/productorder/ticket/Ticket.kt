@@ -446,7 +446,7 @@ data class Ticket(
 					groupMemberAvatarId = readString(),
 					groupTicketAmount = readInt(),
 					drawDateTime = readSerializable() as ZonedDateTime?,
-					retailer = if (0 == readInt()) null else RetailerResponse.CREATOR.createFromParcel(parcel),
+					retailer = if (0 == readInt()) null else kotlinx.parcelize.parcelableCreator<RetailerResponse>().createFromParcel(parcel),
 				)
 			}
 

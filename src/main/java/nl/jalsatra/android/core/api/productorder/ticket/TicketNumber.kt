@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import nl.jalsatra.android.core.api.productorder.my.StlWinnings
 
-import yk.p_2
 
 /**
  * Parcelable value for one ticket number. Letters ".." mark a number without letters, and
@@ -64,7 +63,7 @@ data class TicketNumber(
             return TicketNumber(
                 letters = if (parts.size == 2) parts[0] else "..",
                 numbers = if (addOn) {
-                    p_2.K0(numbers)
+                    numbers.padStart(5, '.')
                 } else {
                     numbers.padEnd(5, '.')
                 },
@@ -101,7 +100,7 @@ data class TicketNumber(
             return TicketNumber(
                 letters = if (parts.size == 2) parts[0] else "..",
                 numbers = if (!padOnly && addOn) {
-                    p_2.K0(numbers)
+                    numbers.padStart(5, '.')
                 } else {
                     numbers.padEnd(5, '.')
                 },
@@ -148,7 +147,7 @@ data class TicketNumber(
             return TicketNumber(
                 letters = if (parts.size == 2) parts[0] else "..",
                 numbers = if (addOn) {
-                    p_2.K0(numbers)
+                    numbers.padStart(5, '.')
                 } else {
                     numbers.padEnd(5, '.')
                 },
