@@ -273,7 +273,7 @@ class PlayJobsTest : BackendTest() {
     @Test
     fun mockDataAnswersTheOrderCallsWithoutTheServer() {
         BehaviorResolver.sources += object : BehaviorSource {
-            override val order = 2
+            override val order = Int.MAX_VALUE
             override fun containsFlag(flag: BehaviorFlag) = flag == GlobalFlag.USE_MOCK_DATA
             override fun getFlagValue(flag: BehaviorFlag) = true
         }
