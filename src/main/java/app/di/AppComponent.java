@@ -13,6 +13,7 @@ import app.factory.AuthenticatingOkHttpClientFactory;
 import app.factory.CacheStoreFactory;
 import app.factory.CachedOkHttpClientFactory;
 import app.factory.ClientFactory;
+import app.factory.ClientRepositoryFactory;
 import app.factory.CmsDataSourceFactory;
 import app.factory.CmsRepositoryFactory;
 import app.factory.CmsServiceFactory;
@@ -110,6 +111,12 @@ import javax.inject.Provider;
 
 import notification.NotificationModule;
 
+import api.ResultsModule;
+
+import draw.source.DrawSource;
+
+import repository.DrawRepository;
+
 import providers.ProviderFactory;
 
 import reactive.ObservableKt;
@@ -179,6 +186,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<FileLoadService> fileLoadServiceProvider;
 
+	public Provider<DrawRepository> drawRepositoryProvider;
+
 	public Provider<OkHttpClient> retryingHttpClientProvider;
 
 	public Provider<CmsRepository2> cmsRepository2Provider;
@@ -231,6 +240,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<ScanRepository> scanRepositoryProvider;
 
+	public Provider<DrawSource> drawSourceProvider;
+
 	public Provider<AppConfig> appConfigProvider;
 
 	public Provider<MigrationRepository> migrationRepositoryProvider;
@@ -267,6 +278,8 @@ public final class AppComponent implements AppGraph {
 				cachedHttpClientProvider, sessionServiceProvider, endpointServiceProvider));
 		this.accountRepositoryProvider = DoubleCheck.provider(new TaskModule(6, configFactory, endpointServiceProvider));
 		this.fileLoadServiceProvider = DoubleCheck.provider(new ImageServiceFactory(configFactory, contextProvider));
+		this.drawRepositoryProvider = DoubleCheck.provider(new ClientRepositoryFactory(apiFactory,
+				cachedHttpClientProvider, endpointServiceProvider, fileLoadServiceProvider));
 		this.retryingHttpClientProvider = DoubleCheck.provider(new CachedOkHttpClientFactory(httpFactory,
 				contextProvider, loggingInterceptorProvider, endpointServiceProvider, 0));
 		Provider authProvider = DoubleCheck.provider(new AuthModule(httpFactory, retryingHttpClientProvider,
@@ -316,6 +329,7 @@ public final class AppComponent implements AppGraph {
 		this.reviewStoreProvider = DoubleCheck.provider(new ReviewModule(configFactory, contextProvider));
 		this.hintServiceProvider = DoubleCheck.provider(new DeviceModule(configFactory, contextProvider));
 		this.scanRepositoryProvider = DoubleCheck.provider(new StorageModule(2, contextWrapper, contextProvider));
+		this.drawSourceProvider = DoubleCheck.provider(new ResultsModule(timeFactory, drawRepositoryProvider));
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
