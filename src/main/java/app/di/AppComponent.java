@@ -11,6 +11,7 @@ import app.factory.AccountServiceFactory;
 import app.factory.AppContext;
 import app.factory.AuthenticatingOkHttpClientFactory;
 import app.factory.CacheStoreFactory;
+import app.factory.ClientRepositoryFactory;
 import app.factory.CachedOkHttpClientFactory;
 import app.factory.ClientFactory;
 import app.factory.CmsDataSourceFactory;
@@ -197,6 +198,10 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<DrawResultsHolder> drawResultsHolderProvider;
 
+	public Provider<repository.DrawRepository> drawRepositoryProvider;
+
+	public Provider<draw.source.DrawSource> drawSourceProvider;
+
 	public Provider<DepositRepository> depositRepositoryProvider;
 
 	public Provider<DepositRedirectRepository> depositRedirectRepositoryProvider;
@@ -285,6 +290,10 @@ public final class AppComponent implements AppGraph {
 				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
 		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, sessionServiceProvider, 1));
+		this.drawRepositoryProvider = DoubleCheck.provider(new ClientRepositoryFactory(apiFactory,
+				cachedHttpClientProvider, endpointServiceProvider, fileLoadServiceProvider));
+		// The draw history's paged source, as the ResultsModule of the first commit's graph builds it.
+		this.drawSourceProvider = DoubleCheck.provider(() -> new draw.source.DrawSource(drawRepositoryProvider.get()));
 		this.depositRepositoryProvider = DoubleCheck.provider(new DepositFactory(apiFactory));
 		this.depositRedirectRepositoryProvider = DoubleCheck.provider(new CmsDataSourceFactory(keyProvider,
 				cachedHttpClientProvider, contextProvider, moshiProvider, sessionServiceProvider,
