@@ -14,7 +14,6 @@ import app.factory.CacheStoreFactory;
 import app.factory.ClientRepositoryFactory;
 import app.factory.CachedOkHttpClientFactory;
 import app.factory.ClientFactory;
-import app.factory.ClientRepositoryFactory;
 import app.factory.CmsDataSourceFactory;
 import app.factory.CmsRepositoryFactory;
 import app.factory.CmsServiceFactory;
@@ -207,10 +206,6 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<DrawResultsHolder> drawResultsHolderProvider;
 
-	public Provider<repository.DrawRepository> drawRepositoryProvider;
-
-	public Provider<draw.source.DrawSource> drawSourceProvider;
-
 	public Provider<DepositRepository> depositRepositoryProvider;
 
 	public Provider<DepositRedirectRepository> depositRedirectRepositoryProvider;
@@ -303,10 +298,6 @@ public final class AppComponent implements AppGraph {
 				cachedHttpClientProvider, endpointServiceProvider, sessionServiceProvider, barcodeServiceProvider));
 		this.drawResultsHolderProvider = DoubleCheck.provider(new IndexedProvider(apiFactory, cachedHttpClientProvider,
 				endpointServiceProvider, sessionServiceProvider, 1));
-		this.drawRepositoryProvider = DoubleCheck.provider(new ClientRepositoryFactory(apiFactory,
-				cachedHttpClientProvider, endpointServiceProvider, fileLoadServiceProvider));
-		// The draw history's paged source, as the ResultsModule of the first commit's graph builds it.
-		this.drawSourceProvider = DoubleCheck.provider(() -> new draw.source.DrawSource(drawRepositoryProvider.get()));
 		this.depositRepositoryProvider = DoubleCheck.provider(new DepositFactory(apiFactory));
 		this.depositRedirectRepositoryProvider = DoubleCheck.provider(new CmsDataSourceFactory(keyProvider,
 				cachedHttpClientProvider, contextProvider, moshiProvider, sessionServiceProvider,
