@@ -14,20 +14,30 @@ abstract class SingleFragmentActivity : AppCompatActivity() {
     /** Whether the action bar offers a back button. */
     open fun showsBackButton(): Boolean = false
 
+    /** Whether the action bar shows. */
+    open fun isToolbarVisible(): Boolean = true
+
+    /** Whether the action bar offers a close button (which finishes the screen). */
+    open fun isCloseButtonVisible(): Boolean = false
+
     val component: AppComponent
         get() = NloApplication.component
     fun component(): AppComponent = NloApplication.component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.setDisplayHomeAsUpEnabled(showsBackButton())
+        supportActionBar?.run {
+            if (isToolbarVisible()) show() else hide()
+            setDisplayHomeAsUpEnabled(showsBackButton() || isCloseButtonVisible())
+            if (isCloseButtonVisible()) setHomeAsUpIndicator(nl.jalsatra.miljoenenspel.R.drawable.ic_close_black_24dp)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, createFragment()).commit()
         }
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.onBackPressed()
+        if (isCloseButtonVisible()) finish() else onBackPressedDispatcher.onBackPressed()
         return true
     }
 }

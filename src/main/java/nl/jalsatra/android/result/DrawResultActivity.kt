@@ -3,13 +3,13 @@ package nl.jalsatra.android.result
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import base.BaseActivity
+import base.SingleFragmentActivity
 import base.BaseFragment
 import com.adjust.sdk.Adjust
 import draw.result.DrawResultFragment
 import nl.jalsatra.miljoenenspel.R
 
-class DrawResultActivity : BaseActivity() {
+class DrawResultActivity : SingleFragmentActivity() {
     var showToolbar = true
     var showCloseButton = true
 
@@ -36,7 +36,7 @@ class DrawResultActivity : BaseActivity() {
         }
     }
 
-    override fun createBinding(): BaseFragment<out ViewDataBinding> {
+    override fun createFragment(): BaseFragment<out ViewDataBinding> {
         return DrawResultFragment()
     }
 
