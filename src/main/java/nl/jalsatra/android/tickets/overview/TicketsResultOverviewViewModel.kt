@@ -307,7 +307,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
     private object WinPatternMapper : (DrawOutcome) -> SelectedNumberRow? {
         override fun invoke(drawOutcome: DrawOutcome): SelectedNumberRow? {
             val winPattern = drawOutcome.mainPrizeDrawResult()?.winPattern ?: ""
-            val drawResult = SelectedNumberRow.fromString(winPattern)
+            val drawResult = SelectedNumberRow.SelectedNumberRowFactory.parse(winPattern)
             return drawResult
         }
     }
