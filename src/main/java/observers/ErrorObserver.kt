@@ -9,7 +9,7 @@ import nl.jalsatra.android.core.error.Error
 /** Shows a screen's error in the error dialog; a null error closes the dialog. */
 class ErrorObserver(
     private val fragment: Fragment,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int = 0,
 ) : Observer<Error?> {
 
     override fun onChanged(value: Error?) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import accountcommon.ErrorObserver
+import observers.ErrorObserver
 import accountcommon.addRow
 import accountcommon.listIn
 import app.util2.BrowserLauncher

@@ -2,7 +2,7 @@ package nl.jalsatra.android.user.account
 
 import accountcommon.Auth0LoginCallback
 import accountcommon.BaseBindingFragment
-import accountcommon.ErrorObserver
+import observers.ErrorObserver
 import accountcommon.clearSession
 import kotlinx.coroutines.Dispatchers
 import android.content.Intent
