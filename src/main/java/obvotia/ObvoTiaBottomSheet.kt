@@ -21,6 +21,7 @@ import ui.ThemedDialog
 import app.util2.BrowserLauncher
 import app.util2.postLayoutUpdate
 import app.util2.setOnClickWithTracking
+import mylottery.MyLotteryViewModel
 
 class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
 
