@@ -12,6 +12,6 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : BaseFragment<B>() {
 
     abstract val viewModel: TrackingViewModel
 
-    val trackingViewModel: TrackingViewModel
+    override val trackingViewModel: TrackingViewModel
         get() = viewModel
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 
 /**
  * Base of the app's activities: in onCreate it inflates the layout the subclass names with [layoutId], makes it the
@@ -29,6 +31,12 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     val injector: AppComponent
         get() = appComponent()
     fun injector(): AppComponent = appComponent()
+
+    /** Reports the screen's clicks; the graph's view-model factory makes it, kept for this activity. */
+    open val trackingViewModel: TrackingViewModel by lazy {
+        ViewModelProvider(this, appComponent().viewModelFactory())[TrackingViewModel::class.java]
+    }
+    fun trackingViewModel(): TrackingViewModel = trackingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

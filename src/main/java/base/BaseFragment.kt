@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.Fragment
 import app.di.AppComponent
 import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 
 /**
  * Base of the app's fragments: inflates the layout the subclass names with [getLayoutId] and keeps its data binding
@@ -33,6 +35,12 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     val injector: AppComponent
         get() = appComponent()
     fun injector(): AppComponent = appComponent()
+
+    /** Reports the screen's clicks; the graph's view-model factory makes it, kept for this fragment. */
+    open val trackingViewModel: TrackingViewModel by lazy {
+        ViewModelProvider(this, appComponent().viewModelFactory())[TrackingViewModel::class.java]
+    }
+    fun trackingViewModel(): TrackingViewModel = trackingViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

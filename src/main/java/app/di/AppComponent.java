@@ -27,6 +27,7 @@ import app.factory.IndexedProvider;
 import app.factory.RepositoryFactory;
 import app.factory.RetryingOkHttpClientFactory;
 import app.factory.ServiceFactory;
+import app.factory.ServiceRegistryProvider;
 import app.factory.SessionServiceFactory;
 
 import app.util.AccountRepository;
@@ -60,6 +61,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i1_2;
 import com.squareup.moshi.Moshi;
 
 import app.config.Config;
+import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SplashViewModelFactory;
 
 import context.ContextModule;
@@ -246,6 +248,8 @@ public final class AppComponent implements AppGraph {
 
 	public Provider<MigrationRepository> migrationRepositoryProvider;
 
+	public Provider<AppViewModelFactory> appViewModelFactoryProvider;
+
 	public AppComponent(AppContext appContext, Features features, i1_2 keyProvider, AppModule configFactory,
 			LazyKt sharedResources, ObservableKt contextWrapper, HttpFactory httpFactory, ApiModule apiFactory,
 			AppModule timeFactory, DatabaseFactory storageConfig) {
@@ -333,8 +337,33 @@ public final class AppComponent implements AppGraph {
 		this.appConfigProvider = DoubleCheck.provider(new MessagesModule(contextWrapper, analyticsServiceProvider));
 		this.migrationRepositoryProvider =
 				DoubleCheck.provider(new ImageModule(configFactory, contextProvider, cacheStoreProvider));
+		this.appViewModelFactoryProvider = DoubleCheck.provider(new ServiceRegistryProvider(sharedResources,
+				contextProvider, sessionServiceProvider, configStoreProvider, tokenServiceProvider,
+				analyticsServiceProvider, settingsStoreProvider, cacheStoreProvider, accountRepositoryProvider,
+				drawRepositoryProvider, cmsRepository2Provider, checkedDrawResultsStoreProvider,
+				productOrderRepositoryProvider, subscriptionRequestFactoryProvider, drawResultsHolderProvider,
+				depositRepositoryProvider, depositRedirectRepositoryProvider, localDepositRepositoryProvider,
+				cmsRepositoryProvider, configHolderProvider, endpointServiceProvider, configCallProvider,
+				accountCallProvider, errorMapperProvider, cacheConfigProvider, productRepositoryProvider,
+				reviewStoreProvider, appServiceProvider, hintServiceProvider, scanRepositoryProvider,
+				drawSourceProvider, appConfigProvider, secureStorageProvider, migrationRepositoryProvider,
+				barcodeServiceProvider));
 		this.splashViewModelFactoryProvider = DoubleCheck.provider(new NotificationModule(configServiceProvider,
 				accountServiceProvider, cmsRepositoryProvider));
+	}
+
+	/** The factory of the app's view models. */
+	public final AppViewModelFactory viewModelFactory() {
+		return appViewModelFactoryProvider.get();
+	}
+
+	/** The same factory, for the callers that read it as the property `viewModelFactory`. */
+	public final AppViewModelFactory getViewModelFactory() {
+		return appViewModelFactoryProvider.get();
+	}
+
+	public final AppViewModelFactory getNotificationFactory() {
+		return appViewModelFactoryProvider.get();
 	}
 
 	/** The splash screen's view-model factory. */

@@ -241,6 +241,14 @@ class SessionService(
         currentSession().flatMap { playerApi.getAccountDetails(it.accessToken) }
             .doOnSuccess { accountDetailsSubject.onNext(it) }
 
+    /**
+     * Fetches the account details again; fails with [SessionExpired] when the session is gone: its token expired,
+     * or the player API refused it (e.g. the account was deleted).
+     */
+    fun refreshAccountDetails(): Single<PlayerAccountDetails> = fetchAccountDetails().onErrorResumeNext { e: Throwable ->
+        Single.error(if (e is SessionExpiredException || e is Result) SessionExpired() else e)
+    }
+
     /** Ends the session; with [clearData] the stored PIN goes too. */
     fun endSession(clearData: Boolean? = false) {
         secureStorage.clear()
@@ -278,6 +286,7 @@ class SessionService(
 
     class NoSession : Exception("No session")
     class SessionExpiredException : Exception("Session expired")
+    class SessionExpired : Exception("Session gone")
     class NotLoggedInException : Exception("Not logged in")
     class MissingAccessTokenException : Exception("Missing access token")
     class MissingCredentials : Exception("Missing credentials")

@@ -1,7 +1,4 @@
 package app.util
 
-/**
- * Held by the dependency graph and passed to the classes that take it; its callers read none of its
- * members yet.
- */
-class StateHolder
+/** The base of the view-model factory takes the hint store under this name (the factory hands it its HintService). */
+typealias StateHolder = HintService

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.accountsetup.AccountSetupViewModel
+import accountsetup.AccountSetupViewModel
 import nl.jalsatra.android.core.component.viewmodel.ActionViewModel
 import app.auth0login.Auth0LoginViewModel
 import app.calendar.CalendarViewModel
@@ -12,13 +12,13 @@ import app.config.Config
 import app.coupon.CouponViewModel
 import app.debugsettings.DebugSettingsViewModel
 import app.pelletec.DrawResultRevealViewModel
-import app.drawstate.DrawStateModel
+import playerid.DrawStateModel
 import app.error.ErrorMapper
 import io.ItemModel
-import app.mylottery.MyLotteryViewModel
+import mylottery.MyLotteryViewModel
 import payment.PaymentMethodViewModel
 import app.status.StatusViewModel
-import app.summary.AccountSummary
+import account.AccountSummary
 import app.summary.BarcodeViewModel
 import app.util.AccountRepository
 import app.util.AnalyticsService
@@ -50,7 +50,6 @@ import nl.jalsatra.android.home.HomeViewModel2
 import nl.jalsatra.android.home.NotificationMigrationViewModel
 import nl.jalsatra.android.home.RationaleViewModel
 import nl.jalsatra.android.home.block.HomeBlockExplanationViewModel
-import nl.jalsatra.android.onboarding.OnboardingViewModel
 import nl.jalsatra.android.payment.DepositViewModel
 import nl.jalsatra.android.play.PlayViewModel
 import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
@@ -68,7 +67,6 @@ import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailViewModel
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
 import nl.jalsatra.android.tickets.MyTicketsViewModel
 import nl.jalsatra.android.tickets.draw.DrawListViewModel
-import nl.jalsatra.android.tickets.overview.TicketsResultOverviewViewModel
 import nl.jalsatra.android.tickets.read.ReadBarcodeViewModel
 import nl.jalsatra.android.user.account.AccountViewModel
 import nl.jalsatra.android.user.account.menu.AccountMenuItemSubMenuViewModel
@@ -110,14 +108,14 @@ class AppViewModelFactory(
     val cardRepository: CacheConfig,
     val ticketRepository: CmsRepository2,
     val configRepository: DrawRepository,
-    cmsRepository: CmsRepository,
+    val cmsRepository: CmsRepository,
     val depositRepository: DepositRepository,
     val resultRepository: ProductOrderRepository,
     configHolder: ConfigHolder,
     val orderRepository: CheckedDrawResultsStore,
     val drawListRepository: DrawResultsHolder,
     val playRepository: SubscriptionRequestFactory,
-    localDepositRepository: LocalDepositRepository,
+    val localDepositRepository: LocalDepositRepository,
     val walletRepository: DepositRedirectRepository,
     appConfig: AppConfig,
     val analytics2: AnalyticsService,
@@ -140,27 +138,27 @@ class AppViewModelFactory(
     val accountPageState: ReadOnlySubject<AccountPage>,
     val messageProvider: ErrorMapper,
 ) : BaseViewModel(
-    context = context2,
-    preferences = preferences,
-    sessionManager = sessionManager,
-    apiService = apiService,
-    gameService = gameService,
-    settingsStore = settingsStore,
-    analytics = analytics2,
-    userRepository = userRepository2,
-    resultRepository = resultRepository,
-    depositRepository = depositRepository,
-    walletRepository = walletRepository,
-    localDepositRepository = localDepositRepository,
-    cmsRepository = cmsRepository,
-    userState = userState,
-    messageProvider = messageProvider,
-    reviewState = reviewStore,
-    orderService = orderService,
-    ticketScanner = ticketScanner,
-    accountRepository = accountRepository,
-    storage = secureStorage,
-    migrationRepository = migrationRepository,
+    context2,
+    preferences,
+    sessionManager,
+    apiService,
+    gameService,
+    settingsStore,
+    analytics2,
+    userRepository2,
+    resultRepository,
+    depositRepository,
+    walletRepository,
+    localDepositRepository,
+    cmsRepository,
+    userState,
+    messageProvider,
+    reviewStore,
+    orderService,
+    ticketScanner,
+    accountRepository,
+    secureStorage,
+    migrationRepository,
 ) {
 
     // The cast to T at the end is unchecked, because T is erased at runtime and nothing here
@@ -192,39 +190,33 @@ class AppViewModelFactory(
                     cacheStore = userState,
                     messageProvider = messageProvider,
                 )
-            modelClass.isAssignableFrom(OnboardingViewModel::class.java) ->
-                OnboardingViewModel(
-                    cacheStore = userState,
-                    userRepository = userRepository2,
-                    analyticsService = analytics2,
-                )
             modelClass.isAssignableFrom(ItemModel::class.java) -> ItemModel(sessionManager)
             modelClass.isAssignableFrom(DrawsViewModel::class.java) ->
                 DrawsViewModel(userState, analytics2)
             modelClass.isAssignableFrom(HomeViewModel::class.java) ->
                 HomeViewModel(
-                    context = context2,
-                    cacheStore = userState,
-                    analytics = analytics2,
-                    configStore = sessionManager,
-                    apiService = apiService,
-                    gameService = gameService,
-                    preferences = preferences,
-                    cmsRepository2 = ticketRepository,
-                    drawRepository = configRepository,
-                    messageProvider = messageProvider,
-                    subscriptionRequestFactory = playRepository,
+                    context2,
+                    userState,
+                    analytics2,
+                    sessionManager,
+                    apiService,
+                    gameService,
+                    preferences,
+                    ticketRepository,
+                    configRepository,
+                    messageProvider,
+                    playRepository,
                 )
             modelClass.isAssignableFrom(HomeBlocksViewModel::class.java) ->
                 HomeBlocksViewModel(userState, analytics2, configRepository, context2)
             modelClass.isAssignableFrom(GameInfoOverviewViewModel::class.java) ->
                 GameInfoOverviewViewModel(
-                    analytics = analytics2,
-                    configStore = sessionManager,
-                    cacheStore = userState,
-                    apiService = apiService,
-                    gameService = gameService,
-                    messageProvider = messageProvider,
+                    analytics2,
+                    sessionManager,
+                    userState,
+                    apiService,
+                    gameService,
+                    messageProvider,
                 )
             // One object often fills several roles under different parameter names.
             // resultRepository is processOrderRequest here, checkedDrawResultsStore for
@@ -233,99 +225,85 @@ class AppViewModelFactory(
             // one of these objects affects every view model that receives it.
             modelClass.isAssignableFrom(ScanTicketViewModel::class.java) ->
                 ScanTicketViewModel(
-                    context = context2,
-                    analytics = analytics2,
-                    preferences = preferences,
-                    scanRepository = scanRepository,
-                    ticketScanner = ticketScanner,
-                    processOrderRequest = resultRepository,
-                    checkedDrawResultsRequest = configRepository,
-                    checkedResultsUpdater = cardRepository,
-                    userState = userState,
-                    messageProvider = messageProvider,
-                    barcodeService = barcodeService,
+                    context2,
+                    analytics2,
+                    preferences,
+                    scanRepository,
+                    ticketScanner,
+                    resultRepository,
+                    configRepository,
+                    cardRepository,
+                    userState,
+                    messageProvider,
+                    barcodeService,
                 )
             modelClass.isAssignableFrom(TicketDetailViewModel::class.java) ->
                 TicketDetailViewModel(
-                    userState = userState,
-                    orderRepository = orderRepository,
-                    analytics = analytics2,
-                    scanRepository = scanRepository,
-                    gameService = gameService,
-                    preferences = preferences,
-                    apiService = apiService,
-                    messageProvider = messageProvider,
+                    userState,
+                    orderRepository,
+                    analytics2,
+                    scanRepository,
+                    gameService,
+                    preferences,
+                    apiService,
+                    messageProvider,
                 )
             modelClass.isAssignableFrom(AccountViewModel::class.java) ->
                 AccountViewModel(
-                    preferences = preferences,
-                    apiService = apiService,
-                    analytics = analytics2,
-                    userRepository = userRepository2,
-                    accountRepository = accountRepository,
-                    walletRepository = walletRepository,
-                    gameService = gameService,
-                    configStore = sessionManager,
-                    userState = userState,
-                    accountPageState = accountPageState,
-                    messageProvider = messageProvider,
-                    cardsRequest = cardRepository,
-                    appService = orderService,
-                    barcodeService = barcodeService,
+                    preferences,
+                    apiService,
+                    analytics2,
+                    userRepository2,
+                    accountRepository,
+                    walletRepository,
+                    gameService,
+                    sessionManager,
+                    userState,
+                    accountPageState,
+                    messageProvider,
+                    cardRepository,
+                    orderService,
+                    barcodeService,
                 )
             modelClass.isAssignableFrom(MyTicketsViewModel::class.java) ->
                 MyTicketsViewModel(
-                    context = context2,
-                    analytics = analytics2,
-                    apiService = apiService,
-                    gameService = gameService,
-                    productRepository = productRepository,
-                    preferences = preferences,
-                    ticketScanner = ticketScanner,
-                    scanRepository = scanRepository,
-                    userState = userState,
-                    configRepository = configRepository,
-                    orderRepository = orderRepository,
-                    checkedDrawResultsStore = resultRepository,
-                    subscriptionRequestFactory = playRepository,
-                    messageProvider = messageProvider,
+                    context2,
+                    analytics2,
+                    apiService,
+                    gameService,
+                    productRepository,
+                    preferences,
+                    ticketScanner,
+                    scanRepository,
+                    userState,
+                    configRepository,
+                    orderRepository,
+                    resultRepository,
+                    playRepository,
+                    messageProvider,
                 )
             modelClass.isAssignableFrom(DrawListViewModel::class.java) ->
                 DrawListViewModel(
-                    analytics = analytics2,
-                    preferences = preferences,
-                    orderRepository = orderRepository,
-                    processOrderRequest = resultRepository,
-                    drawListRepository = drawListRepository,
-                    drawCache = drawCache,
-                    messageProvider = messageProvider,
-                    cacheStore = userState,
-                )
-            modelClass.isAssignableFrom(TicketsResultOverviewViewModel::class.java) ->
-                TicketsResultOverviewViewModel(
-                    analytics = analytics2,
-                    apiService = apiService,
-                    gameService = gameService,
-                    preferences = preferences,
-                    cacheStore = userState,
-                    resultRepository = resultRepository,
-                    orderRepository = orderRepository,
-                    configRepository = configRepository,
-                    play = playRepository,
-                    ticketRepository = ticketRepository,
-                    messageProvider = messageProvider,
+                    analytics2,
+                    preferences,
+                    orderRepository,
+                    resultRepository,
+                    drawListRepository,
+                    drawCache,
+                    messageProvider,
+                    userState,
                 )
             // cardRepository here is given productRepository, not the factory's own cardRepository
             // property, which is a CacheConfig.
             modelClass.isAssignableFrom(DebugSettingsViewModel::class.java) ->
                 DebugSettingsViewModel(
-                    userState = userState,
-                    preferences = preferences,
-                    userRepository = userRepository2,
-                    gameService = gameService,
-                    ticketScanner = ticketScanner,
-                    cardRepository = productRepository,
-                    scanRepository = scanRepository,
+                    userState,
+                    preferences,
+                    userRepository2,
+                    gameService,
+                    ticketScanner,
+                    productRepository,
+                    scanRepository,
                 )
             modelClass.isAssignableFrom(CouponViewModel::class.java) ->
                 CouponViewModel(context2, userState)
@@ -333,15 +311,15 @@ class AppViewModelFactory(
                 CardViewModel(context2, userState)
             modelClass.isAssignableFrom(ProductOrdersViewModel::class.java) ->
                 ProductOrdersViewModel(
-                    preferences = preferences,
-                    apiService = apiService,
-                    configStore = sessionManager,
-                    processOrderRequest = resultRepository,
-                    orderRepository = orderRepository,
-                    analytics = analytics2,
-                    gameService = gameService,
-                    messageProvider = messageProvider,
-                    cacheStore = userState,
+                    preferences,
+                    apiService,
+                    sessionManager,
+                    resultRepository,
+                    orderRepository,
+                    analytics2,
+                    gameService,
+                    messageProvider,
+                    userState,
                 )
             modelClass.isAssignableFrom(StatusViewModel::class.java) ->
                 StatusViewModel(context2, userState)
@@ -353,26 +331,26 @@ class AppViewModelFactory(
                 )
             modelClass.isAssignableFrom(MiteVexViewModel::class.java) ->
                 MiteVexViewModel(
-                    analytics = analytics2,
-                    processOrderRequest = resultRepository,
-                    walletRepository = walletRepository,
-                    messageProvider = messageProvider,
-                    preferences = preferences,
-                    context = context2,
+                    analytics2,
+                    resultRepository,
+                    walletRepository,
+                    messageProvider,
+                    preferences,
+                    context2,
                 )
             modelClass.isAssignableFrom(PlayViewModel::class.java) ->
                 PlayViewModel(
-                    context = context2,
-                    userState = userState,
-                    subscriptionRequestFactory = playRepository,
-                    checkedDrawResultsStore = resultRepository,
-                    depositRepository = depositRepository,
-                    cmsRepository2 = ticketRepository,
-                    drawRepository = configRepository,
-                    preferences = preferences,
-                    ticketScanner = ticketScanner,
-                    analytics = analytics2,
-                    appService = orderService,
+                    context2,
+                    userState,
+                    playRepository,
+                    resultRepository,
+                    localDepositRepository,
+                    ticketRepository,
+                    configRepository,
+                    preferences,
+                    ticketScanner,
+                    analytics2,
+                    orderService,
                 )
             modelClass.isAssignableFrom(SelectTicketLanriRenViewModel::class.java) ->
                 SelectTicketLanriRenViewModel(analytics2)
@@ -380,16 +358,16 @@ class AppViewModelFactory(
                 SelectTicketNumbersViewModel(analytics2)
             modelClass.isAssignableFrom(DrawResultViewModel::class.java) ->
                 DrawResultViewModel(
-                    context = context2,
-                    analytics = analytics2,
-                    scanRepository = scanRepository,
-                    preferences = preferences,
-                    drawRepository = configRepository,
-                    cmsRepository2 = ticketRepository,
-                    userState = userState,
-                    messageProvider = messageProvider,
-                    configStore = sessionManager,
-                    gameService = gameService,
+                    context2,
+                    analytics2,
+                    scanRepository,
+                    preferences,
+                    configRepository,
+                    cmsRepository,
+                    userState,
+                    messageProvider,
+                    sessionManager,
+                    gameService,
                 )
             modelClass.isAssignableFrom(ZentaRexViewModel::class.java) ->
                 ZentaRexViewModel(analytics2)
@@ -411,35 +389,31 @@ class AppViewModelFactory(
                 MyLotteryViewModel(
                     context2.applicationContext as Application,
                     userState,
+                    analytics2,
                 )
             // Arguments are positional, so they must follow the constructor's parameter order.
             // orderRepository is the CheckedDrawResultsStore and resultRepository the
             // ProductOrderRepository.
             modelClass.isAssignableFrom(CalendarViewModel::class.java) ->
-                CalendarViewModel(
-                    orderRepository,
-                    resultRepository,
-                    configRepository,
-                    depositRepository,
-                )
+                CalendarViewModel()
             modelClass.isAssignableFrom(OrderSuccessViewModel::class.java) ->
                 OrderSuccessViewModel(
-                    context = context2,
-                    analytics = analytics2,
-                    subscriptionRequestFactory = playRepository,
-                    barcodeService = barcodeService,
-                    messageProvider = messageProvider,
-                    cacheStore = userState,
+                    context2,
+                    analytics2,
+                    playRepository,
+                    barcodeService,
+                    messageProvider,
+                    userState,
                 )
             modelClass.isAssignableFrom(DrawStateModel::class.java) ->
                 DrawStateModel(gameService, preferences)
             modelClass.isAssignableFrom(MiteVexSubscriptionViewModel::class.java) ->
                 MiteVexSubscriptionViewModel(
-                    analytics = analytics2,
-                    subscriptionRequestFactory = playRepository,
-                    messageProvider = messageProvider,
-                    context = context2,
-                    userState = userState,
+                    analytics2,
+                    playRepository,
+                    messageProvider,
+                    context2,
+                    userState,
                 )
             modelClass.isAssignableFrom(AccountSetupViewModel::class.java) ->
                 AccountSetupViewModel(
@@ -455,11 +429,11 @@ class AppViewModelFactory(
             // The remaining view models take their dependencies from the base class.
             modelClass.isAssignableFrom(HomeViewModel2::class.java) ->
                 HomeViewModel2(
-                    stateFlow = stateFlow,
-                    sessionStore = sessionStore,
-                    cacheStore = cacheStore,
-                    logger = logger,
-                    analytics = analytics,
+                    stateFlow,
+                    sessionStore,
+                    cacheStore,
+                    logger,
+                    analytics,
                 )
             modelClass.isAssignableFrom(LoginViewModel::class.java) ->
                 LoginViewModel(
@@ -471,73 +445,70 @@ class AppViewModelFactory(
                 )
             modelClass.isAssignableFrom(ForgotPasswordViewModel::class.java) ->
                 ForgotPasswordViewModel(
-                    sessionStore = sessionStore,
-                    logger = logger,
-                    stateFlow = stateFlow,
-                    resourceProvider = resourceProvider,
+                    sessionStore,
+                    logger,
+                    stateFlow,
+                    resourceProvider,
                 )
             modelClass.isAssignableFrom(PinEntryViewModel::class.java) ->
                 PinEntryViewModel(
-                    context = context,
-                    sessionStore = sessionStore,
-                    logger = logger,
-                    analytics = analytics,
-                    stateFlow = stateFlow,
-                    resourceProvider = resourceProvider,
+                    context,
+                    sessionStore,
+                    logger,
+                    analytics,
+                    stateFlow,
+                    resourceProvider,
                 )
             modelClass.isAssignableFrom(LoginStepViewModel::class.java) ->
                 LoginStepViewModel(
-                    stateFlow = stateFlow,
-                    sessionStore = sessionStore,
-                    configStore = configStore,
+                    stateFlow,
+                    sessionStore,
                 )
             modelClass.isAssignableFrom(FingerprintViewModel::class.java) ->
                 FingerprintViewModel(
-                    sessionStore = sessionStore,
-                    logger = logger,
-                    stateFlow = stateFlow,
-                    analytics = analytics,
+                    sessionStore,
+                    logger,
+                    stateFlow,
+                    analytics,
                 )
             modelClass.isAssignableFrom(VideoViewModel::class.java) ->
-                VideoViewModel(logger = logger)
+                VideoViewModel(logger)
             modelClass.isAssignableFrom(MoreViewModel::class.java) ->
                 MoreViewModel(
-                    cacheStore = cacheStore,
-                    stateFlow = stateFlow,
-                    logger = logger,
-                    analytics = analytics,
+                    cacheStore,
+                    stateFlow,
+                    logger,
+                    analytics,
                 )
             modelClass.isAssignableFrom(WalletViewModel::class.java) ->
                 WalletViewModel(
-                    eventBus = eventBus,
-                    stateFlow = stateFlow,
-                    naviConstructor = navigator,
-                    endpointService = endpointService,
-                    configStore = configStore,
-                    logger = logger,
-                    resourceProvider = resourceProvider,
-                    analytics = analytics,
-                    sessionStore = sessionStore,
+                    eventBus,
+                    stateFlow,
+                    navigator,
+                    endpointService,
+                    logger,
+                    resourceProvider,
+                    sessionStore,
                 )
             // userRepository is the base-class member, not the factory's userRepository2 property,
             // even though the factory handed userRepository2 to the base constructor under that
             // name.
             modelClass.isAssignableFrom(DepositViewModel::class.java) ->
                 DepositViewModel(
-                    context = context,
-                    eventBus = eventBus,
-                    userRepository = userRepository,
-                    stateFlow = stateFlow,
-                    logger = logger,
-                    resourceProvider = resourceProvider,
-                    sessionStore = sessionStore,
+                    context,
+                    eventBus,
+                    userRepository,
+                    stateFlow,
+                    logger,
+                    resourceProvider,
+                    sessionStore,
                 )
             modelClass.isAssignableFrom(RationaleViewModel::class.java) ->
                 RationaleViewModel(
-                    sessionStore = sessionStore,
-                    logger = logger,
-                    configStore = configStore,
-                    clientFactory = clientFactory,
+                    sessionStore,
+                    logger,
+                    configStore,
+                    clientFactory,
                 )
             modelClass.isAssignableFrom(PaymentMethodViewModel::class.java) ->
                 PaymentMethodViewModel(
@@ -553,38 +524,38 @@ class AppViewModelFactory(
                 )
             modelClass.isAssignableFrom(ReviewViewModel::class.java) ->
                 ReviewViewModel(
-                    stateFlow = stateFlow,
-                    permissionChecker = permissionChecker,
-                    logger = logger,
+                    stateFlow,
+                    permissionChecker,
+                    logger,
                 )
             modelClass.isAssignableFrom(PasswordExpiredViewModel::class.java) ->
                 PasswordExpiredViewModel(
-                    stateFlow = stateFlow,
-                    logger = logger,
+                    stateFlow,
+                    logger,
                 )
             modelClass.isAssignableFrom(ChangePasswordViewModel::class.java) ->
                 ChangePasswordViewModel(
-                    sessionStore = sessionStore,
-                    logger = logger,
-                    stateFlow = stateFlow,
-                    resourceProvider = resourceProvider,
+                    sessionStore,
+                    logger,
+                    stateFlow,
+                    resourceProvider,
                 )
             modelClass.isAssignableFrom(ChangedCredentialsViewModel::class.java) ->
                 ChangedCredentialsViewModel(
-                    logger = logger,
+                    logger,
                 )
             modelClass.isAssignableFrom(ProfileViewModel::class.java) ->
                 ProfileViewModel(
-                    context = context,
-                    logger = logger,
-                    cacheStore = cacheStore,
-                    sessionStore = sessionStore,
-                    featureFlags = featureFlags,
-                    endpointService = endpointService,
-                    stateFlow = stateFlow,
-                    resourceProvider = resourceProvider,
-                    navigator = navigator,
-                    configStore = configStore,
+                    context,
+                    logger,
+                    cacheStore,
+                    sessionStore,
+                    featureFlags,
+                    endpointService,
+                    stateFlow,
+                    resourceProvider,
+                    navigator,
+                    configStore,
                 )
             modelClass.isAssignableFrom(SpotlightViewModel::class.java) ->
                 SpotlightViewModel(logger)
@@ -593,7 +564,7 @@ class AppViewModelFactory(
                     stateFlow = stateFlow,
                 )
             modelClass.isAssignableFrom(HomeBlockExplanationViewModel::class.java) ->
-                HomeBlockExplanationViewModel(logger = logger)
+                HomeBlockExplanationViewModel(logger)
             modelClass.isAssignableFrom(SettingsViewModel::class.java) ->
                 SettingsViewModel(
                     sessionStore = sessionStore,
@@ -604,60 +575,60 @@ class AppViewModelFactory(
                 )
             modelClass.isAssignableFrom(AccountMenuItemSubMenuViewModel::class.java) ->
                 AccountMenuItemSubMenuViewModel(
-                    sessionStore = sessionStore,
-                    naviConstructor = navigator,
-                    logger = logger,
-                    endpointService = endpointService,
-                    resourceProvider = resourceProvider,
-                    stateFlow = stateFlow,
+                    sessionStore,
+                    navigator,
+                    logger,
+                    endpointService,
+                    resourceProvider,
+                    stateFlow,
                 )
             modelClass.isAssignableFrom(SettingsVerifyAgeViewModel::class.java) ->
                 SettingsVerifyAgeViewModel(
-                    logger = logger,
-                    sessionStore = sessionStore,
-                    stateFlow = stateFlow,
+                    logger,
+                    sessionStore,
+                    stateFlow,
                 )
             // storage is the base-class member. The factory's secureStorage parameter is not a
             // property and reaches this view model only through the base class.
             modelClass.isAssignableFrom(VerifyAgeViewModel::class.java) ->
                 VerifyAgeViewModel(
-                    logger = logger,
-                    storage = storage,
-                    resourceProvider = resourceProvider,
-                    stateFlow = stateFlow,
+                    logger,
+                    storage,
+                    resourceProvider,
+                    stateFlow,
                 )
             modelClass.isAssignableFrom(FenvoRaViewModel::class.java) ->
                 FenvoRaViewModel(
-                    logger = logger,
-                    sessionStore = sessionStore,
-                    stateFlow = stateFlow,
+                    logger,
+                    sessionStore,
+                    stateFlow,
                 )
             modelClass.isAssignableFrom(ReadBarcodeViewModel::class.java) ->
                 ReadBarcodeViewModel(
-                    logger = logger,
-                    sessionStore = sessionStore,
-                    userRepository = userRepository,
-                    resourceProvider = resourceProvider,
+                    logger,
+                    sessionStore,
+                    userRepository,
+                    resourceProvider,
                 )
             modelClass.isAssignableFrom(ScanTicketLoginViewModel::class.java) ->
                 ScanTicketLoginViewModel(
-                    logger = logger,
-                    sessionStore = sessionStore,
-                    stateFlow = stateFlow,
+                    logger,
+                    sessionStore,
+                    stateFlow,
                 )
             modelClass.isAssignableFrom(Auth0LoginViewModel::class.java) ->
                 Auth0LoginViewModel(
-                    context = context,
-                    resourceProvider = resourceProvider,
-                    endpointService = endpointService,
-                    sessionStore = sessionStore,
-                    timeProvider = timeProvider,
-                    stateFlow = stateFlow,
+                    context,
+                    resourceProvider,
+                    endpointService,
+                    sessionStore,
+                    timeProvider,
+                    stateFlow,
                 )
             modelClass.isAssignableFrom(NotificationMigrationViewModel::class.java) ->
                 NotificationMigrationViewModel(
-                    logger = logger,
-                    notifier = notifier,
+                    logger,
+                    notifier,
                 )
             else -> throw IllegalArgumentException("NeedsVerification ViewModel class: " + modelClass.name)
         } as T

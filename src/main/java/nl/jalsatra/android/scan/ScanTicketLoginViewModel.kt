@@ -23,7 +23,7 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
      * Read once at construction from the current config value; later config emissions do not
      * change it.
      */
-    private val anonymousScanAlternativeUrl: String = configSubject.value.links.anonymousScanAlternative
+    private val anonymousScanAlternativeUrl: String? = configSubject.value.links.anonymousScanAlternative
 
     val primaryEvent = SingleEventLiveData<Unit>()
 
