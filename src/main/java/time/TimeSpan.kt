@@ -1,10 +1,12 @@
 package time
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 /**
  * Represents an amount of time
  */
-@JvmInline
-value class TimeSpan(val rawValue: Long) : Comparable<TimeSpan> {
+class TimeSpan(val rawValue: Long) : Comparable<TimeSpan> {
     companion object {
         /**
          * A [TimeSpan] representing an infinitely positive duration.
@@ -130,7 +132,7 @@ fun Long.`in`(unit: DurationUnit): Long {
         TimeSpan.NEG_INFINITE.rawValue -> Long.MIN_VALUE
         else -> {
             val sourceUnit = if (this and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS
-            unit.timeUnit.convert(this shr 1, sourceUnit.timeUnit)
+            unit.toTimeUnit().convert(this shr 1, sourceUnit.toTimeUnit())
         }
     }
 }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import app.sellera.ThemeColor as ColorType
 import java.lang.reflect.Constructor
 import nl.jalsatra.android.core.api.marketingheader.MarketingHeader
 

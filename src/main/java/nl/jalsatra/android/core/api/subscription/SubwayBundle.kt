@@ -2,7 +2,7 @@ package nl.jalsatra.android.core.api.subscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import lm.Game2
+import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.Game as Game2
 import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.ProductBundleProduct
 import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.ProductType
 import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.PromotionExternalIdAndDisplayName

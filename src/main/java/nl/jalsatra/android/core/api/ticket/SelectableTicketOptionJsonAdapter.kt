@@ -25,16 +25,16 @@ class SelectableTicketOptionJsonAdapter(
         "description",
     )
 
-    private val ticketTypeAdapter = moshi.adapter(TicketType::class.java, emptySet(), "type")
+    private val ticketTypeAdapter = moshi.adapter<TicketType>(TicketType::class.java, emptySet(), "type")
 
-    private val fractionAdapter = moshi.adapter(Fraction::class.java, emptySet(), "fraction")
+    private val fractionAdapter = moshi.adapter<Fraction>(Fraction::class.java, emptySet(), "fraction")
 
-    private val nullableUUIDAdapter = moshi.adapter(UUID::class.java, emptySet(), "groupId")
+    private val nullableUUIDAdapter = moshi.adapter<UUID?>(UUID::class.java, emptySet(), "groupId")
 
     private val nullableBooleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "initiallyVisibleOnHome")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "initiallyVisibleOnHome")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "description")
 
     override fun fromJson(reader: JsonReader): SelectableTicketOption {
         var type: TicketType? = null

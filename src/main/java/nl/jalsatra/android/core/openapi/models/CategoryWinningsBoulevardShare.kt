@@ -50,7 +50,7 @@ data class CategoryWinningsBoulevardShare (
                 val flags = flags
                 it.forEach {
                     val parcelWrite: (flags: Int) -> Unit =
-                        {
+                        { flags ->
                             it.writeToParcel(out, flags)
                         }
                     parcelWrite(flags)

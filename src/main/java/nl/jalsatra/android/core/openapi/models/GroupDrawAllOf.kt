@@ -71,7 +71,7 @@ data class GroupDrawAllOf (
          */
         override fun createFromParcel(parcel: Parcel): GroupDrawAllOf {
             return GroupDrawAllOf(
-                if (parcel.readInt() == 0) null else GroupDetailsBase.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DrawStakeConfiguration.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0

@@ -67,7 +67,7 @@ data class GroupDrawResult (
             // Arguments are evaluated left to right. Array(parcel.readInt()) reads the count
             // before its elements, which matches the write order.
             return GroupDrawResult(
-                GroupDetailsBase.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(parcel),
                 Draw.CREATOR.createFromParcel(parcel),
                 kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
                 MemberDrawResult.CREATOR.createFromParcel(parcel),

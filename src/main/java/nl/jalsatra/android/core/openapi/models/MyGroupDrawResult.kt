@@ -33,7 +33,7 @@ data class MyGroupDrawResult (
      * writes them. Reordering either side misreads every later value.
      */
     private constructor(parcel: Parcel) : this(
-        groupDetails = GroupDetailsBase.CREATOR.createFromParcel(parcel),
+        groupDetails = kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(parcel),
         drawDetails = Draw.CREATOR.createFromParcel(parcel),
         groupDrawWinnings = kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
         myDrawResult = MemberDrawResult.CREATOR.createFromParcel(parcel),

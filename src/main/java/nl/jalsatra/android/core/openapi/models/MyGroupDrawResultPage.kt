@@ -44,7 +44,7 @@ data class MyGroupDrawResultPage(
      * read the other's parcel.
      */
     private constructor(parcel: Parcel) : this(
-        groupDetails = GroupDetailsBase.CREATOR.createFromParcel(parcel),
+        groupDetails = kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(parcel),
         drawDetails = Draw.CREATOR.createFromParcel(parcel),
         groupDrawWinnings = kotlinx.parcelize.parcelableCreator<GroupDrawWinnings>().createFromParcel(parcel),
         myDrawResult = MemberDrawResult.CREATOR.createFromParcel(parcel),

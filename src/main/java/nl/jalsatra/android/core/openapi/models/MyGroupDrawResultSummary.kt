@@ -63,7 +63,7 @@ data class MyGroupDrawResultSummary (
                         // must stay in the same order as writeToParcel or every later field
                         // misaligns.
                         MyGroupDrawResultSummary(
-                            groupDetails = GroupDetailsBase.CREATOR.createFromParcel(this),
+                            groupDetails = kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(this),
                             drawStakeConfiguration = DrawStakeConfiguration.CREATOR.createFromParcel(
                                 this
                             ),

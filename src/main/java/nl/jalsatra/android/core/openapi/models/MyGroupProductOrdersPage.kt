@@ -77,7 +77,7 @@ data class MyGroupProductOrdersPage (
                         // read. Kotlin evaluates these named arguments top to bottom, so their
                         // order must match writeToParcel exactly.
                         MyGroupProductOrdersPage(
-                            groupDetails = GroupDetailsBase.CREATOR.createFromParcel(this),
+                            groupDetails = kotlinx.parcelize.parcelableCreator<GroupDetailsBase>().createFromParcel(this),
                             drawDetails = Draw.CREATOR.createFromParcel(this),
                             drawStakeConfiguration = if (readInt() == 0) null else DrawStakeConfiguration.CREATOR.createFromParcel(this),
                             myStake = if (readInt() == 0) null else MyStake.CREATOR.createFromParcel(this),

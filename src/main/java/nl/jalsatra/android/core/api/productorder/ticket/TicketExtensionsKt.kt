@@ -2,14 +2,12 @@ package nl.jalsatra.android.core.api.productorder.ticket
 
 import android.content.Context
 
-import im.TicketOrigin
-import im.getTicketType
-import im.isOnlineTicket
+import purchase.TicketOrigin
 
 import nl.jalsatra.android.core.openapi.subscriptiongroupmanagement.models.GroupType
 import nl.jalsatra.miljoenenspel.R
 
-import nm.GameId
+import app.ticket.TicketType as GameId
 
 /**
  * Mutates the receiver and returns it. Free subscription or group-play tickets do not prevent the
@@ -39,8 +37,8 @@ fun Ticket.getTicketType(context: Context) = origin.getTicketType(context, isFre
 fun Ticket.getTicketTypeForGroup(context: Context): String? {
     // Free orders get the free variant of each label. A null groupType gives no label.
     return when (groupType) {
-        GroupType.Subscription -> context.getString(if (isFreeOrder) R.string.ticket_type_free_for_subscription else R.string.ticket_type_subscription)
-        GroupType.Online -> context.getString(if (isFreeOrder) R.string.ticket_type_free_for_online else R.string.ticket_type_online)
+        GroupType.SUBSCRIPTION -> context.getString(if (isFreeOrder) R.string.ticket_type_free_for_subscription else R.string.ticket_type_subscription)
+        GroupType.ONE_TIME_PLAY -> context.getString(if (isFreeOrder) R.string.ticket_type_free_for_online else R.string.ticket_type_online)
         null -> null
     }
 }

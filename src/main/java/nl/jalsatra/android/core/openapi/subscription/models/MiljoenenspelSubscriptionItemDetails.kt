@@ -258,7 +258,7 @@ data class MiljoenenspelSubscriptionItemDetails(
             val subscriptionItemVersions = if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
                 // Each nested CREATOR must read exactly what that item's writeToParcel wrote, or
                 // every later field in this parcel is misaligned.
-                MiljoenenspelSubscriptionItemVersionDetails.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<MiljoenenspelSubscriptionItemVersionDetails>().createFromParcel(parcel)
             }
             val lastMutation = if (parcel.readInt() == 0) null else SubscriptionItemMutation.valueOf(parcel.readString()!!)
             val lastMutationBy = parcel.readString()

@@ -104,7 +104,7 @@ data class MiljoenenspelSubscriptionItemDetailsAllOf(
                     // writeToParcel calls.
                     val subscriptionItemVersionsSize: Int = source.readInt()
                     Array<MiljoenenspelSubscriptionItemVersionDetails>(subscriptionItemVersionsSize) {
-                        MiljoenenspelSubscriptionItemVersionDetails.CREATOR.createFromParcel(source)
+                        kotlinx.parcelize.parcelableCreator<MiljoenenspelSubscriptionItemVersionDetails>().createFromParcel(source)
                     }
                 },
                 lastMutation = if (source.readInt() == 0) {

@@ -198,7 +198,7 @@ data class StaatsloterijExtendReservedTicketNumbersResponse (
                 } },
                     stopReason = if (input.readInt() == 0) { null } else { nl.jalsatra.android.core.openapi.subscription.models.StopReasonEnum.valueOf(input.readString()!!) },
                     failedItems = if (input.readInt() == 0) { null } else { Array(input.readInt()) {
-                    nl.jalsatra.android.core.openapi.subscription.models.FailedItemForFixedTicket.CREATOR.createFromParcel(
+                    kotlinx.parcelize.parcelableCreator<FailedItemForFixedTicket>().createFromParcel(
                         input
                     )
                 } }

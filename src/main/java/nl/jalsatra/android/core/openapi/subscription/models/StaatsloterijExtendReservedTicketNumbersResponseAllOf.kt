@@ -37,7 +37,7 @@ data class StaatsloterijExtendReservedTicketNumbersResponseAllOf (
             // is followed by that many items. An empty array comes back as an empty array, not as
             // null.
             override fun createFromParcel(parcel: Parcel): StaatsloterijExtendReservedTicketNumbersResponseAllOf = StaatsloterijExtendReservedTicketNumbersResponseAllOf(
-                    failedItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { FailedItemForFixedTicket.CREATOR.createFromParcel(parcel) }
+                    failedItems = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<FailedItemForFixedTicket>().createFromParcel(parcel) }
             )
 
             override fun newArray(size: Int): Array<StaatsloterijExtendReservedTicketNumbersResponseAllOf?> = arrayOfNulls(size)

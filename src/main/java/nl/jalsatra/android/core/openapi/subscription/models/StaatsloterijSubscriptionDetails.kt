@@ -195,7 +195,7 @@ public data class StaatsloterijSubscriptionDetails(
             input.readSerializable() as org.threeten.bp.OffsetDateTime,
             nl.jalsatra.android.core.openapi.subscription.models.SubscriptionStatus.valueOf(input.readString()!!),
             Array(input.readInt()) {
-                  nl.jalsatra.android.core.openapi.subscription.models.StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(input)
+                  kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(input)
             },
             input.readSerializable() as java.util.UUID,
             input.readString(),
@@ -207,10 +207,10 @@ public data class StaatsloterijSubscriptionDetails(
                   nl.jalsatra.android.core.openapi.subscription.models.StaatsloterijCollectionInformation.CREATOR.createFromParcel(input)
             },
             if (input.readInt() == 0) null else Array(input.readInt()) {
-                  nl.jalsatra.android.core.openapi.subscription.models.StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(input)
+                  kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(input)
             },
             if (input.readInt() == 0) null else Array(input.readInt()) {
-                  nl.jalsatra.android.core.openapi.subscription.models.StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(input)
+                  kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(input)
             },
             input.readSerializable() as java.util.UUID?,
             input.readString(),

@@ -145,19 +145,19 @@ data class StaatsloterijSubscriptionDetailsAllOf (
                         // The size read here decides how many items the CREATOR consumes, so it
                         // must be the count that writeToParcel wrote.
                         val subscriptionItemsSize: Int = parcelSource.readInt()
-                        Array<StaatsloterijSubscriptionItemDetails>(subscriptionItemsSize) { StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(parcelSource) }
+                        Array<StaatsloterijSubscriptionItemDetails>(subscriptionItemsSize) { kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(parcelSource) }
                     } else {
                         null
                     },
                     if (parcelSource.readInt() != 0) {
                         val limitedSubscriptionItemsSize: Int = parcelSource.readInt()
-                        Array<StaatsloterijSubscriptionItemDetails>(limitedSubscriptionItemsSize) { StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(parcelSource) }
+                        Array<StaatsloterijSubscriptionItemDetails>(limitedSubscriptionItemsSize) { kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(parcelSource) }
                     } else {
                         null
                     },
                     if (parcelSource.readInt() != 0) {
                         val groupSubscriptionItemsSize: Int = parcelSource.readInt()
-                        Array<StaatsloterijSubscriptionItemDetails>(groupSubscriptionItemsSize) { StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(parcelSource) }
+                        Array<StaatsloterijSubscriptionItemDetails>(groupSubscriptionItemsSize) { kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(parcelSource) }
                     } else {
                         null
                     },

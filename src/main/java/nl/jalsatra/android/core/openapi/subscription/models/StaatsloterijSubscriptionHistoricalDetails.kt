@@ -171,7 +171,7 @@ data class StaatsloterijSubscriptionHistoricalDetails (
             // The size read first becomes the array length. The initializer then reads one element
             // per slot in index order, matching the write loop.
             val subscriptionItems = Array<StaatsloterijSubscriptionItemDetails>(parcel.readInt()) {
-                StaatsloterijSubscriptionItemDetails.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItemDetails>().createFromParcel(parcel)
             }
             val salesChannelId = parcel.readSerializable() as UUID
             val playerId = parcel.readString()

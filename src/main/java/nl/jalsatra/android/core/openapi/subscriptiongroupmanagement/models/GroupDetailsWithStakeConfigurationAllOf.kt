@@ -23,7 +23,7 @@ data class GroupDetailsWithStakeConfigurationAllOf (
                 writeInt(0)
             } else {
                 writeInt(1)
-                groupStakeConfiguration.writeToParcel(parcel, flags)
+                it.writeToParcel(parcel, flags)
             }
         }
         groupDrawStakeConfigurations.let {
@@ -31,7 +31,7 @@ data class GroupDetailsWithStakeConfigurationAllOf (
                 writeInt(0)
             } else {
                 writeInt(1)
-                groupDrawStakeConfigurations.writeToParcel(parcel, flags)
+                it.writeToParcel(parcel, flags)
             }
         }
     }

@@ -48,7 +48,7 @@ data class GroupDetailsWithStakeConfigurationAllOfGroupStakeConfiguration (
                 writeInt(1)
                 // Enums travel by constant name, so a name this build does not define makes
                 // valueOf throw IllegalArgumentException on reading.
-                writeString(productType.name)
+                writeString(it.name)
             }
         }
         endOfYearProductType.let {
@@ -56,7 +56,7 @@ data class GroupDetailsWithStakeConfigurationAllOfGroupStakeConfiguration (
                 writeInt(0)
             } else {
                 writeInt(1)
-                writeString(endOfYearProductType.name)
+                writeString(it.name)
             }
         }
         addOn.let {

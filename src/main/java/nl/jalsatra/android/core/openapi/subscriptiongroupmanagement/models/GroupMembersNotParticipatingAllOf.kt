@@ -52,7 +52,7 @@ data class GroupMembersNotParticipatingAllOf(
         override fun createFromParcel(parcel: Parcel): GroupMembersNotParticipatingAllOf {
             // Arguments are evaluated left to right, so each flag is read just before the value it
             // guards.
-            return GroupMembersNotParticipatingAllOf(parcel.readString(), if (parcel.readInt() == 0) null else DrawStakeConfiguration.createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt() != 0, if (parcel.readInt() == 0) null else parcel.readInt())
+            return GroupMembersNotParticipatingAllOf(parcel.readString(), if (parcel.readInt() == 0) null else DrawStakeConfiguration.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt() != 0, if (parcel.readInt() == 0) null else parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<GroupMembersNotParticipatingAllOf?> {

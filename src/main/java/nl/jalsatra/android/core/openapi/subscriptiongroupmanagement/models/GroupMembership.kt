@@ -60,7 +60,7 @@ data class GroupMembership(
         override fun createFromParcel(parcel: Parcel): GroupMembership {
             // Array(n) runs its initializer once per index in order, so n members are read in
             // sequence after the length.
-            return GroupMembership(if (parcel.readInt() == 0) null else GroupDetails.createFromParcel(parcel), if (parcel.readInt() == 0) null else MembershipDetails.createFromParcel(parcel), if (parcel.readInt() == 0) null else Array(parcel.readInt()){ GroupMember.createFromParcel(parcel) }, if (parcel.readInt() == 0) null else GroupMembershipSubscription.createFromParcel(parcel))
+            return GroupMembership(if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<GroupDetails>().createFromParcel(parcel), if (parcel.readInt() == 0) null else MembershipDetails.createFromParcel(parcel), if (parcel.readInt() == 0) null else Array(parcel.readInt()){ GroupMember.CREATOR.createFromParcel(parcel) }, if (parcel.readInt() == 0) null else GroupMembershipSubscription.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<GroupMembership?> {

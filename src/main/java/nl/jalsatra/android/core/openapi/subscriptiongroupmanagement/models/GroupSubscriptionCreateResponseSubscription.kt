@@ -30,7 +30,7 @@ data class GroupSubscriptionCreateResponseSubscription (
     companion object {
 
         @JvmField
-        val CREATOR: Creator<GroupSubscriptionCreateResponseSubscription> = object : Creator<GroupSubscriptionCreateResponseSubscription> {
+        val CREATOR: Parcelable.Creator<GroupSubscriptionCreateResponseSubscription> = object : Parcelable.Creator<GroupSubscriptionCreateResponseSubscription> {
             override fun createFromParcel(parcel: Parcel): GroupSubscriptionCreateResponseSubscription {
                 return GroupSubscriptionCreateResponseSubscription(parcel)
             }
@@ -51,7 +51,7 @@ data class GroupSubscriptionCreateResponseSubscription (
         if (parcel.readInt() == 0) null else StaatsloterijSubscriptionStatus.valueOf(parcel.readString()!!),
         parcel.readSerializable() as OffsetDateTime?,
         parcel.readSerializable() as OffsetDateTime?,
-        if (parcel.readInt() == 0) null else Array(parcel.readInt()) { StaatsloterijSubscriptionItem.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else Array(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<StaatsloterijSubscriptionItem>().createFromParcel(parcel) }
     )
 
     override fun describeContents(): Int {

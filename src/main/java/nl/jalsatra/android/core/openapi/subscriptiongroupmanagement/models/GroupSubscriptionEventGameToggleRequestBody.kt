@@ -25,7 +25,7 @@ data class GroupSubscriptionEventGameToggleRequestBody (
     companion object {
 
         @JvmField
-        val CREATOR: Creator<GroupSubscriptionEventGameToggleRequestBody> = object : Creator<GroupSubscriptionEventGameToggleRequestBody> {
+        val CREATOR: Parcelable.Creator<GroupSubscriptionEventGameToggleRequestBody> = object : Parcelable.Creator<GroupSubscriptionEventGameToggleRequestBody> {
             override fun createFromParcel(parcel: Parcel): GroupSubscriptionEventGameToggleRequestBody {
                 return GroupSubscriptionEventGameToggleRequestBody(parcel)
             }

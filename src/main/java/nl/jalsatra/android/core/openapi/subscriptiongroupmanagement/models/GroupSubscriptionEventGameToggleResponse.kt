@@ -20,7 +20,7 @@ data class GroupSubscriptionEventGameToggleResponse (
     companion object {
 
         @JvmField
-        val CREATOR: Creator<GroupSubscriptionEventGameToggleResponse> = object : Creator<GroupSubscriptionEventGameToggleResponse> {
+        val CREATOR: Parcelable.Creator<GroupSubscriptionEventGameToggleResponse> = object : Parcelable.Creator<GroupSubscriptionEventGameToggleResponse> {
             override fun createFromParcel(parcel: Parcel): GroupSubscriptionEventGameToggleResponse {
                 return GroupSubscriptionEventGameToggleResponse(parcel)
             }

@@ -48,7 +48,7 @@ data class OneTimeDrawStakeConfiguration (
             val drawId = parcel.readString()
             val drawDateTime = parcel.readSerializable() as OffsetDateTime?
             val gameType: GameType? = if(parcel.readInt() == 0) null else GameType.valueOf(parcel.readString()!!)
-            val drawStakeConfiguration: DrawStakeConfiguration? = if(parcel.readInt() == 0) null else DrawStakeConfiguration.createFromParcel(parcel)
+            val drawStakeConfiguration: DrawStakeConfiguration? = if(parcel.readInt() == 0) null else DrawStakeConfiguration.CREATOR.createFromParcel(parcel)
             // Two ints hold this value: a presence flag, then the value. True is written as 1,1,
             // false as 1,0, and null as a single 0.
             val initialDrawStake: Boolean? = if(parcel.readInt() == 0) null else(parcel.readInt() != 0)

@@ -20,7 +20,7 @@ data class OneTimeDrawStakeConfigurationAllOf (
          * value, then a flag and the boolean int.
          */
         override fun createFromParcel(parcel: Parcel): OneTimeDrawStakeConfigurationAllOf {
-            val drawStakeConfiguration: DrawStakeConfiguration? = if(parcel.readInt() == 0) null else DrawStakeConfiguration.createFromParcel(parcel)
+            val drawStakeConfiguration: DrawStakeConfiguration? = if(parcel.readInt() == 0) null else DrawStakeConfiguration.CREATOR.createFromParcel(parcel)
             val initialDrawStake: Boolean? = if(parcel.readInt() == 0) null else(parcel.readInt() != 0)
             
             return OneTimeDrawStakeConfigurationAllOf(

@@ -21,7 +21,7 @@ data class OneTimeDrawStakeConfigurationsPage (
         override fun createFromParcel(parcel: Parcel): OneTimeDrawStakeConfigurationsPage {
             // Layout is a presence flag, a count, then each item. Two items are written as 1, 2,
             // item, item; an empty array as 1, 0; null as just 0.
-            val drawStakeConfigurations: Array<OneTimeDrawStakeConfigurationsPageItem>? = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { OneTimeDrawStakeConfigurationsPageItem.createFromParcel(parcel) }
+            val drawStakeConfigurations: Array<OneTimeDrawStakeConfigurationsPageItem>? = if (parcel.readInt() == 0) null else Array(parcel.readInt()) { OneTimeDrawStakeConfigurationsPageItem.CREATOR.createFromParcel(parcel) }
             // Each Long uses an int flag and then readLong, in the same order writeToParcel writes
             // them.
             val numberOfPages: Long? = if(parcel.readInt() == 0) null else parcel.readLong()
