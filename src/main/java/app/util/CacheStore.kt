@@ -55,6 +55,9 @@ class CacheStore(val context: Context, moshi: Moshi) {
             putString(KEY_PASSWORD, value?.encryptedPassword)
         }
 
+    /** The login kept on this device for logging in again (see [credentials]); null when none is kept. */
+    fun storedSession(): Credentials? = credentials
+
     /** How many wrong PINs were entered since the last right one (`failed_pin_attempts`). */
     fun saveFailedAttempts(attempts: Int) = preferences.edit { putInt(KEY_FAILED_PIN_ATTEMPTS, attempts) }
 

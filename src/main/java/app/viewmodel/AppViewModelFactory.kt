@@ -47,6 +47,7 @@ import nl.jalsatra.android.gameinfo.GameInfoOverviewViewModel
 import nl.jalsatra.android.home.HomeBlocksViewModel
 import nl.jalsatra.android.home.HomeViewModel
 import nl.jalsatra.android.home.HomeViewModel2
+import nl.jalsatra.android.onboarding.OnboardingViewModel
 import nl.jalsatra.android.home.NotificationMigrationViewModel
 import nl.jalsatra.android.home.RationaleViewModel
 import nl.jalsatra.android.home.block.HomeBlockExplanationViewModel
@@ -190,6 +191,8 @@ class AppViewModelFactory(
                     cacheStore = userState,
                     messageProvider = messageProvider,
                 )
+            modelClass.isAssignableFrom(OnboardingViewModel::class.java) ->
+                OnboardingViewModel(stateFlow, cacheStore, logger)
             modelClass.isAssignableFrom(ItemModel::class.java) -> ItemModel(sessionManager)
             modelClass.isAssignableFrom(DrawsViewModel::class.java) ->
                 DrawsViewModel(userState, analytics2)

@@ -7,7 +7,6 @@ import androidx.core.content.edit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import timber.log.Timber
-import gameinfo.GameInfoFragment
 import com.adjust.sdk.Adjust
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -20,16 +19,16 @@ import base.BaseActivity
 import base.BaseFragment
 import nl.CallbackHolder
 import nl.jalsatra.android.compatible.NotCompatibleActivity
-import nl.jalsatra.android.core.FragmentWrapperActivity
+import nl.jalsatra.android.core.FragmentType
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.onboarding.OnboardingActivity
 import nl.jalsatra.android.review.ReviewViewModel
 import nl.jalsatra.android.upgrade.UpgradeActivity
 import nl.jalsatra.miljoenenspel.R
-import nl.jalsatra.android.user.account.AccountFragment
 import app.databinding.MainBinding
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
+import app.permissions.PermissionTypes
 import app.auth0login.Auth0LoginViewModel
 
 abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
@@ -105,8 +104,8 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
             handleIntent(intent)
             homeViewModel.loginState.observe(this, Observer {
                 if (it is HomeViewModel2.UiState.ShowNotificationRationale) {
-                    val intent = RationaleActivity.IntentFactory.createIntent(this, 2, false)
-                    startActivity(intent)
+                    screenIntent("nl.jalsatra.android.home.RationaleActivity")?.putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(2))
+                        ?.putExtra("PARAM_SHOW_ALT_OPTION", false)?.let { startActivity(it) }
                     // LiveData redelivers its latest value to new observers, so clearing it keeps
                     // the rationale from opening again when the activity is recreated.
                     homeViewModel.loginState.value = null
@@ -169,7 +168,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         else if (intent.data?.toString()?.contains(getString(R.string.gameInfoPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this)
             intent.data = null
-            replaceFragment(GameInfoFragment(), 1)
+            replaceFragment("gameinfo.GameInfoFragment", 1)
         } else {
             onExternalIntent(intent)
         }
@@ -179,12 +178,12 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         R.id.navigation_home -> {
             // Drops the top back-stack entry before swapping the root fragment for this tab.
             clearBackStack()
-            showFragment(HomeFragment())
+            showFragment("nl.jalsatra.android.home.HomeFragment")
             true
         }
         R.id.navigation_account -> {
             clearBackStack()
-            showFragment(AccountFragment())
+            showFragment("nl.jalsatra.android.user.account.AccountFragment")
             true
         }
         else -> false
@@ -291,7 +290,8 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         fun showRelogin(baseHomeActivity: BaseHomeActivity){
             Timber.d("Showing relogin from Base auth0")
             if(baseHomeActivity.reloginShown == false){
-                baseHomeActivity.startActivity(FragmentWrapperActivity.IntentFactory.createIntent(baseHomeActivity, 1))
+                baseHomeActivity.screenIntent("nl.jalsatra.android.core.FragmentWrapperActivity")
+                    ?.putExtra("key_type", FragmentType.entries[0].name)?.let { baseHomeActivity.startActivity(it) }
                 baseHomeActivity.reloginShown = true
             }
         }

@@ -7,11 +7,9 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.MainBinding
-import app.tickets.TicketListFragment
 import com.adjust.sdk.Adjust
 import nl.jalsatra.android.core.analytics.UtmData
 import nl.jalsatra.android.product.ProductOrdersViewModel
-import nl.jalsatra.android.result.DrawResultActivity
 import nl.jalsatra.miljoenenspel.R
 
 class HomeActivity : BaseHomeActivity() {
@@ -34,7 +32,7 @@ class HomeActivity : BaseHomeActivity() {
         } else if (intent.data?.toString()?.startsWith(getString(R.string.drawResultPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this@HomeActivity)
             intent.data = null
-            val drawResultIntent = Intent(this@HomeActivity, DrawResultActivity::class.java)
+            val drawResultIntent = screenIntent("nl.jalsatra.android.result.DrawResultActivity") ?: return
             // The draw result screen opens without its toolbar and close button when reached from
             // a link.
             drawResultIntent.putExtra("show_toolbar", false)
@@ -57,7 +55,7 @@ class HomeActivity : BaseHomeActivity() {
             // The back stack is emptied first so the ticket list is not stacked on top of screens
             // from the previous tab.
             clearBackStack()
-            showFragment(TicketListFragment())
+            showFragment("app.tickets.TicketListFragment")
             return true
         }
 

@@ -31,7 +31,7 @@ class HomeViewModel2(
      * Read once from the config value at construction; later config emissions do not change it for
      * this view model.
      */
-    val appFeature: Feature = appConfig.value.features.appFeature
+    @JvmField val appFeature: Feature = appConfig.value.features.appFeature
 
     private var loggedIn = false
 

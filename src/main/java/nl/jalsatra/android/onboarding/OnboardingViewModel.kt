@@ -15,6 +15,7 @@ class OnboardingViewModel(
   analyticsService: AnalyticsService
 ) : TrackingViewModel(analyticsService) {
 
+  @JvmField
   val isLastPage: MutableLiveData<Boolean> = MutableLiveData()
 
   init {
