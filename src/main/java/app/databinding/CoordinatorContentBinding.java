@@ -12,32 +12,32 @@ import app.debugsettings.DebugSettingsViewModel;
  * CoordinatorLayout.
  */
 public abstract class CoordinatorContentBinding extends ViewDataBinding {
-  public DebugSettingsViewModel mDebugSettings;
+  public DebugSettingsViewModel mDebugViewModel;
 
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding6 toolbar;
 
-  public final SwitchItemBinding switchOne;
+  public final SwitchItemBinding clearCacheSection;
 
-  public final SwitchItemBinding switchTwo;
+  public final SwitchItemBinding clearHintsSection;
 
-  public final SwitchItemBinding switchThree;
+  public final SwitchItemBinding endpointSection;
 
-  public final SwitchItemBinding switchFour;
+  public final SwitchItemBinding gameDrawSection;
 
   public final CoordinatorLayout layout;
 
   public CoordinatorContentBinding(Object _bindingComponent, View _root,
-      ToolbarBinding toolbarBinding, SwitchItemBinding one, SwitchItemBinding two,
+      ToolbarBinding6 toolbarBinding, SwitchItemBinding one, SwitchItemBinding two,
       SwitchItemBinding three, SwitchItemBinding four, CoordinatorLayout layout) {
     // Five observed-field slots; field ids must stay below 5. toolbarBinding is stored as toolbar.
     super(5, _root, _bindingComponent);
     this.toolbar = toolbarBinding;
-    this.switchOne = one;
-    this.switchTwo = two;
-    this.switchThree = three;
-    this.switchFour = four;
+    this.clearCacheSection = one;
+    this.clearHintsSection = two;
+    this.endpointSection = three;
+    this.gameDrawSection = four;
     this.layout = layout;
   }
 
-  public abstract void setDebugSettings(DebugSettingsViewModel debugSettings);
+  public abstract void setDebugViewModel(DebugSettingsViewModel debugViewModel);
 }

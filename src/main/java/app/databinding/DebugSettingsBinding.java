@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.debugsettings.DebugSettingsViewModel;
-import app.style.LinkStyle;
+import ui.LinkStyle;
 import nl.jalsatra.android.core.api.draw.GameDrawType;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
@@ -240,7 +240,7 @@ public final class DebugSettingsBinding extends CoordinatorContentBinding {
                 Context context = mRoot.getContext();
                 // With no stored value, or a null description, the description of
                 // GameDrawType.Unknown is used.
-                String storedGameDrawType = viewModel.settingsStore.preferences.getString("game_draw_type", null);
+                String storedGameDrawType = viewModel.getDrawService().getPreferences().getString("game_draw_type", null);
                 if (storedGameDrawType != null) {
                     // valueOf throws IllegalArgumentException if the stored string names no
                     // constant.

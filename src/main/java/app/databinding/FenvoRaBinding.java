@@ -10,33 +10,33 @@ import androidx.databinding.ViewDataBinding;
 import nl.jalsatra.android.user.fenvora.FenvoRaViewModel;
 
 /**
- * Binding for the Auth0 MFA screen: a title, a confirm button, AppCompatTextViews for code, hint
- * and resend, and the view model assigned later.
+ * Binding for the Auth0 MFA screen: a cancel link, a confirm button, AppCompatTextViews for message,
+ * more-info link and title, and the view model assigned later.
  */
 public abstract class FenvoRaBinding extends ViewDataBinding {
 
-  public final TextView titleText;
+  public final TextView cancelButton;
 
   public final AppCompatButton confirmButton;
 
-  public final AppCompatTextView codeText;
+  public final AppCompatTextView messageText;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView moreInfoText;
 
-  public final AppCompatTextView resendText;
+  public final AppCompatTextView titleText;
 
-  public FenvoRaViewModel fenvoRaViewModel;
+  public FenvoRaViewModel viewModel;
 
   public FenvoRaBinding(Object _bindingComponent, View _root,
       TextView titleText, AppCompatButton confirmButton,
       AppCompatTextView codeText, AppCompatTextView hintText,
       AppCompatTextView resendText) {
     super(1, _root, _bindingComponent);
-    this.titleText = titleText;
+    this.cancelButton = titleText;
     this.confirmButton = confirmButton;
-    this.codeText = codeText;
-    this.hintText = hintText;
-    this.resendText = resendText;
+    this.messageText = codeText;
+    this.moreInfoText = hintText;
+    this.titleText = resendText;
   }
 
   public abstract void setFenvoRaViewModel(FenvoRaViewModel fenvoRaViewModel);

@@ -215,17 +215,17 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
             // changes the analytics data.
             analyticsService.trackEvent(3, "Start verificatie", 4,
                     AnalyticsUtils.buildParameters(analyticsService, "interaction_status", "iDIN verificatie - Starten"));
-            int stable = SingleEventLiveData.STABLE;
+            int stable = SingleEventLiveData.INITIAL_VERSION;
             // The confirm and cancel events are both sent with a null value.
-            fenvoRaViewModel.confirmEvent.setValue(null);
+            fenvoRaViewModel.toggleEvent.setValue(null);
         }
         break;
       }
       case 3: {
         // cancel
         if (fenvoRaViewModel != null) {
-            SingleEventLiveData<kotlin.Unit> cancelEvent = fenvoRaViewModel.cancelEvent;
-            int stable = SingleEventLiveData.STABLE;
+            SingleEventLiveData<kotlin.Unit> cancelEvent = fenvoRaViewModel.finishEvent;
+            int stable = SingleEventLiveData.INITIAL_VERSION;
             cancelEvent.setValue(null);
         }
         break;

@@ -13,40 +13,40 @@ import nl.jalsatra.android.core.widget.MaintenanceView;
 import nl.jalsatra.android.user.forgotpassword.ForgotPasswordViewModel;
 
 /**
- * Base for the forgot password screen; passwordInputSection is a nested ToolbarBinding3 and
- * subclasses keep the model in forgotPasswordViewModel.
+ * Base for the forgot password screen; toolbar is a nested ToolbarBinding3 and
+ * subclasses keep the model in viewModel.
  */
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton submitButton;
   
-  public final TextInputLayout emailInput;
+  public final TextInputLayout emailLayout;
   
-  public ForgotPasswordViewModel forgotPasswordViewModel;
+  public ForgotPasswordViewModel viewModel;
   
   public final MaintenanceView maintenanceView;
   
   public final TextView messageText;
   
-  public final ToolbarBinding3 passwordInputSection;
+  public final ToolbarBinding3 toolbar;
   
   public final ConstraintLayout rootLayout;
   
-  public final AppCompatButton submitButton;
+  public final AppCompatButton loadingButton;
   
-  public final TextView titleText;
+  public final TextView loadingText;
   
   /**
-   * Argument order differs from field order: submitButton comes first and maintenanceView last;
+   * Argument order differs from field order: loadingButton comes first and maintenanceView last;
    * callers pass them by position, so this order must be kept.
    */
   public ForgotPasswordBinding(Object bindingComponent, View root, AppCompatButton submitButton, AppCompatButton cancelButton, TextView titleText, TextView messageText, TextInputLayout emailInput, ToolbarBinding3 passwordInputSection, ConstraintLayout rootLayout, MaintenanceView maintenanceView) {
     super(6, root, bindingComponent);
-    this.submitButton = submitButton;
-    this.cancelButton = cancelButton;
-    this.titleText = titleText;
+    this.loadingButton = submitButton;
+    this.submitButton = cancelButton;
+    this.loadingText = titleText;
     this.messageText = messageText;
-    this.emailInput = emailInput;
-    this.passwordInputSection = passwordInputSection;
+    this.emailLayout = emailInput;
+    this.toolbar = passwordInputSection;
     this.rootLayout = rootLayout;
     this.maintenanceView = maintenanceView;
   }

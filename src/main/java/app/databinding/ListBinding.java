@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListBinding
   extends ViewDataBinding
 {
-  public final ToolbarBinding6 innerBinding;
+  public final ToolbarBinding6 toolbar;
   public final LinearLayout listLayout;
   
   public ListBinding(Object bindingComponent, View root, ToolbarBinding6 innerBinding, LinearLayout listLayout)
   {
     super(1, root, bindingComponent);
-    this.innerBinding = innerBinding;
+    this.toolbar = innerBinding;
     this.listLayout = listLayout;
   }
   
-  public abstract void refresh();
+  public abstract void bindViewModel();
 }

@@ -2,16 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Section of the More page: a title and whether the section shows. */
-public abstract class MoreSectionBindingBase extends ViewDataBinding {
+/** Section of the More page: a title and whether the section shows (a TextValueBinding, as its includers cast it). */
+public abstract class MoreSectionBindingBase extends TextValueBinding {
     public final TextView titleView;
     public Boolean visible;
     public String title;
 
     public MoreSectionBindingBase(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, titleView);
         this.titleView = titleView;
     }
 

@@ -52,7 +52,7 @@ public final class PasswordRulesBinding extends ChangePasswordBinding {
         AppCompatTextView specialCharacterText = (AppCompatTextView) bindings[8];
         // Every bit is set until L() below replaces the value with 2.
         this.dirtyFlags = -1;
-        this.headerLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.titleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         L();

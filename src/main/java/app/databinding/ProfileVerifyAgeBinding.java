@@ -25,35 +25,35 @@ public abstract class ProfileVerifyAgeBinding extends ViewDataBinding {
 
   public final ProfileBindingBase profileBase;
 
-  public final ProfileRowBinding ticketText1;
+  public final TicketTextBinding ticketText1;
 
-  public final ProfileRowBinding ticketText2;
+  public final TicketTextBinding ticketText2;
 
-  public final ProfileRowBinding ticketText3;
+  public final TicketTextBinding ticketText3;
 
   public final HeaderBindingBase header;
 
-  public final ProfileRowBinding ticketText4;
+  public final TicketTextBinding ticketText4;
 
-  public final ProfileRowBinding ticketText5;
+  public final TicketTextBinding ticketText5;
 
-  public final ProfileRowBinding ticketText6;
+  public final TicketTextBinding ticketText6;
 
-  public final ProfileRowBinding ticketText7;
+  public final TicketTextBinding ticketText7;
 
-  public final ProfileRowBinding ticketText8;
+  public final TicketTextBinding ticketText8;
 
-  public final ProfileRowBinding ticketText9;
+  public final TicketTextBinding ticketText9;
 
-  public final ProfileRowBinding ticketText10;
+  public final TicketTextBinding ticketText10;
 
-  public final ProfileRowBinding ticketText11;
+  public final TicketTextBinding ticketText11;
 
-  public final ProfileRowBinding ticketText12;
+  public final TicketTextBinding ticketText12;
 
-  public final ProfileRowBinding ticketText13;
+  public final TicketTextBinding ticketText13;
 
-  public final ProfileRowBinding ticketText14;
+  public final TicketTextBinding ticketText14;
 
   /**
    * Parameter names differ from the fields: age becomes titleView, connect becomes actionButton
@@ -62,12 +62,12 @@ public abstract class ProfileVerifyAgeBinding extends ViewDataBinding {
    */
   public ProfileVerifyAgeBinding(Object _bindingComponent, View _root,
       TextView age, AppCompatButton connect, ToolbarBinding toolbarBinding,
-      ProfileBindingBase profileBinding, ProfileRowBinding text1, ProfileRowBinding text2,
-      ProfileRowBinding text3, HeaderBindingBase header, ProfileRowBinding text4,
-      ProfileRowBinding text5, ProfileRowBinding text6, ProfileRowBinding text7,
-      ProfileRowBinding text8, ProfileRowBinding text9, ProfileRowBinding text10,
-      ProfileRowBinding text11, ProfileRowBinding text12, ProfileRowBinding text13,
-      ProfileRowBinding text14) {
+      ProfileBindingBase profileBinding, TicketTextBinding text1, TicketTextBinding text2,
+      TicketTextBinding text3, HeaderBindingBase header, TicketTextBinding text4,
+      TicketTextBinding text5, TicketTextBinding text6, TicketTextBinding text7,
+      TicketTextBinding text8, TicketTextBinding text9, TicketTextBinding text10,
+      TicketTextBinding text11, TicketTextBinding text12, TicketTextBinding text13,
+      TicketTextBinding text14) {
     // 34 observed-field slots; subclass field ids must stay below 34.
     super(34, _root, _bindingComponent);
     this.titleView = age;

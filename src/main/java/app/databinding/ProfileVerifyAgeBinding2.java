@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
-import bindingutil.NavigationEvents;
+import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import callback.ClickHandler;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -116,7 +116,7 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 			if ((dirtyFlags & 0xc1L) != 0) {
 
 				LiveData bitmapData;
-				if (profileViewModel != null) bitmapData = profileViewModel.profileBitmap;
+				if (profileViewModel != null) bitmapData = profileViewModel.profilePhoto;
 				else bitmapData = null;
 
 				updateLiveDataRegistration(0, bitmapData);
@@ -126,7 +126,7 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 			if ((dirtyFlags & 0xc4L) != 0) {
 
 				LiveData nicknameData;
-				if (profileViewModel != null) nicknameData = profileViewModel.nickname;
+				if (profileViewModel != null) nicknameData = profileViewModel.fullName;
 				else nicknameData = null;
 
 				updateLiveDataRegistration(2, nicknameData);
@@ -349,7 +349,7 @@ public final class ProfileVerifyAgeBinding2 extends ProfileBindingBase implement
 		SettingsVerifyAgeViewModel verifyAgeViewModel = this.verifyAgeViewModel;
 		boolean isAttached = (verifyAgeViewModel != null ? true : false);
 		if (isAttached) {
-			int version = NavigationEvents.version;
+			int version = SingleEventLiveData.INITIAL_VERSION;
 			verifyAgeViewModel.navigateToVerifyAge.setValue(null);
 		}
 	}

@@ -13,12 +13,12 @@ import nl.jalsatra.android.user.account.settings.SettingsViewModel;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
     public SettingsViewModel viewModel;
-    public final ToolbarBinding6 toolbar;
-    public final SwitchItemBinding firstSwitch;
-    public final SwitchItemBinding secondSwitch;
-    public final SwitchItemBinding thirdSwitch;
-    public final SwitchItemBinding fourthSwitch;
-    public final SwitchItemBinding fifthSwitch;
+    public final ToolbarBinding6 toolbarBinding;
+    public final SwitchItemBinding firstRowBinding;
+    public final SwitchItemBinding secondRowBinding;
+    public final SwitchItemBinding thirdRowBinding;
+    public final SwitchItemBinding fourthRowBinding;
+    public final SwitchItemBinding fifthRowBinding;
     /**
      * Only viewModel can change after construction; every view reference is final.
      */
@@ -29,12 +29,12 @@ public abstract class SettingsBinding extends ViewDataBinding {
             SwitchItemBinding switchItemBinding3, SwitchItemBinding switchItemBinding4,
             SwitchItemBinding switchItemBinding5, CoordinatorLayout coordinatorLayout) {
         super(12, view, component);
-        this.toolbar = settingsToolbar;
-        this.firstSwitch = switchItemBinding;
-        this.secondSwitch = switchItemBinding2;
-        this.thirdSwitch = switchItemBinding3;
-        this.fourthSwitch = switchItemBinding4;
-        this.fifthSwitch = switchItemBinding5;
+        this.toolbarBinding = settingsToolbar;
+        this.firstRowBinding = switchItemBinding;
+        this.secondRowBinding = switchItemBinding2;
+        this.thirdRowBinding = switchItemBinding3;
+        this.fourthRowBinding = switchItemBinding4;
+        this.fifthRowBinding = switchItemBinding5;
         this.coordinatorLayout = coordinatorLayout;
     }
 

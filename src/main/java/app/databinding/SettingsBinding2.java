@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.user.account.settings.SettingsViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import settings.LinkStyle;
+import ui.LinkStyle;
 
 /**
  * Binds the settings screen to a SettingsViewModel. A toolbar and five settings rows come from

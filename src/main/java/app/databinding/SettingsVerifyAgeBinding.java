@@ -15,61 +15,61 @@ import nl.jalsatra.android.user.account.AccountViewModel;
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel;
 
 /**
- * Views of the age verification settings screen. cardState is a nested binding, not a view.
+ * Views of the age verification settings screen. verifyAgeCard is a nested binding (the account section), not a view.
  * accountViewModel and settingsVerifyAgeViewModel are filled by subclasses through the abstract
  * setters.
  */
 public abstract class SettingsVerifyAgeBinding extends ViewDataBinding {
-    public final TextView age;
+    public final TextView ageText;
     public AccountViewModel accountViewModel;
-    public final CardStateBinding cardState;
+    public final IconTextBinding verifyAgeCard;
     public final ImageButton closeButton;
-    public final LinearLayout content;
+    public final LinearLayout leftLayout;
     public final ConstraintLayout contentLayout;
-    public final TextView date;
-    public final AppCompatButton doneRequest;
-    public final TextView enterAge;
+    public final TextView dateText;
+    public final AppCompatButton primaryButton;
+    public final TextView noteText;
     public final LinearLayout infoLayout;
     public final TextView infoText;
-    public final LinearLayout footer;
-    public final TextView note;
-    public final View page;
-    public final ImageView pageIcon;
+    public final LinearLayout rightLayout;
+    public final TextView footerText;
+    public final View rootView;
+    public final ImageView profileImage;
     public SettingsVerifyAgeViewModel settingsVerifyAgeViewModel;
-    public final AppCompatButton skip;
-    public final AppCompatButton skipRequests;
-    public final AppCompatButton startRequest;
-    public final TextView title;
-    public final CardView verifyAgeCard;
-    public final LinearLayout warning;
+    public final AppCompatButton secondaryButton;
+    public final AppCompatButton tertiaryButton;
+    public final AppCompatButton quaternaryButton;
+    public final TextView headerText;
+    public final CardView cardView;
+    public final LinearLayout footerLayout;
 
     /**
      * Parameters follow this sequence, not the field declaration order. For example,
-     * appCompatButton becomes doneRequest, textView3 becomes age and cardStateBinding becomes
-     * cardState. Many arguments share a type, so the compiler will not catch two that are swapped.
+     * appCompatButton becomes primaryButton, textView3 becomes ageText and cardStateBinding becomes
+     * verifyAgeCard. Many arguments share a type, so the compiler will not catch two that are swapped.
      */
-    public SettingsVerifyAgeBinding(Object obj, View view, View view2, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatButton appCompatButton, ImageButton imageButton, TextView textView, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, TextView textView2, LinearLayout linearLayout3, TextView textView3, TextView textView4, TextView textView5, ImageView imageView, CardStateBinding cardStateBinding, LinearLayout linearLayout4, TextView textView6, ConstraintLayout constraintLayout, CardView cardView) {
+    public SettingsVerifyAgeBinding(Object obj, View view, View view2, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatButton appCompatButton, ImageButton imageButton, TextView textView, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, TextView textView2, LinearLayout linearLayout3, TextView textView3, TextView textView4, TextView textView5, ImageView imageView, IconTextBinding cardStateBinding, LinearLayout linearLayout4, TextView textView6, ConstraintLayout constraintLayout, CardView cardView) {
         super(9, view, obj);
-        this.page = view2;
-        this.content = linearLayout;
-        this.footer = linearLayout2;
-        this.doneRequest = appCompatButton;
+        this.rootView = view2;
+        this.leftLayout = linearLayout;
+        this.rightLayout = linearLayout2;
+        this.primaryButton = appCompatButton;
         this.closeButton = imageButton;
-        this.title = textView;
-        this.skip = appCompatButton2;
-        this.skipRequests = appCompatButton3;
-        this.startRequest = appCompatButton4;
-        this.note = textView2;
-        this.warning = linearLayout3;
-        this.age = textView3;
-        this.date = textView4;
-        this.enterAge = textView5;
-        this.pageIcon = imageView;
-        this.cardState = cardStateBinding;
+        this.headerText = textView;
+        this.secondaryButton = appCompatButton2;
+        this.tertiaryButton = appCompatButton3;
+        this.quaternaryButton = appCompatButton4;
+        this.footerText = textView2;
+        this.footerLayout = linearLayout3;
+        this.ageText = textView3;
+        this.dateText = textView4;
+        this.noteText = textView5;
+        this.profileImage = imageView;
+        this.verifyAgeCard = cardStateBinding;
         this.infoLayout = linearLayout4;
         this.infoText = textView6;
         this.contentLayout = constraintLayout;
-        this.verifyAgeCard = cardView;
+        this.cardView = cardView;
     }
 
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);

@@ -14,7 +14,7 @@ import adapters.CheckedBindingAdapter;
 import bindings.TextBindingAdapter;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import style.BindingStyle;
+import ui.LinkStyle;
 
 /**
  * Settings row drawn in one of three styles, switch, link or label, chosen by linkStyle. Dirty
@@ -46,7 +46,7 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
         ConstraintLayout endContainer = (ConstraintLayout) bindings[6];
         this.titleView.setTag(null);
         this.iconView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.switchView.setTag(null);
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
         }
         // The variables are read after the flags are cleared, so a setter that runs mid-pass
         // leaves its bit set for the next pass.
-        BindingStyle style = linkStyle;
+        LinkStyle style = handler;
         Boolean checked = switchChecked;
         String title = titleText;
         String description = descriptionText;
@@ -73,7 +73,7 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
         int switchVisibility;
         // visibilities: 0 = View.VISIBLE, 8 = View.GONE
         if ((dirtyFlags & 0x15L) != 0L) {
-            if (style == BindingStyle.Switch) {
+            if (style == LinkStyle.Switch) {
                 isSwitch = 1;
             } else {
                 isSwitch = 0;
@@ -89,12 +89,12 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
             // icon and description all end up hidden.
             switchVisibility = styleFlags != 0L && isSwitch == 0 ? 8 : 0;
             if (styleFlags != 0L) {
-                if (style == BindingStyle.Link) {
+                if (style == LinkStyle.Link) {
                     isLink = 1;
                 } else {
                     isLink = 0;
                 }
-                if (style == BindingStyle.Label) {
+                if (style == LinkStyle.Label) {
                     isLabel = 1;
                 } else {
                     isLabel = 0;
@@ -162,7 +162,7 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
             this.descriptionView.setVisibility(descriptionVisibility);
         }
         if (titleFlags != 0L && ViewDataBinding.SDK_INT >= 4) {
-            this.mboundView0.setContentDescription(rowDescription);
+            this.rootLayout.setContentDescription(rowDescription);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             CheckedBindingAdapter.setChecked(this.switchView, switchOn);
@@ -235,8 +235,8 @@ public final class SwitchRowBinding extends SwitchItemBinding  {
     }
 
     @Override
-    public final void setLinkStyle(BindingStyle linkStyle) {
-        this.linkStyle = linkStyle;
+    public final void setHandler(LinkStyle linkStyle) {
+        this.handler = linkStyle;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

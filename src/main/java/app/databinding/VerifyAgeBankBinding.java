@@ -87,7 +87,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
          if ((flag & 0xdL) != 0L) {
             LiveData stateData;
             if (viewModel != null) {
-               stateData = viewModel.state;
+               stateData = viewModel.loadingState;
             } else {
                stateData = null;
             }
@@ -106,7 +106,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
          if (textFlags != 0L) {
             LiveData isImpossibleLiveData;
             if (viewModel != null) {
-               isImpossibleLiveData = viewModel.isImpossible;
+               isImpossibleLiveData = viewModel.mandatory;
             } else {
                isImpossibleLiveData = null;
             }
@@ -242,14 +242,14 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
          VerifyAgeViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             String label = this.titleView.getResources().getString(R.string.select_bank_not_included_continue);
-            String link = viewModel.notIncludedLink;
+            String link = viewModel.missingBankLink;
             // A null or blank link makes the click do nothing: no event is logged and no request
             // is emitted.
             if (link != null && !StringUtils.isBlank(link)) {
                AnalyticsService analyticsService = viewModel.analyticsService;
                analyticsService.trackEvent(3, "Mijn bank staat er niet tussen", 4,
                        AnalyticsUtils.bundleOf(analyticsService, "interaction_status", label));
-               viewModel.notIncludedLinkRequest.setValue(link);
+               viewModel.openLink.setValue(link);
             }
          }
       }

@@ -78,7 +78,7 @@ public final class VerifyAgeBinding2 extends VerifyAgeBinding {
 
       // Only a new model or a full rebind (2 | 4) is passed on.
       if ((dirtyFlags & 6L) != 0L) {
-         this.mViewVerifyAgeError.setVerifyAgeViewModel(viewModel);
+         this.mViewVerifyAgeError.setViewModel(viewModel);
       }
 
       // The included layout's pending bindings run on every pass, even when nothing changed here.

@@ -14,8 +14,8 @@ import nl.jalsatra.android.user.verifyage.verify.VerifyAgeViewModel;
 public abstract class VerifyAgeBinding6
   extends ViewDataBinding
 {
-  public nl.jalsatra.android.core.error.Error mError;
-  public VerifyAgeViewModel mViewModel;
+  public nl.jalsatra.android.core.error.Error error;
+  public VerifyAgeViewModel viewModel;
   public final TextView messageText;
   
   public VerifyAgeBinding6(Object bindingComponent, View root, TextView messageText)

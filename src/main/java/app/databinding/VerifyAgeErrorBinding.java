@@ -75,7 +75,7 @@ public final class VerifyAgeErrorBinding extends VerifyAgeBinding6 implements Cl
         // Bit 1 means view model, bit 2 means error, bit 4 means L(). Mask 7 is any change, and
         // mask 6 is an error change or the first pass.
         long bindDirty = dirty & 7;
-        VerifyAgeState linkCallback;
+        kotlin.jvm.functions.Function2<String, String, Unit> linkCallback;
         String errorMessage;
         String errorTitle;
         int titleMissing;

@@ -179,7 +179,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
                 String debugStringFormat;
                 if (accountViewModel != null) {
                     verifyAgeFlag = AppConfig2.Companion.get().getShowDebugOptions();
-                    debugStringFormat = accountViewModel.C;
+                    debugStringFormat = accountViewModel.getSessionService().getAnonymousId();
                 } else {
                     verifyAgeFlag = false;
                     debugStringFormat = null;
@@ -198,7 +198,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0xe2dL) != 0L) {
                 LiveData accountStatusData = null;
                 if (accountViewModel != null) {
-                    accountStatusData = accountViewModel.O;
+                    accountStatusData = accountViewModel.accountStatus;
                 }
                 X(0, accountStatusData);
                 AccountStatus accountStatusValue = accountStatusData != null ? (AccountStatus) accountStatusData.getValue() : null;
@@ -212,7 +212,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0xc02L) != 0L) {
                 LiveData errorData = null;
                 if (accountViewModel != null) {
-                    errorData = accountViewModel.p;
+                    errorData = accountViewModel.errors;
                 }
                 X(1, errorData);
                 accountError = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.getValue() : null;
@@ -222,7 +222,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0xe39L) != 0L) {
                 accountLoggedInData = null;
                 if (accountViewModel != null) {
-                    accountLoggedInData = accountViewModel.G;
+                    accountLoggedInData = accountViewModel.loggedIn;
                 }
                 X(3, accountLoggedInData);
                 verifyAgeFilled = accountLoggedInData != null ? (Boolean) accountLoggedInData.getValue() : null;
@@ -257,7 +257,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0xc18L) != 0L) {
                 LiveData accountUserImageData = null;
                 if (accountViewModel != null) {
-                    accountUserImageData = accountViewModel.u;
+                    accountUserImageData = accountViewModel.profilePhoto;
                 }
                 X(4, accountUserImageData);
                 accountUserImageValue = accountUserImageData != null ? (Bitmap) accountUserImageData.getValue() : null;
@@ -268,7 +268,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if (dirtyFlags5 != 0L) {
                 LiveData accountBalanceData = null;
                 if (accountViewModel != null) {
-                    accountBalanceData = accountViewModel.E;
+                    accountBalanceData = accountViewModel.balanceText;
                 }
                 X(6, accountBalanceData);
                 accountBalanceString = accountBalanceData != null ? (String) accountBalanceData.getValue() : null;
@@ -290,7 +290,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0xd00L) != 0L) {
                 LiveData accountNameData = null;
                 if (accountViewModel != null) {
-                    accountNameData = accountViewModel.D;
+                    accountNameData = accountViewModel.accountName;
                 }
                 X(8, accountNameData);
                 accountNameValue = accountNameData != null ? (String) accountNameData.getValue() : null;
@@ -321,7 +321,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
         // needed below.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (accountViewModel != null) {
-                accountLoggedInData = accountViewModel.G;
+                accountLoggedInData = accountViewModel.loggedIn;
             }
             X(3, accountLoggedInData);
             accountLoggedInValue = ViewDataBinding.T(accountLoggedInData != null ? (Boolean) accountLoggedInData.getValue() : verifyAgeFilled);
@@ -350,12 +350,12 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
         boolean closeButtonShown;
         if ((dirtyFlags & 0x2002000000L) != 0L) {
             if ((dirtyFlags & 0x2000000L) != 0L) {
-                accountVisibility = ViewDataBinding.T(accountViewModel != null ? accountViewModel.F : false);
+                accountVisibility = ViewDataBinding.T(accountViewModel != null ? accountViewModel.ageVerificationEnabled : false);
             } else {
                 accountVisibility = false;
             }
             if ((dirtyFlags & 0x2000000000L) != 0L && accountViewModel != null) {
-                closeButtonShown = accountViewModel.I;
+                closeButtonShown = accountViewModel.hasPlayerId;
             } else {
                 closeButtonShown = false;
             }
@@ -407,7 +407,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 LiveData verifyAgeStatusData = null;
                 if (settingsVerifyAgeViewModel != null) {
-                    verifyAgeStatusData = settingsVerifyAgeViewModel.n;
+                    verifyAgeStatusData = settingsVerifyAgeViewModel.ageVerified;
                 }
                 X(2, verifyAgeStatusData);
                 // Buttons show when the n value is not true. The result is still gated by
@@ -419,7 +419,7 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             if ((dirtyFlags & 0x8800000000L) != 0L) {
                 LiveData verifyAgeFlagData = null;
                 if (settingsVerifyAgeViewModel != null) {
-                    verifyAgeFlagData = settingsVerifyAgeViewModel.m;
+                    verifyAgeFlagData = settingsVerifyAgeViewModel.showVerifyAgeCard;
                 }
                 X(5, verifyAgeFlagData);
                 verifyAgeFlagValue = ViewDataBinding.T(verifyAgeFlagData != null ? (Boolean) verifyAgeFlagData.getValue() : verifyAgeFallback);
@@ -711,8 +711,8 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
         // Without a verify-age view model, the click is ignored.
         if (hasModel) {
             viewModelLocal.getClass();
-            int version = SingleEventLiveData.version;
-            viewModelLocal.o.setValue(null);
+            int version = SingleEventLiveData.INITIAL_VERSION;
+            viewModelLocal.navigateToVerifyAge.setValue(null);
         }
     }
 

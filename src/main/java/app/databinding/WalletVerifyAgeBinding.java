@@ -16,22 +16,22 @@ import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel;
  */
 public abstract class WalletVerifyAgeBinding extends ViewDataBinding {
 
-    public final ToolbarBinding6 headerInclude;
-    public final TextValueBinding actionInclude;
+    public final ToolbarBinding6 toolbar;
+    public final TextValueBinding transactionsSection;
     /**
      * Left unset here; only setVerifyAgeViewModel in a subclass fills it, and likewise
-     * setWalletViewModel for mWalletViewModel.
+     * setWalletViewModel for walletViewModel.
      */
-    public SettingsVerifyAgeViewModel mVerifyAgeViewModel;
-    public final VerifyAgeBinding3 contentInclude;
-    public final CardView card;
-    public final TextValueBinding infoInclude;
+    public SettingsVerifyAgeViewModel verifyAgeViewModel;
+    public final VerifyAgeBinding3 verifyAgeMessage;
+    public final CardView verifyAgeCard;
+    public final TextValueBinding payoutSection;
     public final ImageView image;
-    public final AppCompatButton primaryButton;
-    public final AppCompatButton secondaryButton;
-    public final TextView statusText;
+    public final AppCompatButton ageUnverifiedButton;
+    public final AppCompatButton verifyAgeButton;
+    public final TextView balanceText;
     public final View divider;
-    public WalletViewModel mWalletViewModel;
+    public WalletViewModel walletViewModel;
 
     /**
      * Parameter order differs from field order. Subclasses pass views by position, so keep both
@@ -43,15 +43,15 @@ public abstract class WalletVerifyAgeBinding extends ViewDataBinding {
             TextValueBinding actionInclude, CardView card) {
         super(8, root, bindingComponent);
         this.image = image;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.headerInclude = headerInclude;
-        this.contentInclude = contentInclude;
+        this.ageUnverifiedButton = primaryButton;
+        this.verifyAgeButton = secondaryButton;
+        this.toolbar = headerInclude;
+        this.verifyAgeMessage = contentInclude;
         this.divider = divider;
-        this.statusText = statusText;
-        this.infoInclude = infoInclude;
-        this.actionInclude = actionInclude;
-        this.card = card;
+        this.balanceText = statusText;
+        this.payoutSection = infoInclude;
+        this.transactionsSection = actionInclude;
+        this.verifyAgeCard = card;
     }
 
     public abstract void setVerifyAgeViewModel(SettingsVerifyAgeViewModel verifyAgeViewModel);

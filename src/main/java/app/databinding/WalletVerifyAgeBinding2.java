@@ -504,7 +504,7 @@ public final class WalletVerifyAgeBinding2 extends WalletVerifyAgeBinding implem
         SettingsVerifyAgeViewModel verifyAgeViewModel = this.verifyAgeViewModel;
         boolean hasVerifyAgeViewModel = verifyAgeViewModel != null;
         if (hasVerifyAgeViewModel) {
-            verifyAgeViewModel.navigateToVerifyAge.k(null);
+            verifyAgeViewModel.navigateToVerifyAge.setValue(null);
         }
     }
 }

@@ -13,7 +13,7 @@ open class DebugSettingsViewModelBase(
         val configSubject: ReadOnlySubject<Config>,
         val sessionService: SessionService,
         val preferenceService: CacheStore,
-        val endpointService: EndpointService,
+        @JvmField val endpointService: EndpointService,
         val hintService: HintService
 ) : DisposingViewModel() {
     /**

@@ -9,6 +9,5 @@ import android.content.SharedPreferences
  */
 class SettingsStore(val context: Context, val cacheStore: CacheStore) {
     /** The app's preferences, where the settings keep `notication_opted_in` and `theme_mode`. */
-    val sharedPreferences: SharedPreferences
-        get() = cacheStore.preferences
+    @JvmField val sharedPreferences: SharedPreferences = cacheStore.preferences
 }

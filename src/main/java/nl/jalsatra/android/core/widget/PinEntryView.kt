@@ -53,7 +53,7 @@ class PinEntryView(
     private lateinit var editText: EditText
     private lateinit var disabledEditText: EditText
     // Listener is kept here; getOnFocusChangeListener returns it
-    private var focusChangeListener: OnFocusChangeListener? = null
+    @JvmField var focusChangeListener: OnFocusChangeListener? = null
 
     /**
      * Focus goes to editText first and showSoftInput targets it, so typed digits land in the

@@ -52,11 +52,11 @@ open class BaseAccountViewModel(
     val preferenceService: CacheStore = preferenceService
 
     val productName: String = "Miljoenenspel"
-    val accountName: MutableLiveData<String> = MutableLiveData()
-    val balanceText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val accountName: MutableLiveData<String> = MutableLiveData()
+    @JvmField val balanceText: MutableLiveData<String> = MutableLiveData()
 
     val featureEnabled: Boolean = featureService.enabled
-    val loggedIn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
+    @JvmField val loggedIn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = sessionService.isLoggedIn()
     }
     val viewState: MutableLiveData<LoadState> = MutableLiveData<LoadState>().apply {
@@ -68,13 +68,16 @@ open class BaseAccountViewModel(
     /**
      * False when the playerId feature is absent as well as when it is disabled.
      */
-    val hasPlayerId: Boolean = config.value.features.playerId.let { it != null && !it.disabled }
+    @JvmField val hasPlayerId: Boolean = config.value.features.playerId.let { it != null && !it.disabled }
     val registrationLink: String = configSubject.value.links.registration
     val customerServiceLink: String? = configSubject.value.links.customerService
     val storeLocatorLink: String? = configSubject.value.links.storeLocator
     val mySubscriptionsLink: String? = configSubject.value.links.mySubscriptions
     val menuItems: MutableLiveData<Array<MenuItem>> = MutableLiveData()
-    val accountStatus: MutableLiveData<AccountStatus> = MutableLiveData()
+    @JvmField val accountStatus: MutableLiveData<AccountStatus> = MutableLiveData()
+
+    /** Whether the age check is on in the config (read once); the account page's age-check views need it. */
+    @JvmField val ageVerificationEnabled: Boolean = !configSubject.value.features.ageVerificationFeature.disabled
 
     /**
      * A missing auth0Login feature counts as disabled.

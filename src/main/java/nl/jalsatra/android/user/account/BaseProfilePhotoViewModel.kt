@@ -43,7 +43,7 @@ open class BaseProfilePhotoViewModel(
     TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config, config.value.api.contentMaxAge) {
     val showPictureChangeDialog: MutableLiveData<PictureDialogState> = MutableLiveData()
 
-    val profilePhoto: MutableLiveData<Bitmap> = MutableLiveData<Bitmap>().apply {
+    @JvmField val profilePhoto: MutableLiveData<Bitmap> = MutableLiveData<Bitmap>().apply {
         value = preferenceService.getCachedPicture()
     }
 

@@ -13,13 +13,13 @@ class FenvoRaViewModel(analyticsService: AnalyticsService, val sessionService: S
     /**
      * Read once at construction, so later config emissions don't update this link.
      */
-    val moreInfoUrl = configSubject.value.links.fenvoRaMoreInfo
+    @JvmField val moreInfoUrl = configSubject.value.links.fenvoRaMoreInfo
 
-    val switchChecked = MutableLiveData(false)
+    @JvmField val switchChecked = MutableLiveData(false)
     /**
      * Triggers the enable or disable request in FenvoRaActivity.
      */
-    val toggleEvent = SingleEventLiveData<Unit>()
-    val finishEvent = SingleEventLiveData<Unit>()
-    val messageEvent = SingleEventLiveData<String>()
+    @JvmField val toggleEvent = SingleEventLiveData<Unit>()
+    @JvmField val finishEvent = SingleEventLiveData<Unit>()
+    @JvmField val messageEvent = SingleEventLiveData<String>()
 }

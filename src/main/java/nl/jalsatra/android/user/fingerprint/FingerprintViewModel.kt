@@ -19,7 +19,7 @@ class FingerprintViewModel(
         appService:AppService,
         ) : TrackingViewModel(analyticsService, 0) {
 
-    val brandName = "Example Game"
+    @JvmField val brandName = "Example Game"
 
     //allow close of fragment with delay
     sealed class CloseAction {
@@ -39,14 +39,14 @@ class FingerprintViewModel(
      * Read once from the config's current value when the view model is built; later config values
      * do not reach this field.
      */
-    val featureData = MutableLiveData<Feature>().apply { value = config.value.features.login }
-    val emergencyAllowed = MutableLiveData<Boolean>()
+    @JvmField val featureData = MutableLiveData<Feature>().apply { value = config.value.features.login }
+    @JvmField val emergencyAllowed = MutableLiveData<Boolean>()
     val errors = MutableLiveData<Error>()
     val closeActions = MutableLiveData<CloseAction>()
-    val loading = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val loading = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * Emits true while closeActions holds a CloseWithDelay and false for every other action.
      */
-    val closeWithDelayEvents: LiveData<Boolean> = closeActions.mapLiveData(CloseWithDelayPredicate)
+    @JvmField val closeWithDelayEvents: LiveData<Boolean> = closeActions.mapLiveData(CloseWithDelayPredicate)
 }

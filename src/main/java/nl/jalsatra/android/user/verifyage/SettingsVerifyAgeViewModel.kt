@@ -9,16 +9,22 @@ import app.util.SessionService
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 
 /**
- * Both flags start false, so observers see "not logged in, not mandatory" until updateState runs.
+ * All flags start false, so observers see "not logged in, not mandatory, not verified" until updateState runs.
  */
 class SettingsVerifyAgeViewModel(
     analyticsService: AnalyticsService,
     private val sessionService: SessionService,
     val configSubject: ReadOnlySubject<Config>
 ) : TrackingViewModel(analyticsService, 0) {
-    val loggedIn = MutableLiveData(false)
+    @JvmField val loggedIn = MutableLiveData(false)
     val mandatory = MutableLiveData(false)
-    val navigateToVerifyAge = SingleEventLiveData<Unit>()
+    @JvmField val navigateToVerifyAge = SingleEventLiveData<Unit>()
+
+    /** Whether the logged-in player's identity (and so age) is verified, as the last fetched account details say. */
+    @JvmField val ageVerified = MutableLiveData(false)
+
+    /** Whether to show the card that asks a logged-in, unverified player to verify their age. */
+    @JvmField val showVerifyAgeCard = MutableLiveData(false)
 
     fun updateState() {
         // When the feature is disabled, both flags are forced false and the session is never
@@ -26,6 +32,8 @@ class SettingsVerifyAgeViewModel(
         if (configSubject.value.features.ageVerificationFeature.disabled) {
             loggedIn.value = false
             mandatory.value = false
+            ageVerified.value = false
+            showVerifyAgeCard.value = false
             return
         }
 
@@ -33,5 +41,9 @@ class SettingsVerifyAgeViewModel(
 
         // True only for a logged-in user whose config also marks verification as mandatory.
         mandatory.value = loggedIn.value == true && configSubject.value.features.ageVerification?.mandatory == true
+
+        val verified = loggedIn.value == true && sessionService.registeredUser.value?.personalDetails?.identityVerified == true
+        ageVerified.value = verified
+        showVerifyAgeCard.value = loggedIn.value == true && !verified
     }
 }

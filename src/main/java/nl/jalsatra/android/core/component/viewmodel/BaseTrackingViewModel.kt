@@ -7,7 +7,7 @@ import app.util.AnalyticsService
 import services.ScreenViewEvent
 
 abstract class BaseTrackingViewModel(
-    val analyticsService: AnalyticsService,
+    @JvmField val analyticsService: AnalyticsService,
     refreshIntervalSeconds: Int
 ) : RefreshingViewModel(refreshIntervalSeconds) {
 

@@ -77,7 +77,7 @@ class ProfileViewModel(
     /**
      * Fullname of the user.
      */
-    val fullName = MutableLiveData<String?>()
+    @JvmField val fullName = MutableLiveData<String?>()
 
     /**
      * First name of the user.
@@ -152,7 +152,10 @@ class ProfileViewModel(
     /**
      * Current accountstatus.
      */
-    val accountStatus = MutableLiveData<AccountStatus?>()
+    @JvmField val accountStatus = MutableLiveData<AccountStatus?>()
+
+    /** Whether the age check is on in the config (read once), which shows the header's age-check prompt. */
+    @JvmField val verifyAgeEnabled: Boolean = !config.value.features.ageVerificationFeature.disabled
 
     val navigationEvents = SingleEventLiveData<Unit?>()
 

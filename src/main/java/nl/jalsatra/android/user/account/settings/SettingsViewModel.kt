@@ -27,20 +27,19 @@ class SettingsViewModel(
 
     val sessionService = sessionStore
     val settingsStore = clientFactory
-    val preferences: SettingsStore
-        get() = settingsStore
+    @JvmField val preferences: SettingsStore = clientFactory
 
     /** The biometric login, whose loginState turns it off when null is posted. */
     val fingerprintSettings: SessionService
         get() = sessionService
 
     val mfaAvailable = MutableLiveData(false)
-    val mfaEnabled = MutableLiveData(false)
-    val notificationsEnabled = MutableLiveData(false)
-    val biometricAvailable = MutableLiveData(false)
-    val biometricEnabled = MutableLiveData(false)
-    val showPincodeSection = MutableLiveData(false)
-    val hidePincodeSection = MutableLiveData(true)
+    @JvmField val mfaEnabled = MutableLiveData(false)
+    @JvmField val notificationsEnabled = MutableLiveData(false)
+    @JvmField val biometricAvailable = MutableLiveData(false)
+    @JvmField val biometricEnabled = MutableLiveData(false)
+    @JvmField val showPincodeSection = MutableLiveData(false)
+    @JvmField val hidePincodeSection = MutableLiveData(true)
 
     override fun onRefresh(force: Boolean) {
         val hasPin = sessionService.hasPin()

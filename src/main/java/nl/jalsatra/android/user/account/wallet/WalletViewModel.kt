@@ -35,15 +35,15 @@ class WalletViewModel(
     val sessionService: SessionService,
 ) : TokenizingViewModel(tokenService, endpointService, errorMapper, analytics, configSubject) {
 
-    val balance = MutableLiveData<String>()
+    @JvmField val balance = MutableLiveData<String>()
     val bonusBalance = MutableLiveData<String>()
     val showBonusInfo = MutableLiveData(false)
-    val accountStatus = MutableLiveData<AccountStatus>()
+    @JvmField val accountStatus = MutableLiveData<AccountStatus>()
 
     /** The draw games' limits: per day and per week, as set (CURRENT) and as left (REMAINING), in euro cents. */
     val limits = MutableLiveData<LimitGroup>()
 
-    val ageVerificationEnabled: Boolean = !configSubject.value.features.ageVerificationFeature.disabled
+    @JvmField val ageVerificationEnabled: Boolean = !configSubject.value.features.ageVerificationFeature.disabled
     val navigateBack = SingleEventLiveData<Unit>()
 
     override fun onRefresh(force: Boolean) {

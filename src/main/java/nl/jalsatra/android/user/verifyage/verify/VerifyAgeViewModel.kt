@@ -24,12 +24,12 @@ class VerifyAgeViewModel(
     val configSubject: ReadOnlySubject<Config>
 ) : TrackingViewModel(analyticsService, 0) {
     val dismissError = MutableLiveData<Error>()
-    val error = MutableLiveData<Error>()
+    @JvmField val error = MutableLiveData<Error>()
     val verifyOptions = MutableLiveData<List<VerifyOption>>()
     /**
      * Starts in Loading before any data has arrived.
      */
-    val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
+    @JvmField val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
     val transaction = MutableLiveData<Transaction>()
     /**
      * A UUID string is 36 characters with 4 hyphens, so this yields 32 hex characters. It is
@@ -40,19 +40,19 @@ class VerifyAgeViewModel(
      * Both links are read once at construction, so later config updates are not reflected here.
      */
     val moreInfoLink = configSubject.value.links.ageVerificationMoreInfo
-    val missingBankLink = configSubject.value.links.ageVerificationMissingBank
-    val mandatory = MutableLiveData(false)
+    @JvmField val missingBankLink = configSubject.value.links.ageVerificationMissingBank
+    @JvmField val mandatory = MutableLiveData(false)
     val initiateResponse = MutableLiveData<IdinTransactionInitiateResponse>()
 
     val showResultScreen = SingleEventLiveData<Unit>()
-    val finishRequest = SingleEventLiveData<Unit>()
+    @JvmField val finishRequest = SingleEventLiveData<Unit>()
     val successEvent = SingleEventLiveData<Unit>()
-    val openLink = SingleEventLiveData<String>()
+    @JvmField val openLink = SingleEventLiveData<String>()
 
     /**
      * The first argument is ignored; only the link is forwarded to openLink.
      */
-    val linkCallback = { _: String, link: String ->
+    @JvmField val linkCallback = { _: String, link: String ->
         openLink.value = link
     }
 
