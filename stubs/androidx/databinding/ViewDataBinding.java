@@ -266,10 +266,13 @@ public abstract class ViewDataBinding implements ViewBinding {
         requestRebind();
     }
 
-    /** Runs the pending bindings now, from the outermost binding; {@code F()} is its short name. */
+    /**
+     * Runs the pending bindings now, from the outermost binding; {@code F()} is its short name. An including binding
+     * calls it on its includes while it executes: they then run their own.
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = containing();
-        if (containing != null) {
+        if (containing != null && !containing.executing) {
             containing.executePendingBindings();
         } else {
             executeBindingsInternal();

@@ -40,8 +40,11 @@ fun nextScreen(activity: Activity, millis: Long = 10_000): Intent? {
 }
 
 /** From the launcher, follows each screen the app opens by itself to the one it stays on. */
-fun followFromLauncher(): Activity {
-    var activity = startLauncher()
+fun followFromLauncher(): Activity = followFrom(startLauncher())
+
+/** From [start], follows each screen the app opens by itself to the one it stays on. */
+fun followFrom(start: Activity): Activity {
+    var activity = start
     while (true) {
         val next = nextScreen(activity) ?: return activity
         if (next.component == null) return activity

@@ -1,14 +1,17 @@
 package start
 
+import android.app.Activity
 import backend.Backend
+import nl.jalsatra.android.onboarding.OnboardingActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The program's start (README, "Start"); not a test (surefire's default names leave it out), run by name. It starts the backend stand-in,
- * launches the manifest's launcher under Robolectric, follows the screens the app opens and prints what the last
- * one shows.
+ * The program's start (README, "Start"); not a test (surefire's default names leave it out), run by name. It starts
+ * the backend stand-in, launches the manifest's launcher under Robolectric on a phone with Google Play services,
+ * follows the screens the app opens and prints what the last one shows. On a first start that is the onboarding:
+ * it prints it, skips it as a user would and follows on to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -16,11 +19,21 @@ class StartApp {
     fun start() {
         val backend = Backend.startForApp()
         try {
-            val screen = followFromLauncher()
-            println("Screen: " + screen.javaClass.name)
-            visibleTexts(screen.window.decorView).forEach { println("  " + it) }
+            installPlayServices()
+            var screen = followFromLauncher()
+            show(screen)
+            if (screen is OnboardingActivity) {
+                screen.binding.statusText.performClick()
+                screen = followFrom(screen)
+                show(screen)
+            }
         } finally {
             backend.stop()
         }
+    }
+
+    private fun show(screen: Activity) {
+        println("Screen: " + screen.javaClass.name)
+        visibleTexts(screen.window.decorView).forEach { println("  " + it) }
     }
 }
