@@ -218,7 +218,7 @@ public abstract class ViewDataBinding implements ViewBinding {
      */
     public boolean W(TrackingViewModel viewModel) {
         return setViewModel(viewModel) || bindViewModel(viewModel) || setTrackingViewModel(viewModel)
-                || setTrackingModel(viewModel);
+                || setTrackingModel(viewModel) || setVariable(viewModel);
     }
 
     public boolean setViewModel(TrackingViewModel viewModel) {
@@ -234,6 +234,10 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     public boolean setTrackingModel(TrackingViewModel viewModel) {
+        return false;
+    }
+
+    public boolean setVariable(TrackingViewModel viewModel) {
         return false;
     }
 

@@ -15,9 +15,9 @@ import nl.jalsatra.miljoenenspel.R;
 public abstract class ActionButtonBinding extends ViewDataBinding {
   public static final int NO_ID;
 
-  public final AppCompatButton button;
+  public final AppCompatButton actionButton;
 
-  public final TicketTextBinding ticketText;
+  public final ContentCardBinding contentCard;
 
   static {
     NO_ID = 0;
@@ -27,11 +27,11 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    * btnLookAhead is stored as button; ticketTextBinding is an included binding.
    */
   public ActionButtonBinding(Object _bindingComponent, View _root,
-      AppCompatButton btnLookAhead, TicketTextBinding ticketTextBinding) {
+      AppCompatButton btnLookAhead, ContentCardBinding ticketTextBinding) {
     // One observed-field slot for the subclass.
     super(1, _root, _bindingComponent);
-    this.button = btnLookAhead;
-    this.ticketText = ticketTextBinding;
+    this.actionButton = btnLookAhead;
+    this.contentCard = ticketTextBinding;
   }
 
   public abstract void setActionModel(TicketSummaryItem actionModel);

@@ -17,7 +17,7 @@ import nl.jalsatra.miljoenenspel.R;
  * Static layout of six ball background and text pairs with no variables. The binding only exposes
  * the views.
  */
-public final class BallOverviewBinding extends ImageRowBinding {
+public final class BallOverviewBinding extends DrawResultOverviewBallsBinding {
 
     /**
      * Ball n has its background at slot 5+2n and its text at 6+2n. For example, ball 1 uses 7 and

@@ -14,8 +14,7 @@ import java.util.Iterator;
 
 import app.bindingutil.ViewExtensionsKt;
 import app.callback.OnClickListenerHolder;
-import app.draws.DrawDataSource;
-import app.paging.InvalidatableSource;
+import datasource.DrawEvent;
 import resources.DrawableLoader;
 import app.viewmodel.LoadState;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -137,9 +136,9 @@ public final class DrawListBindingImpl extends DrawListBinding implements OnClic
         // they are set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
             toolbarBinding.setTitle(mRoot.getResources().getString(R.string.draws_title));
-            toolbarBinding.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), R.drawable.ic_close_black_24dp));
+            toolbarBinding.setNavigationIcon(DrawableLoader.getDrawable(mRoot.getContext(), R.drawable.ic_close_black_24dp));
             toolbarBinding.setSubtitle(mRoot.getResources().getString(R.string.content_description_close));
-            errorBinding.setState(callback);
+            errorBinding.setState(new app.error.ErrorAction(() -> { _internalCallbackOnClick(); return kotlin.Unit.INSTANCE; }));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Read ViewExtensionsKt.setViewState(viewModel.loadState.getValue())
@@ -261,17 +260,12 @@ public final class DrawListBindingImpl extends DrawListBinding implements OnClic
         // With no view model bound, the retry click does nothing.
         if (viewModelJavaLangObjectNull) {
             LoadState loading = LoadState.Loading;
-            viewModel.loadState.k(loading);
-            viewModel.errorState.k(null);
+            viewModel.loadState.setValue(loading);
+            viewModel.errorState.setValue(null);
             // Invalidate the current source so that the draws are loaded again
-            InvalidatableSource source = (DrawDataSource) viewModel.dataSourceFactory.sourceHolder.current();
-            // compareAndSet lets only the first caller mark the source invalid, so repeated taps
-            // notify its callbacks once. A null source is skipped.
-            if (source != null && source.invalid.compareAndSet(false, true)) {
-                for (Iterator iterator = source.invalidatedCallbacks.iterator(); iterator.hasNext();) {
-                    InvalidatableSource.InvalidatedCallback invalidatedCallback = (InvalidatableSource.InvalidatedCallback) iterator.next();
-                    invalidatedCallback.onInvalidated();
-                }
+            DrawEvent source = viewModel.drawDataSourceFactory.getRequests().getValue();
+            if (source != null) {
+                source.invalidate();
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.bindingutil.ViewExtensionsKt;
-import app.generated.callback.OnClickListenerHolder;
+import app.callback.OnClickListenerHolder;
 import app.viewmodel.LoadState;
 import nl.jalsatra.android.core.api.config.Feature;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -174,7 +174,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if (buttonFlags != 0L) {
                 LiveData buttonVisibleData;
                 if (viewModel != null) {
-                    buttonVisibleData = viewModel.buttonVisible;
+                    buttonVisibleData = viewModel.scanButtonEnabled;
                 } else {
                     buttonVisibleData = null;
                 }
@@ -199,7 +199,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1802L) != 0L) {
                 LiveData dateData;
                 if (viewModel != null) {
-                    dateData = viewModel.date;
+                    dateData = viewModel.dateText;
                 } else {
                     dateData = null;
                 }
@@ -215,7 +215,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData totalData;
                 if (viewModel != null) {
-                    totalData = viewModel.total;
+                    totalData = viewModel.titleSpannable;
                 } else {
                     totalData = null;
                 }
@@ -231,7 +231,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData loadStateData;
                 if (viewModel != null) {
-                    loadStateData = viewModel.loadState;
+                    loadStateData = viewModel.loadingState;
                 } else {
                     loadStateData = null;
                 }
@@ -247,7 +247,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1820L) != 0L) {
                 LiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.subtitle;
+                    subtitleData = viewModel.dateSpannable;
                 } else {
                     subtitleData = null;
                 }
@@ -263,7 +263,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1840L) != 0L) {
                 LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.error;
+                    errorData = viewModel.errorState;
                 } else {
                     errorData = null;
                 }
@@ -337,7 +337,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1900L) != 0L) {
                 LiveData lotImageData;
                 if (viewModel != null) {
-                    lotImageData = viewModel.lotImage;
+                    lotImageData = viewModel.headerImageResId;
                 } else {
                     lotImageData = null;
                 }
@@ -353,7 +353,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.titleText;
                 } else {
                     titleData = null;
                 }
@@ -369,7 +369,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             long drawFlags = dirtyFlags & 0x1c00L;
             if (drawFlags != 0L) {
                 if (viewModel != null) {
-                    drawFeatureData = viewModel.drawFeature;
+                    drawFeatureData = viewModel.drawResultFeature;
                 } else {
                     drawFeatureData = null;
                 }
@@ -444,7 +444,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
         }
         if ((dirtyFlags & 0x8000000L) != 0L) {
             if (viewModel != null) {
-                drawFeatureData = viewModel.drawFeature;
+                drawFeatureData = viewModel.drawResultFeature;
             }
             updateLiveDataRegistration(10, drawFeatureData);
             if (drawFeatureData != null) {
@@ -506,7 +506,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
         // visible button on an enabled app.
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (viewModel != null) {
-                drawFeatureData = viewModel.drawFeature;
+                drawFeatureData = viewModel.drawResultFeature;
             }
             updateLiveDataRegistration(10, drawFeatureData);
             if (drawFeatureData != null) {
@@ -556,7 +556,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             ViewExtensionsKt.setStrikeThrough(this.strikeThroughView);
             // The retry listener is attached once. It reaches the view model through this binding
             // at click time, so a later setViewModel needs no new listener.
-            this.errorBinding.setRetryClickListener(retryCallback);
+            this.errorBinding.setState(new app.error.ErrorAction(() -> { _internalCallbackOnClick(); return kotlin.Unit.INSTANCE; }));
             TextView firstSubtitle = this.firstSubtitleView;
             TextViewBindingAdapter.setText(firstSubtitle,
                     firstSubtitle.getResources().getString(R.string.DrawResults_Subtitle_COPY));

@@ -139,7 +139,7 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 			if ((l & 0xC4L) != 0L) {
 				LiveData liveData = null;
 				if (drawResultIncomingViewModel != null)
-					liveData = drawResultIncomingViewModel.iconResource;
+					liveData = drawResultIncomingViewModel.headerImageResId;
 				updateLiveDataRegistration(2, liveData);
 				iconResource = (liveData != null) ? (Integer) liveData.getValue() : null;
 			}
@@ -149,7 +149,7 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 			if ((l & 0xC8L) != 0L) {
 				LiveData liveData = null;
 				if (drawResultIncomingViewModel != null)
-					liveData = drawResultIncomingViewModel.drawState;
+					liveData = drawResultIncomingViewModel.viewState;
 				updateLiveDataRegistration(3, liveData);
 				drawState = (liveData != null) ? (LoadState) liveData.getValue() : null;
 			}
@@ -228,7 +228,7 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 		// Only full invalidation (0x80) installs the retry listener, since the listener never
 		// changes afterwards.
 		if ((l & 0x80L) != 0L)
-			errorBinding.setState(closeListener);
+			errorBinding.setState(new app.error.ErrorAction(() -> { onClick(); return kotlin.Unit.INSTANCE; }));
 		if ((l & 0xD0L) != 0L) {
 			infoLayout.setVisibility(infoLayoutVisibility);
 			errorLayout.setVisibility(errorLayoutVisibility);
@@ -343,12 +343,12 @@ public final class DrawResultBinding5 extends DrawResultIncomingBinding3 impleme
 	}
 
 	@Override
-	public final void onClickCallback() {
+	public final void onClick() {
 		DrawResultIncomingViewModel drawResultIncomingViewModel = viewModel;
 		// A click with no view model is ignored.
 		int n = (drawResultIncomingViewModel != null) ? 1 : 0;
 		if (n != 0)
-			drawResultIncomingViewModel.retry();
+			drawResultIncomingViewModel.loadDraws();
 	}
 
 	public final boolean onBlockChanged(int i) {

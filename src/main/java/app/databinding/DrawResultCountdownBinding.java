@@ -177,7 +177,7 @@ public final class DrawResultCountdownBinding extends DrawResultIncomingBinding 
             if ((dirtyFlags & 0x1c0L) != 0L) {
                     LiveData liveDataCountdownDescription = null;
                     if (drawResultIncomingViewModel != null) {
-                        liveDataCountdownDescription = drawResultIncomingViewModel.getCountdownDescription();
+                        liveDataCountdownDescription = drawResultIncomingViewModel.getCountdownText();
                     }
                     updateLiveDataRegistration(6, liveDataCountdownDescription);
 

@@ -61,7 +61,7 @@ public final class DrawResultIncomingBinding2 extends CardViewBinding {
 
          LiveData titleData;
          if (viewModel != null) {
-            titleData = viewModel.title;
+            titleData = viewModel.getTitle();
          } else {
             titleData = null;
          }

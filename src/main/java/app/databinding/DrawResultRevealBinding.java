@@ -35,9 +35,9 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
         super(component, view, (ConstraintLayout) views[23], (TextView) views[24], (View) views[13], (AppCompatButton) views[12], (TextView) views[11], (View) views[10], (AppCompatButton) views[48], (LinearLayout) views[28], (LinearLayout) views[29], (LinearLayout) views[30], (LinearLayout) views[31], (LinearLayout) views[32], (LinearLayout) views[33], (DrawResultOverviewBallsBinding) views[14], (NestedScrollView) views[35], (TextView) views[37], (TextView) views[38], (TextView) views[36], (LottieAnimationView) views[18], (LottieAnimationView) views[26], (LottieAnimationView) views[17], (ConstraintLayout) views[16], (TextView) views[1], (AppCompatButton) views[34], (ConstraintLayout) views[15], (RecyclerView) views[42], (TextView) views[9], (LinearLayout) views[43], (ConstraintLayout) views[19], (ImageView) views[21], (TextView) views[22], (TextView) views[41]);
         // All bits are set until L() below replaces them with 64.
         this.mDirtyFlags = -1L;
-        this.subtitleAction.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.subtitleDivider.setTag((Object) null);
+        this.primaryButton.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        this.separatorView.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         ((FrameLayout) views[2]).setTag((Object) null);
         ((FrameLayout) views[3]).setTag((Object) null);
@@ -50,8 +50,8 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
         if (binding != null) {
             binding.u = this;
         }
-        this.jackpotTitleText.setTag((Object) null);
-        this.strikeThroughText.setTag((Object) null);
+        this.messageView.setTag((Object) null);
+        this.emptyText.setTag((Object) null);
         // Tags the root view with this binding under R.id.dataBinding, so the binding can be found
         // from the view.
         view.setTag(nl.jalsatra.miljoenenspel.R.id.dataBinding, this);
@@ -144,7 +144,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
                 }
                 // The title is passed to the format string as it is. When the view model or its
                 // LiveData is absent, that argument is null.
-                jackpotTitle = this.jackpotTitleText.getResources().getString(nl.jalsatra.miljoenenspel.R.string.RevealAnimation_Jackpot_Title_COPY, new Object[]{title});
+                jackpotTitle = this.messageView.getResources().getString(nl.jalsatra.miljoenenspel.R.string.RevealAnimation_Jackpot_Title_COPY, new Object[]{title});
             } else {
                 jackpotTitle = null;
             }
@@ -203,19 +203,19 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
             jackpotTitle = null;
         }
         if ((dirtyFlags & 104) != 0) {
-            this.subtitleAction.setVisibility(visibility);
-            this.subtitleText.setVisibility(visibility);
-            this.subtitleDivider.setVisibility(visibility);
+            this.primaryButton.setVisibility(visibility);
+            this.subtitleView.setVisibility(visibility);
+            this.separatorView.setVisibility(visibility);
         }
         if ((dirtyFlags & 100) != 0) {
-            ViewExtensionsKt.setMarkdownWithColor(this.subtitleText, subtitle, null);
+            ViewExtensionsKt.setMarkdownWithColor(this.subtitleView, subtitle, null);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindingAdapter.setText(this.jackpotTitleText, jackpotTitle);
+            TextBindingAdapter.setText(this.messageView, jackpotTitle);
         }
         // Strike-through depends on no view-model data, so it runs only on a full rebind (bit 64).
         if ((64 & dirtyFlags) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.strikeThroughText);
+            ViewExtensionsKt.setStrikeThrough(this.emptyText);
         }
         // The included binding gets its own pass on every run, after this binding's views.
         this.toolbar.E();

@@ -100,7 +100,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
             // cards and the subscription marker end up hidden.
             if (ticketSummaryItem != null) {
                 isSubscription = ticketSummaryItem.isSubscription;
-                plays = ticketSummaryItem.plays;
+                plays = ticketSummaryItem.ticketCount;
                 playingWith = ticketSummaryItem.getPlayingWithText(this.o.getContext());
                 title = ticketSummaryItem.getTitle(this.o.getContext());
                 ticketType = ticketSummaryItem.getTicketTypeLabel(this.o.getContext());

@@ -16,14 +16,14 @@ import nl.jalsatra.miljoenenspel.R;
  */
 public abstract class LoadStateBinding extends ViewDataBinding {
 
-  public final TicketResultBinding errorBanner;
+  public final TicketResultBinding prizeContent;
 
   public static final int DEFAULT_POSITION = 0;
 
   public LoadStateBinding(Object _bindingComponent, View _root,
-      TicketResultBinding errorBanner) {
+      TicketResultBinding prizeContent) {
     super(1, _root, _bindingComponent);
-    this.errorBanner = errorBanner;
+    this.prizeContent = prizeContent;
   }
 
   public abstract void setLoadState(TicketSummaryItem loadState);

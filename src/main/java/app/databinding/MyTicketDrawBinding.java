@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
-import app.bindingutil.BindingAdaptersKt;
+import app.bindingutil.ViewExtensionsKt;
 import model.ProductOrderItem;
 import nl.jalsatra.android.core.api.draw.MsDraw;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -45,8 +45,8 @@ public final class MyTicketDrawBinding extends ItemButtonBinding  {
         );
         // type check of the view that is not bound
         final CardView topCard = (CardView) bindings[4];
-        this.body.setTag(null);
-        this.mboundView0.setTag(null);
+        this.button.setTag(null);
+        this.layout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
@@ -84,25 +84,25 @@ public final class MyTicketDrawBinding extends ItemButtonBinding  {
                 // read viewModel.isSubscriptionEligible
                 BooleanViewModelIsSubscriptionEligible = item.isSubscriptionEligible;
                 final Context context = this.o.getContext();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // item.draw must be non-null; it is dereferenced without a check.
                 final MsDraw msDraw = item.draw;
 
                 // This shows "no ticket" when sales are closed and either the draw is unpublished
                 // or the overview has items. Example: closed, published, no items gives "not
                 // playing". When sales are open it is always "not playing".
-                if (!msDraw.isStoreOpenForSales() && (!msDraw.isPublished() || !item.productOrderOverview.items.isEmpty())) {
+                if (!msDraw.isStoreOpenForSales() && (!msDraw.isPublished() || !item.productOrderOverview.getTickets().isEmpty())) {
                     drawStatusText = context.getString(R.string.no_ticket_for_draw);
-                    Intrinsics.e(drawStatusText, "{\n            context.ge\u2026icket_for_draw)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(drawStatusText, "{\n            context.ge\u2026icket_for_draw)\n        }");
                 } else {
                     drawStatusText = context.getString(R.string.my_tickets_draw_not_playing);
-                    Intrinsics.e(drawStatusText, "{\n            context.ge\u2026aw_not_playing)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(drawStatusText, "{\n            context.ge\u2026aw_not_playing)\n        }");
 
                 }
                 final Context context2 = this.o.getContext();
-                Intrinsics.f(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 drawItemRowTvButtonBuyNowText = context2.getString(R.string.my_tickets_btn_buy_now_action);
-                Intrinsics.e(drawItemRowTvButtonBuyNowText, "context.getString(R.stri\u2026ckets_btn_buy_now_action)");
+                Intrinsics.checkNotNullExpressionValue(drawItemRowTvButtonBuyNowText, "context.getString(R.stri\u2026ckets_btn_buy_now_action)");
             }
             final boolean viewModelIsSubscriptionEligible = ViewDataBinding.T(BooleanViewModelIsSubscriptionEligible);
             if (dirtyFlagsForViewModel != 0) {
@@ -119,9 +119,9 @@ public final class MyTicketDrawBinding extends ItemButtonBinding  {
             ViewGONEViewVISIBLE = (viewModelIsSubscriptionEligible ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.body, drawItemRowTvButtonBuyNowText);
-            this.mboundView0.setVisibility(ViewGONEViewVISIBLE);
-            BindingAdaptersKt.setMarkdownWithClick(this.titleView, drawStatusText, null);
+            TextBindingAdapter.setText(this.button, drawItemRowTvButtonBuyNowText);
+            this.layout.setVisibility(ViewGONEViewVISIBLE);
+            ViewExtensionsKt.setMarkdownWithClick(this.titleView, drawStatusText, null);
         }
     }
     @Override

@@ -128,7 +128,7 @@ if (bindingContainerIn != null) {
 bindingContainerIn.mContainingBinding = this;
 }
 }
-this.disclaimerText.setTag(null);
+this.messageText.setTag(null);
 // Lets the binding be looked up later from its root view.
 root.setTag(nl.jalsatra.miljoenenspel.R.id.dataBinding, this);
 mClickListener = new OnClickListenerHolder(this, 1);
@@ -144,8 +144,8 @@ synchronized(this) {
 dirtyFlags = mDirtyFlags;
 mDirtyFlags = 0L;
 }
-ProductOrdersViewModel productOrdersViewModel = mProductOrdersViewModel;
-MyTicketsViewModel myTicketsViewModel = mMyTicketsViewModel;
+ProductOrdersViewModel productOrdersViewModel = this.productOrdersViewModel;
+MyTicketsViewModel myTicketsViewModel = this.myTicketsViewModel;
 // 0x100 is isSubmitting, 0x4000 is a new ProductOrdersViewModel, 0x20000 is a full refresh.
 long submittingFlags = dirtyFlags & 0x24100L;
 int submittingVisibility;
@@ -227,7 +227,7 @@ emptyVisibility = 0;
 if ((dirtyFlags & 0x30010L) != 0L) {
 LiveData loginErrorData;
 if (myTicketsViewModel != null) {
-loginErrorData = myTicketsViewModel.loginError;
+loginErrorData = myTicketsViewModel.error;
 } else {
 loginErrorData = null;
 }
@@ -522,11 +522,11 @@ this.errorViewBinding.setError(error);
 }
 if ((dirtyFlags & 0x30000L) != 0L) {
 this.includedHeader.setViewModel(myTicketsViewModel);
-TextBindingAdapter.setText(this.disclaimerText, gameDisclaimer);
-ViewExtensionsKt.setOnClickUrl(this.disclaimerText, linksDisclaimer);
+TextBindingAdapter.setText(this.messageText, gameDisclaimer);
+ViewExtensionsKt.setOnClickUrl(this.messageText, linksDisclaimer);
 }
 if ((dirtyFlags & 0x30001L) != 0L) {
-this.includedFooter.setMessage(anonymousMessage);
+this.includedFooter.setTitle(anonymousMessage);
 }
 if ((dirtyFlags & 0x30002L) != 0L) {
 this.layoutEmpty.setVisibility(emptyVisibility);
@@ -542,15 +542,15 @@ this.drawLoadErrorBinding.setError(loginError);
 // 0x20000 is set only by invalidateAll. The toolbar's fixed icon, title and description are
 // applied only on a full refresh.
 if ((0x20000L & dirtyFlags) != 0L) {
-this.errorViewBinding.setState(mClickListener);
-this.includedError.setNavigationIcon(DrawableLoader.load(this.mRoot.getContext(), nl.jalsatra.miljoenenspel.R.drawable.ic_chevron_left_transparent_24dp));
+this.errorViewBinding.setState(new app.error.ErrorAction(() -> { onClick(); return kotlin.Unit.INSTANCE; }));
+this.includedError.setIcon(DrawableLoader.load(this.mRoot.getContext(), nl.jalsatra.miljoenenspel.R.drawable.ic_chevron_left_transparent_24dp));
 this.includedError.setTitle(this.mRoot.getResources().getString(nl.jalsatra.miljoenenspel.R.string.title_my_tickets));
-this.includedError.setNavigationContentDescription(this.mRoot.getResources().getString(nl.jalsatra.miljoenenspel.R.string.content_description_close_hidden));
+this.includedError.setSubtitle(this.mRoot.getResources().getString(nl.jalsatra.miljoenenspel.R.string.content_description_close_hidden));
 }
 if ((dirtyFlags & 0x30200L) != 0L) {
 // The runnable sits on the view tag for 200 ms. A second overview change within that window is not
 // scheduled, and it takes effect only at the next rebind after the runnable clears the tag.
-TextView disclaimerView = this.disclaimerText;
+TextView disclaimerView = this.messageText;
 // schedule the visibility change only when none is pending on the view yet
 Object tag = disclaimerView.getTag(nl.jalsatra.miljoenenspel.R.id.delayed_visibility_runnable);
 if ((tag instanceof Runnable ? (Runnable) tag : null) == null) {
@@ -698,11 +698,11 @@ setMyTicketsViewModel((MyTicketsViewModel) trackingViewModel);
 return true;
 }
 @Override
-public final void setUnusedVariable() {
+public final void setUnboundVariable() {
 }
 @Override
 public final void setProductOrdersViewModel(ProductOrdersViewModel productOrdersViewModel) {
-this.mProductOrdersViewModel = productOrdersViewModel;
+this.productOrdersViewModel = productOrdersViewModel;
 synchronized(this) {
 mDirtyFlags |= 0x4000L;
 }
@@ -710,15 +710,15 @@ notifyPropertyChanged(46);
 requestRebind();
 }
 @Override
-public final void onRefresh() {
-MyTicketsViewModel myTicketsViewModel = mMyTicketsViewModel;
+public final void onClick() {
+MyTicketsViewModel myTicketsViewModel = this.myTicketsViewModel;
 if (myTicketsViewModel != null) {
 myTicketsViewModel.onRefresh(false);
 }
 }
 @Override
 public final void setMyTicketsViewModel(MyTicketsViewModel myTicketsViewModel) {
-this.mMyTicketsViewModel = myTicketsViewModel;
+this.myTicketsViewModel = myTicketsViewModel;
 synchronized(this) {
 mDirtyFlags |= 0x10000L;
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ap.PrizeViewModel;
+import app.draw2.PrizeViewModel;
 import nl.jalsatra.android.core.widget.PrizeDigitView;
 
 public abstract class PrizeDigitsBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.bindingutil.ViewExtensionsKt;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.PrizeDigitView;
-import prize.PrizeViewModel;
+import app.draw2.PrizeViewModel;
 
 /**
  * Shows a prize amount as ten PrizeDigitViews with two labels. Label and digit visibility follow
@@ -57,8 +57,8 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
         final LinearLayout digitsLayout = (LinearLayout) bindings[4];
         final TextView euroSign = (TextView) bindings[3];
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
-        super.firstLabelView.setTag((Object) null);
-        super.secondLabelView.setTag((Object) null);
+        super.labelFirst.setTag((Object) null);
+        super.labelSecond.setTag((Object) null);
         super.digitsContainer.setTag((Object) null);
         view.setTag(nl.jalsatra.miljoenenspel.R.id.dataBinding, (Object) this);
         this.invalidateAll();
@@ -84,7 +84,7 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
             if (firstLabelChanged != 0L) {
                 LiveData firstLabelVisible;
                 if (digitsViewModel != null) {
-                    firstLabelVisible = digitsViewModel.firstLabelVisible;
+                    firstLabelVisible = digitsViewModel.showMillionsDigit;
                 } else {
                     firstLabelVisible = null;
                 }
@@ -113,7 +113,7 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
             if (secondLabelChanged != 0L) {
                 LiveData secondLabelVisible;
                 if (digitsViewModel != null) {
-                    secondLabelVisible = digitsViewModel.secondLabelVisible;
+                    secondLabelVisible = digitsViewModel.showThousandsDigit;
                 } else {
                     secondLabelVisible = null;
                 }
@@ -134,7 +134,7 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
             if (digitsChanged != 0L) {
                 LiveData digitsVisible;
                 if (digitsViewModel != null) {
-                    digitsVisible = digitsViewModel.digitsVisible;
+                    digitsVisible = digitsViewModel.resultRevealed;
                 } else {
                     digitsVisible = null;
                 }
@@ -155,10 +155,10 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
         }
         if ((0x19L & dirtyFlags) != 0L) {
             // Both labels fade over 500 ms, while the digits container switches at once.
-            ViewExtensionsKt.animateVisibilityWithDuration(super.firstLabelView, firstLabelVisibility, 500L);
+            ViewExtensionsKt.animateVisibilityWithDuration(super.labelFirst, firstLabelVisibility, 500L);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            ViewExtensionsKt.animateVisibilityWithDuration(super.secondLabelView, secondLabelVisibility, 500L);
+            ViewExtensionsKt.animateVisibilityWithDuration(super.labelSecond, secondLabelVisibility, 500L);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             super.digitsContainer.setVisibility(digitsVisibility);

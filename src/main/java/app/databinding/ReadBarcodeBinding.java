@@ -16,7 +16,7 @@ public abstract class ReadBarcodeBinding extends ViewDataBinding {
   /**
    * Binding of an included layout, held as its own binding object.
    */
-  public final BarcodeInfoBinding barcodeInfo;
+  public final ToolbarBinding3 barcodeInfo;
   
   public final ImageView iconView;
   
@@ -30,7 +30,7 @@ public abstract class ReadBarcodeBinding extends ViewDataBinding {
    * Parameter order (title, icon, barcodeInfo, button, root) differs from field order; keep call
    * sites in step.
    */
-  public ReadBarcodeBinding(Object paramObject, View paramView, TextView paramTextView, ImageView paramImageView, BarcodeInfoBinding paramBarcodeInfoBinding, AppCompatButton paramAppCompatButton, ConstraintLayout paramConstraintLayout) {
+  public ReadBarcodeBinding(Object paramObject, View paramView, TextView paramTextView, ImageView paramImageView, ToolbarBinding3 paramBarcodeInfoBinding, AppCompatButton paramAppCompatButton, ConstraintLayout paramConstraintLayout) {
     // 4 observed-field slots are reserved here, unlike the 0 of bindings that observe nothing.
     super(4, paramView, paramObject);
     this.titleView = paramTextView;

@@ -105,7 +105,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
          if(contentFlags != 0L) {
             LiveData contentHidden;
             if(viewModel != null) {
-               contentHidden = viewModel.contentHidden;
+               contentHidden = viewModel.isRefreshing;
             } else {
                contentHidden = null;
             }
@@ -132,7 +132,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
          if(loadingFlags != 0L) {
             LiveData loading;
             if(viewModel != null) {
-               loading = viewModel.loading;
+               loading = viewModel.isLoading;
             } else {
                loading = null;
             }

@@ -32,7 +32,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
         includes = new d_2(9);
         String[] includedLayouts0 = {"include_toolbar"};
         // Slot 2 must match the ToolbarBinding6 cast of b[2] in the constructor, and slot 3 below
-        // must match the MaintenanceBinding cast of b[3].
+        // must match the FeatureButtonBinding cast of b[3].
         includes.a(0, new int[]{2}, new int[]{R.layout.include_toolbar}, includedLayouts0);
         String[] includedLayouts2 = {"view_maintenance"};
         includes.a(1, new int[]{3}, new int[]{R.layout.view_maintenance}, includedLayouts2);
@@ -47,7 +47,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
         viewIds.put(R.id.scan_done_check, 8);
     }
 
-    public final MaintenanceBinding maintenanceView3;
+    public final FeatureButtonBinding maintenanceView3;
 
     public long dirtyFlags = -1L;
 
@@ -63,7 +63,7 @@ public final class ScanTicketBinding2 extends ScanTicketBinding {
             this.toolbarBinding.u = this;
         }
         this.maintenanceView.setTag(null);
-        this.maintenanceView3 = (MaintenanceBinding) b[3];
+        this.maintenanceView3 = (FeatureButtonBinding) b[3];
         if ((this.maintenanceView3 != null)) {
             this.maintenanceView3.u = this;
         }

@@ -59,4 +59,8 @@ public abstract class StarRatingBinding extends ViewDataBinding  {
     }
 
     public static final int DEFAULT_FLAG = 0x0;
+
+    public static StarRatingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nl.jalsatra.miljoenenspel.R.layout.view_ojt_husky, parent, attachToParent);
+    }
 }

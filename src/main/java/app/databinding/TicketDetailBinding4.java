@@ -12,7 +12,7 @@ import app.product.viewmodel.ProductOrderOverviewViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailFooterViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketResultDisclaimerViewModel;
-import prize.PrizeViewModel;
+import app.draw2.PrizeViewModel;
 
 /**
  * Holds the ticket detail layout's views and its five view models. Setting the view models is left
@@ -29,7 +29,7 @@ public abstract class TicketDetailBinding4 extends ViewDataBinding {
      * reached through them.
      */
     public final TicketResultDisclaimerBinding statusBadge;
-    public final ScoreView scoreView;
+    public final TicketFooterBaseBinding scoreView;
     public final ToolbarBinding8 iconRow;
     public final ImageView logoView;
     public final FrameLayout overlayLayout;
@@ -53,7 +53,7 @@ public abstract class TicketDetailBinding4 extends ViewDataBinding {
 
     public PrizeViewModel prizeViewModel;
 
-    public TicketDetailBinding4(final Object bindingComponent, final View view, final View rootView, final ConstraintLayout contentLayout, final TextView titleText, final ConstraintLayout detailLayout, final TicketResultDisclaimerBinding statusBadge, final ScoreView scoreView, final ToolbarBinding8 iconRow, final ImageView logoView, final FrameLayout overlayLayout, final ConstraintLayout footerLayout, final PrizeDigitsBinding prizeBlock, final ConstraintLayout buttonLayout, final ConstraintLayout bottomLayout, final TextView counterText, final ConstraintLayout infoLayout) {
+    public TicketDetailBinding4(final Object bindingComponent, final View view, final View rootView, final ConstraintLayout contentLayout, final TextView titleText, final ConstraintLayout detailLayout, final TicketResultDisclaimerBinding statusBadge, final TicketFooterBaseBinding scoreView, final ToolbarBinding8 iconRow, final ImageView logoView, final FrameLayout overlayLayout, final ConstraintLayout footerLayout, final PrizeDigitsBinding prizeBlock, final ConstraintLayout buttonLayout, final ConstraintLayout bottomLayout, final TextView counterText, final ConstraintLayout infoLayout) {
         // 12 is passed to the ViewDataBinding constructor together with the root view. Observed
         // fields registered by index must stay within that count.
         super(12, view, bindingComponent);

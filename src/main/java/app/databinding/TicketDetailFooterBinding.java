@@ -295,7 +295,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
   
   // Click ids match the listeners created in the constructor.
   @Override
-  public final void handleClick(int paramInt) {
+  public final void onClick(int paramInt) {
     // Every branch does nothing while footerModel is null; an unknown id does nothing either.
     if (paramInt != 1) {
       if (paramInt != 2) {
@@ -306,7 +306,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
               if (ticketDetailFooterViewModel != null) {
                 // Skip and details are tracked with action type 2, the buttons with 1.
                 ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(2, "skip"));
-                ticketDetailFooterViewModel.skipEvent.setValue(null);
+                ticketDetailFooterViewModel.finishEvent.setValue(null);
               } 
             } 
           } else {
@@ -315,7 +315,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
             TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
             if (ticketDetailFooterViewModel != null) {
               ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(2, "overview"));
-              ticketDetailFooterViewModel.openOverviewEvent.setValue(ticketDetailFooterViewModel.ticket);
+              ticketDetailFooterViewModel.showOverviewEvent.setValue(ticketDetailFooterViewModel.overview);
             } 
           } 
         } else {
@@ -323,14 +323,14 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
           if (ticketDetailFooterViewModel != null) {
             // The tracked label is scanButtonLabel, the same text shown on the scan button.
             ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, ticketDetailFooterViewModel.scanButtonLabel));
-            ticketDetailFooterViewModel.openResultEvent.setValue(ticketDetailFooterViewModel.ticket);
+            ticketDetailFooterViewModel.scanAgainEvent.setValue(ticketDetailFooterViewModel.overview);
           } 
         } 
       } else {
         TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
         if (ticketDetailFooterViewModel != null) {
           ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, "next ticket"));
-          MutableLiveData<Integer> currentTicketIndex = ticketDetailFooterViewModel.currentTicketIndex;
+          MutableLiveData<Integer> currentTicketIndex = ticketDetailFooterViewModel.currentIndex;
           // With no current index nothing happens, footer included; otherwise 2 becomes 3 and the
           // footer is shown.
           Integer integer = currentTicketIndex.getValue();
@@ -344,7 +344,7 @@ public final class TicketDetailFooterBinding extends TicketFooterBaseBinding imp
       TicketDetailFooterViewModel ticketDetailFooterViewModel = this.footerModel;
       if (ticketDetailFooterViewModel != null) {
         ticketDetailFooterViewModel.trackEvent(new AnalyticsEvent.Action(1, "overview"));
-        ticketDetailFooterViewModel.openOverviewEvent.setValue(ticketDetailFooterViewModel.ticket);
+        ticketDetailFooterViewModel.showOverviewEvent.setValue(ticketDetailFooterViewModel.overview);
       } 
     } 
   }

@@ -88,10 +88,10 @@ public final class TicketInfoBinding extends TextPanelBinding {
         if (linkMask != 0 && ticketDetailItem != null) {
             Context context = this.o.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
-            ChannelType channel = ticketDetailItem.ticket.getChannel();
+            ChannelType channel = ticketDetailItem.getTicketToShow().getChannel();
             // A null channel maps to -1 and falls to default. Only case 3 (retail) and case 4
             // (subscription) differ from the online text.
-            switch (channel == null ? -1 : TicketDetailItem.WhenMappings.$SwitchMap$nl$jalsatra$android$core$openapi$models$ChannelType[channel.ordinal()]) {
+            switch (channel == null ? -1 : java.util.Arrays.asList(ChannelType.WEB, ChannelType.MOBILE, ChannelType.TERMINAL, ChannelType.SUBSCRIPTION, ChannelType.UNKNOWN, ChannelType.GROUP_PLAY, ChannelType.INLANE).indexOf(channel) + 1) {
                 case 1:
                 case 2:
                     ticketTypeText = context.getString(R.string.ticket_type_online);
@@ -118,7 +118,7 @@ public final class TicketInfoBinding extends TextPanelBinding {
             }
             Context context2 = this.o.getContext();
             Intrinsics.checkNotNullParameter(context2, "context");
-            MsDraw draw = ticketDetailItem.ticket.getDraw();
+            MsDraw draw = ticketDetailItem.getTicketToShow().getDraw();
             if (draw != null) {
                 statusType = draw.getStatusType();
             }

@@ -113,10 +113,10 @@ public final class TicketPublishedBinding extends LoadStateBinding  {
     }
 
     @Override
-    public final void setItem(TicketSummaryItem item) {
+    public final void setLoadState(TicketSummaryItem item) {
     }
 
     @Override
-    public final void setPrizeViewModel() {
+    public final void refreshState() {
     }
 }

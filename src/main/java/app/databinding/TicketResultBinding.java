@@ -14,7 +14,7 @@ import app.tickets.BallDrawViewModel;
  * Base for the ticket result row. Subclasses supply the views and implement the two setters.
  */
 public abstract class TicketResultBinding extends ViewDataBinding {
-    public final SelectedNumberRowBinding2 includedBinding;
+    public final BallRowBinding includedBinding;
     public BallDrawViewModel prizeViewModel;
     public TicketSummaryItem prizeItem;
     public final TextView subtitleText;
@@ -30,7 +30,7 @@ public abstract class TicketResultBinding extends ViewDataBinding {
      * Views are taken in parameter order, not field order. Subclasses pass them by position, so
      * swapping two TextViews or two CardViews still compiles but binds the wrong view.
      */
-    public TicketResultBinding(Object obj, View view, SelectedNumberRowBinding2 selectedNumberRowBinding2, TextView textView, CardView cardView, TextView textView2, ConstraintLayout constraintLayout, View view2, TextView textView3, CardView cardView2, TextView textView4) {
+    public TicketResultBinding(Object obj, View view, BallRowBinding selectedNumberRowBinding2, TextView textView, CardView cardView, TextView textView2, ConstraintLayout constraintLayout, View view2, TextView textView3, CardView cardView2, TextView textView4) {
         super(1, view, obj);
         this.includedBinding = selectedNumberRowBinding2;
         this.titleText = textView;

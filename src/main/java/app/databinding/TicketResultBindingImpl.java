@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import bindings.TextBindingAdapter;
-import bindingutil.KotlinApplication;
+import app.bindingutil.ViewExtensionsKt;
 import app.draw.DateFormatsKt;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.widget.HuskyView;
@@ -25,7 +25,7 @@ import nl.jalsatra.android.core.widget.StarBackground2023;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailFooterViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketResultDisclaimerViewModel;
-import prize.PrizeViewModel;
+import app.draw2.PrizeViewModel;
 import app.product.viewmodel.ProductOrderOverviewViewModel;
 import resources.DrawableLoader;
 
@@ -79,7 +79,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
 
     private TicketResultBindingImpl(androidx.databinding.c_2 component, View view, Object[] views) {
 
-        super(component, view, (View) views[5], (ConstraintLayout) views[10], (TextView) views[1], (ConstraintLayout) views[11], (TicketResultDisclaimerBinding) views[14], (ScoreView) views[15], (ToolbarBinding8) views[12], (ImageView) views[23], (FrameLayout) views[22], (ConstraintLayout) views[8], (PrizeDigitsBinding) views[13], (ConstraintLayout) views[4], (ConstraintLayout) views[2], (TextView) views[3], (ConstraintLayout) views[7]);
+        super(component, view, (View) views[5], (ConstraintLayout) views[10], (TextView) views[1], (ConstraintLayout) views[11], (TicketResultDisclaimerBinding) views[14], (TicketFooterBaseBinding) views[15], (ToolbarBinding8) views[12], (ImageView) views[23], (FrameLayout) views[22], (ConstraintLayout) views[8], (PrizeDigitsBinding) views[13], (ConstraintLayout) views[4], (ConstraintLayout) views[2], (TextView) views[3], (ConstraintLayout) views[7]);
         // Every bit is set here, but L() at the end of the constructor replaces this with the
         // full-rebind bit alone.
         this.dirtyFlags = -1L;
@@ -94,10 +94,10 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
         ConstraintLayout ticketDetailContainer = (ConstraintLayout) views[19];
         CardView topCard = (CardView) views[20];
 
-        messageDivider.setTag(null);
-        disclaimerContainer.setTag(null);
+        rootView.setTag(null);
+        infoLayout.setTag(null);
         titleText.setTag(null);
-        footerContainer.setTag(null);
+        footerLayout.setTag(null);
         ViewDataBinding disclaimerBinding = statusBadge;
         if (disclaimerBinding != null) {
             disclaimerBinding.u = this;
@@ -120,9 +120,9 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
         if (prizeCheckerBinding != null) {
             prizeCheckerBinding.u = this;
         }
-        prizeContainer.setTag(null);
-        loadingLayout.setTag(null);
-        prizeTextView.setTag(null);
+        buttonLayout.setTag(null);
+        bottomLayout.setTag(null);
+        counterText.setTag(null);
         contentLayout.setTag(null);
         view.setTag(nl.jalsatra.miljoenenspel.R.id.dataBinding, this);
         L();
@@ -187,7 +187,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 // A null prizeViewModel yields null LiveData, and so null text for every prize
                 // field.
                 if (prizeModel != null) {
-                    prizeTextLive = prizeModel.prizeText;
+                    prizeTextLive = prizeModel.amountText;
                 } else {
                     prizeTextLive = null;
                 }
@@ -204,7 +204,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
             if (showMessageDirty != 0L) {
                 LiveData showMessageLive;
                 if (prizeModel != null) {
-                    showMessageLive = prizeModel.showMessage;
+                    showMessageLive = prizeModel.hasSpecialWinnings;
                 } else {
                     showMessageLive = null;
                 }
@@ -224,7 +224,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
             if ((dirty & 0x44080L) != 0L) {
                 LiveData messageLive;
                 if (prizeModel != null) {
-                    messageLive = prizeModel.message;
+                    messageLive = prizeModel.specialWinningsLabel;
                 } else {
                     messageLive = null;
                 }
@@ -240,7 +240,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
             if ((dirty & 0x44100L) != 0L) {
                 LiveData descriptionLive;
                 if (prizeModel != null) {
-                    descriptionLive = prizeModel.prizeDescription;
+                    descriptionLive = prizeModel.summaryText;
                 } else {
                     descriptionLive = null;
                 }
@@ -257,7 +257,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
             if (showPrizeDirty != 0L) {
                 LiveData showPrizeLive;
                 if (prizeModel != null) {
-                    showPrizeLive = prizeModel.showPrize;
+                    showPrizeLive = prizeModel.animationDone;
                 } else {
                     showPrizeLive = null;
                 }
@@ -298,7 +298,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
         // Runs only when ticketInfo was set or on a full rebind. Without ticketInfo, the title
         // text is set to null.
         if ((dirty & 0x50000L) != 0L && ticketInfoModel != null) {
-            drawDate = DateFormatsKt.formatNormal(ticketInfoModel.overview.draw.getDrawDateTime());
+            drawDate = DateFormatsKt.formatNormal(ticketInfoModel.getOverview().getDraw().getDrawDateTime());
         } else {
             drawDate = null;
         }
@@ -353,29 +353,29 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
 
         if ((dirty & 0x44004L) != 0L) {
             // Divider and message share one visibility value and are always written together.
-            KotlinApplication.setVisibilityDelayed(messageDivider, messageVisibility, 0);
-            KotlinApplication.setVisibilityDelayed(messageView, messageVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(rootView, messageVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(messageView, messageVisibility, 0);
         }
         if ((0x50000L & dirty) != 0L) {
             TextBindingAdapter.setText(titleText, drawDate);
         }
         if ((dirty & 0x44400L) != 0L) {
             statusBadge.o.setVisibility(disclaimerVisibility);
-            prizeTextView.setVisibility(prizeTextVisibility);
+            counterText.setVisibility(prizeTextVisibility);
         }
         if ((0x48000L & dirty) != 0L) {
             statusBadge.setViewModel(disclaimerModel);
         }
         if ((0x42000L & dirty) != 0L) {
-            scoreView.setViewModel(footerModel);
+            scoreView.setFooterModel(footerModel);
         }
         if ((dirty & 0x60000L) != 0L) {
             iconRow.setTitle(toolbarTitle);
         }
         // The close icon and its description never change, so they are set on a full rebind only.
         if ((0x40000L & dirty) != 0L) {
-            iconRow.setIcon(DrawableLoader.getDrawable(this.o.getContext(), nl.jalsatra.miljoenenspel.R.drawable.ic_close_white_24dp));
-            iconRow.setIconDescription(this.o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.content_description_close));
+            iconRow.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this.o.getContext(), nl.jalsatra.miljoenenspel.R.drawable.ic_close_white_24dp));
+            iconRow.toolbar.setNavigationContentDescription(this.o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.content_description_close));
         }
         if ((0x41800L & dirty) != 0L) {
             detailLayout.setVisibility(detailVisibility);
@@ -390,14 +390,14 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
             prizeBlock.setDigitsViewModel(prizeModel);
         }
         if ((dirty & 0x44100L) != 0L && ViewDataBinding.y >= 4) {
-            prizeContainer.setContentDescription(descriptionValue);
+            buttonLayout.setContentDescription(descriptionValue);
         }
         if ((dirty & 0x60040L) != 0L) {
-            loadingLayout.setVisibility(loadingVisibility);
+            bottomLayout.setVisibility(loadingVisibility);
             contentLayout.setVisibility(contentVisibility);
         }
         if ((dirty & 0x44001L) != 0L) {
-            TextBindingAdapter.setText(prizeTextView, prizeTextValue);
+            TextBindingAdapter.setText(counterText, prizeTextValue);
         }
         // The included bindings are reached only after every view of this layout has been written.
         iconRow.E();
@@ -469,7 +469,7 @@ public final class TicketResultBindingImpl extends TicketDetailBinding4 {
                 }
             case 1:
                 {
-                    ScoreView footerBinding = (ScoreView) object;
+                    TicketFooterBaseBinding footerBinding = (TicketFooterBaseBinding) object;
                     return onChangeFooterBinding(fieldId);
                 }
             case 2:

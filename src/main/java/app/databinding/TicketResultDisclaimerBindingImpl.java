@@ -10,8 +10,8 @@ import bindings.TextBindingAdapter;
 import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import app.callback.ClickHandler;
-import app.tracking.TrackingEvent;
-import app.util.NullChecks;
+import analytics.AnalyticsEvent;
+import kotlin.jvm.internal.Intrinsics;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketResultDisclaimerViewModel;
 import nl.jalsatra.miljoenenspel.R;
@@ -86,10 +86,10 @@ public final class TicketResultDisclaimerBindingImpl extends TicketResultDisclai
                     isFirstTicket = viewModel.isFirstTicket;
                     // Read viewModel.isLastTicket
                     isLastTicket = viewModel.isLastTicket;
-                    // Read viewModel.config.getData().getGame().getDisclaimer()
-                    configDataGameDisclaimer = viewModel.config.getData().getGame().getDisclaimer();
-                    // Read viewModel.config.getData().getLinks().getDisclaimer()
-                    configDataLinksDisclaimer = viewModel.config.getData().getLinks().getDisclaimer();
+                    // Read viewModel.config.getValue().getGame().getDisclaimer()
+                    configDataGameDisclaimer = viewModel.config.getValue().getGame().getDisclaimer();
+                    // Read viewModel.config.getValue().getLinks().getDisclaimer()
+                    configDataLinksDisclaimer = viewModel.config.getValue().getLinks().getDisclaimer();
                 } else {
                     // Without a view model both flags read false, so the views get the non-first
                     // colours and the non-last title rather than blanks.
@@ -311,19 +311,19 @@ public final class TicketResultDisclaimerBindingImpl extends TicketResultDisclai
             // isLastTicket is read at click time, so the tracked label matches the title only if
             // the view model has not changed since the last bind.
             boolean isLastTicket = ViewDataBinding.safeUnbox(viewModel.isLastTicket);
-            SingleEventLiveData clickEvent = viewModel.clickEvent;
-            LiveData clickData = viewModel.clickData;
+            SingleEventLiveData clickEvent = viewModel.ticketEvent;
+            LiveData clickData = viewModel.ticket;
             View view = this.container;
             if (isLastTicket) {
                 String textButton = view.getResources().getString(R.string.draw_scan_result_how_can_i_get_my_prize);
-                NullChecks.checkNotNullExpressionValue(textButton, "textButton");
-                viewModel.track(new TrackingEvent.ButtonClick(2, textButton));
-                clickEvent.k(clickData.getValue());
+                Intrinsics.checkNotNullExpressionValue(textButton, "textButton");
+                viewModel.trackEvent(new AnalyticsEvent.Click(2, textButton));
+                clickEvent.setValue(clickData.getValue());
             } else {
                 String textButton = view.getResources().getString(R.string.draw_result_how_can_i_get_my_prize);
-                NullChecks.checkNotNullExpressionValue(textButton, "textButton");
-                viewModel.track(new TrackingEvent.ButtonClick(2, textButton));
-                clickEvent.k(clickData.getValue());
+                Intrinsics.checkNotNullExpressionValue(textButton, "textButton");
+                viewModel.trackEvent(new AnalyticsEvent.Click(2, textButton));
+                clickEvent.setValue(clickData.getValue());
             }
         }
     }

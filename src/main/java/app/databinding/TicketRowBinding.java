@@ -51,22 +51,22 @@ public final class TicketRowBinding extends TicketResultBinding {
         super(bindingComponent, view, (BallRowBinding) bindings[10], (TextView) bindings[4], (CardView) bindings[1],
                 (TextView) bindings[8], (ConstraintLayout) bindings[0], (View) bindings[3], (TextView) bindings[7],
                 (CardView) bindings[2], (TextView) bindings[9]);
-        ViewDataBinding binding = ballRow;
+        ViewDataBinding binding = includedBinding;
         if (binding != null) {
             binding.u = this;
         }
         // After mapping, the bound views' tags are cleared, and the root view is tagged with this
         // binding under R.id.dataBinding.
-        title.setTag(null);
+        titleText.setTag(null);
         subscriptionIndicator = (View) bindings[5];
         subscriptionIndicator.setTag(null);
         ((ConstraintLayout) bindings[6]).setTag(null);
-        thirdCard.setTag(null);
-        playingWith.setTag(null);
+        titleCard.setTag(null);
+        subtitleText.setTag(null);
         container.setTag(null);
-        cardSpacer.setTag(null);
-        ticketTypeLabel.setTag(null);
-        secondCard.setTag(null);
+        divider.setTag(null);
+        amountText.setTag(null);
+        amountCard.setTag(null);
         countText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         L();
@@ -81,7 +81,7 @@ public final class TicketRowBinding extends TicketResultBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        TicketSummaryItem localItem = item;
+        TicketSummaryItem localItem = prizeItem;
         BallDrawViewModel localPrizeViewModel = prizeViewModel;
         // 0xa is 2 (setItem) or 8 (set by L()), so item views are rewritten on the first pass and
         // after each setItem.
@@ -144,18 +144,18 @@ public final class TicketRowBinding extends TicketResultBinding {
             prizeCount = localPrizeViewModel.getCountText(o.getContext());
         }
         if ((flags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(title, intermediateTitleText);
+            TextBindingAdapter.setText(titleText, intermediateTitleText);
             subscriptionIndicator.setVisibility(subscriptionVisibility);
-            thirdCard.setVisibility(labelVisibility);
-            TextBindingAdapter.setText(playingWith, intermediateBetText);
-            cardSpacer.setVisibility(labelVisibility0);
-            TextBindingAdapter.setText(ticketTypeLabel, intermediateBetLabelText);
-            secondCard.setVisibility(labelVisibility0);
+            titleCard.setVisibility(labelVisibility);
+            TextBindingAdapter.setText(subtitleText, intermediateBetText);
+            divider.setVisibility(labelVisibility0);
+            TextBindingAdapter.setText(amountText, intermediateBetLabelText);
+            amountCard.setVisibility(labelVisibility0);
         }
         if (prizeFlags != 0L) {
             TextBindingAdapter.setText(countText, prizeCount);
         }
-        ballRow.E();
+        includedBinding.E();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class TicketRowBinding extends TicketResultBinding {
                 return true;
             }
         }
-        if (ballRow.J()) {
+        if (includedBinding.J()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public final class TicketRowBinding extends TicketResultBinding {
             // the row.
             dirtyFlags = 8L;
         }
-        ballRow.L();
+        includedBinding.L();
         R();
     }
 
@@ -204,7 +204,7 @@ public final class TicketRowBinding extends TicketResultBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included ball row uses the same lifecycle owner as this row.
-        ballRow.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class TicketRowBinding extends TicketResultBinding {
 
     @Override
     public final void setItem(TicketSummaryItem localItem) {
-        item = localItem;
+        prizeItem = localItem;
         synchronized (this) {
             // Bit 2 lies only in 0xa, so the prize count is left untouched.
             dirtyFlags |= 2L;

@@ -149,11 +149,11 @@ public final class TicketWithDividerBinding extends ContentCardBinding {
             boolean showDivider = false;
             int count = 0;
             if (presenter != null) {
-                showDivider = presenter.showDivider;
-                subtitleText = presenter.getSubtitle(this.mRoot.getContext());
+                showDivider = presenter.isSubscription;
+                subtitleText = presenter.getPlayingWithText(this.mRoot.getContext());
                 titleText = presenter.getTitle(this.mRoot.getContext());
-                footerText = presenter.getFooter(this.mRoot.getContext());
-                count = presenter.count;
+                footerText = presenter.getTicketTypeLabel(this.mRoot.getContext());
+                count = presenter.ticketCount;
             }
             dirtyFlags |= showDivider ? 16 : 8;
             dividerVisibility = showDivider ? 0 : 8;

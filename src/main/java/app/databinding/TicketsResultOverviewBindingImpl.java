@@ -67,7 +67,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
     // pending rebind flags, one bit per observed field or variable
     public long mDirtyFlags = -1L;
     public final ViewStateAnimator mboundView3;
-    public final ViewErrorBinding mViewErrorBinding;
+    public final ErrorBinding mViewErrorBinding;
     public final OnClickListenerHolder mCallback1;
 
     public TicketsResultOverviewBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
@@ -100,7 +100,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (ViewStateAnimator) bindings[3];
         this.mboundView3.setTag(null);
-        this.mViewErrorBinding = (ViewErrorBinding) bindings[11];
+        this.mViewErrorBinding = (ErrorBinding) bindings[11];
         if (this.mViewErrorBinding != null) {
             this.mViewErrorBinding.u = this;
         }
@@ -240,7 +240,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
      * view model is set.
      */
     @Override
-    public final void onBackClick() {
+    public final void onClick() {
         // localize variables for thread safety
         nl.jalsatra.android.tickets.overview.TicketsResultOverviewViewModel ticketsViewModel = ticketsViewModelValue;
         boolean ticketsViewModelJavaLangObjectNull = false;
@@ -606,7 +606,7 @@ public final class TicketsResultOverviewBindingImpl extends TicketsOverviewBindi
         }
         // The retry callback never changes, so it is set only on a full rebind.
         if ((0x4000L & dirtyFlags) != 0L) {
-            this.mViewErrorBinding.setRetryCallback(mCallback1);
+            this.mViewErrorBinding.setState(new app.error.ErrorAction(() -> { onClick(); return kotlin.Unit.INSTANCE; }));
         }
         if ((dirtyFlags & 0x4802L) != 0L) {
             this.footerLayout.setVisibility(footerVisibility);

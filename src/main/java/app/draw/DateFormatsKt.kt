@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatsKt")
+
 package app.draw
 
 import android.content.Context

@@ -28,12 +28,12 @@ class PrizeViewModel(
     var specialWinnings: DrawSpecialWinnings? = null
     private var digitIndex = 0
     private val pendingFrames: Queue<FloatArray> = LinkedList()
-    val specialWinningsLabel = MutableLiveData<String>()
-    val hasSpecialWinnings = MutableLiveData<Boolean>()
-    val showMillionsDigit = MutableLiveData<Boolean>()
-    val showThousandsDigit = MutableLiveData<Boolean>()
-    val resultRevealed = MutableLiveData<Boolean>()
-    val animationDone = MutableLiveData<Boolean>()
+    @JvmField val specialWinningsLabel = MutableLiveData<String>()
+    @JvmField val hasSpecialWinnings = MutableLiveData<Boolean>()
+    @JvmField val showMillionsDigit = MutableLiveData<Boolean>()
+    @JvmField val showThousandsDigit = MutableLiveData<Boolean>()
+    @JvmField val resultRevealed = MutableLiveData<Boolean>()
+    @JvmField val animationDone = MutableLiveData<Boolean>()
     val resultTitle = MutableLiveData<String>()
     val errorEvent = SingleEventLiveData<Unit>()
     /**
@@ -118,9 +118,8 @@ class PrizeViewModel(
                             winnings,
                             false,
                             true,
-                            currencyBeforeAmount = true,
-                            currencySymbol = false,
-                            currencySpace = false
+                            showCurrency = false,
+                            spaceAfterCurrency = false
                     ))
 
                     var spintString: String?
@@ -135,7 +134,7 @@ class PrizeViewModel(
                     // With winnings the text reads "title, amount label". Otherwise it reads
                     // "title label". The label is empty when there are no special winnings.
                     summaryText = if (winnings > 0) {
-                        "${detailString.value}, ${Formats.formatAmount(winnings, false, true, currencyBeforeAmount = true, currencySymbol = false, currencySpace = false)} $spintString"
+                        "${detailString.value}, ${Formats.formatAmount(winnings, false, true, showCurrency = false, spaceAfterCurrency = false)} $spintString"
                     } else {
                         "${detailString.value} $spintString"
                     }
@@ -148,8 +147,8 @@ class PrizeViewModel(
         }
     }
 
-    val amountText = MutableLiveData<String>()
-    val summaryText = MutableLiveData<String>()
+    @JvmField val amountText = MutableLiveData<String>()
+    @JvmField val summaryText = MutableLiveData<String>()
 
     companion object {
         // Pads to eight integer digits and two decimals, then strips every non-digit. For example,

@@ -1,10 +1,7 @@
 package app.ticketresult
 
-import kotlin.jvm.internal.Lambda
-
 // Ignores the given error.
-object DisregardErrorFirst :
-    Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<kotlin.Throwable, kotlin.Unit> {
+object DisregardErrorFirst : (Throwable) -> Unit {
     /**
      * The empty body returns Unit and never rethrows, so the failure stops here.
      */

@@ -17,6 +17,7 @@ import app.util.ConfigStore
 import app.util.EndpointService
 import app.util.SessionService
 import app.util.TokenService
+import app.util2.mapLiveData
 import app.util2.observeIoThenMainSingle
 
 /**
@@ -42,7 +43,10 @@ class ProductOrdersViewModel(
     /**
      * LiveData object that holds a boolean value indicating whether an asynchronous operation is running.
      */
-    val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
+
+    /** The orders are shown while no association is being submitted. */
+    @JvmField val isOrdersVisible = isSubmitting.mapLiveData { !it }
 
     /**
      * Whether purchasing is enabled.

@@ -75,15 +75,15 @@ class DrawResultViewModel(
         config.value.features.purchase
     }
 
-    val errorState = MutableLiveData<Error?>()
-    val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
+    @JvmField val errorState = MutableLiveData<Error?>()
+    @JvmField val loadingState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
     val ticketScanEnabled = MutableLiveData<Boolean>().apply {
         value = !config.value.features.ticketScanFeature.disabled
     }
-    val drawResultFeature = MutableLiveData<Feature>().apply {
+    @JvmField val drawResultFeature = MutableLiveData<Feature>().apply {
         value = config.value.features.drawResultPage
     }
-    val appFeature = MutableLiveData<Feature>().apply {
+    @JvmField val appFeature = MutableLiveData<Feature>().apply {
         value = config.value.features.appFeature
     }
     val drawResultIncomingFeature = MutableLiveData<DrawResultFeature>()
@@ -114,16 +114,16 @@ class DrawResultViewModel(
 
     val draws = MutableLiveData<List<MsDraw>>()
     val selectedDraw = MutableLiveData<MsDraw?>()
-    val headerImageResId = MutableLiveData<Int>().apply { value = R.drawable.img_draw_result_1m }
-    val titleText = MutableLiveData("")
-    val titleSpannable = MutableLiveData(SpannableString(""))
-    val dateText = MutableLiveData("")
-    val dateSpannable = MutableLiveData(SpannableString(""))
+    @JvmField val headerImageResId = MutableLiveData<Int>().apply { value = R.drawable.img_draw_result_1m }
+    @JvmField val titleText = MutableLiveData("")
+    @JvmField val titleSpannable = MutableLiveData(SpannableString(""))
+    @JvmField val dateText = MutableLiveData("")
+    @JvmField val dateSpannable = MutableLiveData(SpannableString(""))
 
     /**
      * True only when a result is pending and the incoming feature is known and not disabled.
      */
-    val scanButtonEnabled: MediatorLiveData<Boolean> = run {
+    @JvmField val scanButtonEnabled: MediatorLiveData<Boolean> = run {
         // True while the latest closed draw is past its draw time but not yet published.
         val resultPending = draws.mapLiveData { list ->
             if (!BehaviorResolver.isEnabled(BehaviorFlag.FORCE_DRAW_RESULT_WAITING_OVERLAY) &&
@@ -174,9 +174,9 @@ class DrawResultViewModel(
 
     val selectedDrawLive = MediatorLiveData<MsDraw>()
     val drawOutcome = MutableLiveData<DrawOutcome>()
-    val initialPage = MutableLiveData<Int>().apply { value = 1 }
+    @JvmField val initialPage = MutableLiveData<Int>().apply { value = 1 }
 
-    val drawDescription: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+    @JvmField val drawDescription: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         var lastDraw: MsDraw? = null
         var fraction: Fraction? = null
         addSource(selectedDrawLive) { draw ->

@@ -17,13 +17,13 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
      */
     val blockMessageVisible = MutableLiveData(false)
 
-    val error = MutableLiveData<Error>()
+    @JvmField val error = MutableLiveData<Error>()
 
     /**
      * Read once at construction from the current config value; later config emissions do not
      * change it.
      */
-    private val anonymousScanAlternativeUrl: String = configSubject.value.links.anonymousScanAlternative
+    private val anonymousScanAlternativeUrl: String? = configSubject.value.links.anonymousScanAlternative
 
     val primaryEvent = SingleEventLiveData<Unit>()
 

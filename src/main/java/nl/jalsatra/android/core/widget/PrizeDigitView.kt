@@ -20,7 +20,7 @@ class PrizeDigitView(context: Context, attrs: AttributeSet) : View(context, attr
 
     var offsetY = 0f
     var animating = false
-    private var fadingZero = false
+    var fadingZero = false
 
     private val digitWidth = createTextBitmap("8").width
     val digitHeight = createTextBitmap("8").height
@@ -100,9 +100,5 @@ class PrizeDigitView(context: Context, attrs: AttributeSet) : View(context, attr
             }
         }
         canvas.restore()
-    }
-
-    fun setFadingZero(value: Boolean) {
-        fadingZero = value
     }
 }

@@ -39,6 +39,8 @@ class StarView(
             .withEndAction(StarDelayRunnable(prevScaleX, prevScaleY, scale, startDelay, duration, this))
     }
 
+    fun animateStar(scale: Float, duration: Long) = animateStarScale(scale, duration)
+
     companion object {
         private const val defaultState = 0
     }

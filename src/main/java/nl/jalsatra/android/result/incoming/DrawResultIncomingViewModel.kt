@@ -36,10 +36,10 @@ class DrawResultIncomingViewModel(
     private val errorMapper: ErrorMapper
 ) : TrackingViewModel(analyticsService) {
 
-    val headerImageResId = MutableLiveData<Int>().apply {
+    @JvmField val headerImageResId = MutableLiveData<Int>().apply {
         value = R.drawable.cms_placeholder_header
     }
-    val selectedDrawContent = MutableLiveData<DrawContent?>().apply {
+    @JvmField val selectedDrawContent = MutableLiveData<DrawContent?>().apply {
         value = null
     }
     /**
@@ -52,8 +52,8 @@ class DrawResultIncomingViewModel(
     val waitingMessage = waitingConfig?.waitingMessage ?: ""
 
     val pendingConfig = config.value.features.drawResultIncoming?.drawResultPending
-    val pendingTitle = pendingConfig?.pendingTitle ?: ""
-    val pendingMessage = pendingConfig?.pendingMessage ?: ""
+    @JvmField val pendingTitle = pendingConfig?.pendingTitle ?: ""
+    @JvmField val pendingMessage = pendingConfig?.pendingMessage ?: ""
 
     val countdownValue = MutableLiveData<CountdownValue>()
 
@@ -79,8 +79,8 @@ class DrawResultIncomingViewModel(
         )}"
     }
 
-    val error = MutableLiveData<Error?>()
-    val viewState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
+    @JvmField val error = MutableLiveData<Error?>()
+    @JvmField val viewState = MutableLiveData<LoadState>().apply { value = LoadState.Loading }
 
     val draws = MutableLiveData<List<MsDraw>>()
     val drawContents = MutableLiveData<List<DrawContent>?>()
@@ -121,7 +121,7 @@ class DrawResultIncomingViewModel(
         }
     }
 
-    val buttonTitle = drawState.mapLiveData { state ->
+    @JvmField val buttonTitle = drawState.mapLiveData { state ->
         when (state) {
             is DrawResultState.DuringDrawState -> waitingConfig?.waitingButtonTitle ?: ""
             is DrawResultState.DelayedState -> pendingConfig?.pendingButtonTitle ?: ""

@@ -34,14 +34,14 @@ class DrawListViewModel(
     resultCacheRepository: CheckedDrawResultsStore,
     productOrderRepository: ProductOrderRepository,
     subscriptionGroupManagementRepository: DrawResultsHolder,
-    private val drawDataSourceFactory: DrawSource,
+    @JvmField val drawDataSourceFactory: DrawSource,
     private val errorMapper: ErrorMapper,
     config: ReadOnlySubject<Config>
 ): TrackingViewModel(analyticsService, 0) {
     val orderDetails = SingleEventLiveData<ProductOrderOverview>()
     val orderOverview = SingleEventLiveData<ProductOrderOverview>()
-    val errorState = MutableLiveData<Error>()
-    val loadState = MutableLiveData<LoadState>().also { it.value = LoadState.Loading }
+    @JvmField val errorState = MutableLiveData<Error>()
+    @JvmField val loadState = MutableLiveData<LoadState>().also { it.value = LoadState.Loading }
     val scrollPosition = MutableLiveData<Int?>()
     private var autoScroll: Boolean = false
     private var disposable2: Disposable? = null

@@ -57,7 +57,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
                                      errorMapper: ErrorMapper)
     : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config) {
 
-    val loadingState = MutableLiveData<LoadState>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
     /**
      * When true, reloadData re-applies the current overview instead of fetching, and
      * loadMyProductOrders skips the subscription ticket request. It is set from scanResult in
@@ -67,7 +67,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
 
     val selectedDraw: MutableLiveData<MsDraw> = MutableLiveData()
 
-    val title = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
     val overviewLiveData = MutableLiveData<MJSProductOrderOverview?>()
     val emptyState = MutableLiveData<Boolean?>()
     val isAwaitingTickets = MutableLiveData<Boolean>(false)

@@ -25,9 +25,9 @@ internal class ReadBarcodeViewModel constructor(
     /**
      * Both flags start false, so observers never see an unset value.
      */
-    val isLoading = MutableLiveData<Boolean>().apply { value = false }
-    val isRefreshing = MutableLiveData<Boolean>().apply { value = false }
-    val error = MutableLiveData<nl.jalsatra.android.core.error.Error>()
+    @JvmField val isLoading = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isRefreshing = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val error = MutableLiveData<nl.jalsatra.android.core.error.Error>()
     val productOrderResults = MutableLiveData<ProductOrderResults>()
     /**
      * Read once when the view model is built. Later logins or logouts do not update these values.

@@ -16,18 +16,18 @@ class UpsellOrderViewModel(
      * Every value below is derived once, when the view model is built from the order.
      */
     val tickets = upsellProductOrderCreated.receivedTickets
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
     val ticketList = MutableLiveData(tickets)
-    val ticketCount = MutableLiveData(tickets.size)
-    val isSingleTicket = MutableLiveData(tickets.size == 1)
+    @JvmField val ticketCount = MutableLiveData(tickets.size)
+    @JvmField val isSingleTicket = MutableLiveData(tickets.size == 1)
     /**
      * True when the order id is null, empty or whitespace only.
      */
-    val isOrderIdMissing =
+    @JvmField val isOrderIdMissing =
         MutableLiveData(
             upsellProductOrderCreated.productOrderId.isNullOrBlank(),
         )
-    val title = MutableLiveData(
+    @JvmField val title = MutableLiveData(
         "Trekking ${DateUtils.formatDate(upsellProductOrderCreated.drawDateTime)}"
     )
 }

@@ -13,7 +13,7 @@ import logging.ReadOnlySubject
 
 class TicketDetailFooterViewModel(
     context: Context,
-    val overview: MJSProductOrderOverview,
+    @JvmField val overview: MJSProductOrderOverview,
     initialIndex: Int,
     scanService: ScanRepository,
     analyticsService: AnalyticsService,
@@ -21,16 +21,16 @@ class TicketDetailFooterViewModel(
 ) : TrackingViewModel(analyticsService, 0) {
 
     val ticketCount = overview.tickets.size
-    val currentIndex = MutableLiveData<Int>().apply {
+    @JvmField val currentIndex = MutableLiveData<Int>().apply {
         value = initialIndex
     }
-    val isFinal = overview.scanResult
+    @JvmField val isFinal = overview.scanResult
     /**
      * The label depends on the "manual_ticket_check" preference, which defaults to false when
      * unset and so gives "Scan another". ScanTicketViewModel writes false to it whenever it is
      * created.
      */
-    val scanButtonLabel = when (scanService.preferences.getBoolean("manual_ticket_check", false)) {
+    @JvmField val scanButtonLabel = when (scanService.preferences.getBoolean("manual_ticket_check", false)) {
         true -> "Scan"
         false -> "Scan another"
     }
@@ -38,25 +38,25 @@ class TicketDetailFooterViewModel(
      * This is false whenever the overview has a scan result. Otherwise, with 3 tickets, only index
      * 2 counts as last.
      */
-    val isLastTicket = mapLiveData(currentIndex) { it ->
+    @JvmField val isLastTicket = currentIndex.mapLiveData { it ->
         !overview.scanResult && ticketCount == (it + 1)
     }
     /**
      * Unlike the two flags around it, this ignores scanResult. With 3 tickets, indices 0 and 1
      * give true.
      */
-    val hasNextTicket = mapLiveData(currentIndex) { it ->
+    @JvmField val hasNextTicket = currentIndex.mapLiveData { it ->
         ticketCount > (it + 1)
     }
-    val isNotLastTicket = mapLiveData(currentIndex) { it ->
+    @JvmField val isNotLastTicket = currentIndex.mapLiveData { it ->
         !overview.scanResult && ticketCount != (it + 1)
     }
-    val footerVisible = MutableLiveData<Boolean>().apply {
+    @JvmField val footerVisible = MutableLiveData<Boolean>().apply {
         value = true
     }
 
-    val showOverviewEvent = SingleEventLiveData<MJSProductOrderOverview>()
-    val scanAgainEvent = SingleEventLiveData<MJSProductOrderOverview>()
-    val finishEvent = SingleEventLiveData<Unit>()
+    @JvmField val showOverviewEvent = SingleEventLiveData<MJSProductOrderOverview>()
+    @JvmField val scanAgainEvent = SingleEventLiveData<MJSProductOrderOverview>()
+    @JvmField val finishEvent = SingleEventLiveData<Unit>()
 
 }

@@ -38,7 +38,7 @@ class TicketDetailViewModel(
      */
     val analyticsService2 = analyticsService
 
-    val isLoading = MutableLiveData<Boolean>().apply {
+    @JvmField val isLoading = MutableLiveData<Boolean>().apply {
         value = false
     }
 

@@ -9,16 +9,16 @@ import app.util.AnalyticsService
 import logging.ReadOnlySubject
 
 class TicketResultDisclaimerViewModel(
-    val config: ReadOnlySubject<Config>,
-    val isFirstTicket: Boolean,
-    val isLastTicket: Boolean,
+    @JvmField val config: ReadOnlySubject<Config>,
+    @JvmField val isFirstTicket: Boolean,
+    @JvmField val isLastTicket: Boolean,
     analyticsService: AnalyticsService
 ) : TrackingViewModel(analyticsService, 0) {
     /**
      * Checked and visible both start from false, while ticket starts with no value at all.
      */
-    val isChecked = MutableLiveData<Boolean>().apply { value = false }
-    val isVisible = MutableLiveData<Boolean>().apply { value = false }
-    val ticket = MutableLiveData<MSTicket>()
-    val ticketEvent = SingleEventLiveData<MSTicket>()
+    @JvmField val isChecked = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isVisible = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val ticket = MutableLiveData<MSTicket>()
+    @JvmField val ticketEvent = SingleEventLiveData<MSTicket>()
 }
