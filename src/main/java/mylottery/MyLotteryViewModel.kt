@@ -29,9 +29,9 @@ class MyLotteryViewModel(
     /** A link of the sheet's texts the player tapped. */
     val linkEvent = MutableLiveData<String>()
 
-    /** The claimed tickets' total prize, e.g. "€25". */
+    /** Handles the links of the sheet's winnings texts. */
     @JvmField
-    var winningsAmount: String = ""
+    val winningsAmount = WinningsAmount(linkEvent)
 
     @JvmField val headerItems = MutableLiveData<List<MSTicket>>(emptyList())
     @JvmField val titleLive = MutableLiveData<String?>()
@@ -65,8 +65,7 @@ class MyLotteryViewModel(
 
     private fun show(claimed: List<MSTicket>) {
         val total = claimed.sumOf { it.winnings?.regularWinnings ?: 0L }
-        winningsAmount = Formats.formatAmount(total / 100.0)
-        amountLive.value = winningsAmount
+        amountLive.value = Formats.formatAmount(total / 100.0)
         headerItems.value = claimed
         quantityLive.value = claimed.size.toString()
         titleLive.value = claimed.joinToString(", ") { it.ticketNumber }

@@ -9,7 +9,7 @@ import logging.ReadOnlySubject
 
 /**
  * The state of one content card: its texts, image (a drawable or a URL), alignment (0 start, else end), the
- * badge (shown while [showBadge] and [badgeActive]), the arrow and end icons and whether its content shows.
+ * badge (shown while [showBadge] and [badgeActive]), the arrow and end icons, whether its buttons and its content show.
  * The card bindings read it under two sets of names; the second set below names the same LiveData.
  */
 class CardViewModel(val context: Context, val config: ReadOnlySubject<Config>) : ViewModel() {
@@ -26,6 +26,7 @@ class CardViewModel(val context: Context, val config: ReadOnlySubject<Config>) :
     @JvmField val badgeActive = MutableLiveData(false)
     @JvmField val showArrowIcon = MutableLiveData(false)
     @JvmField val showEndIcon = MutableLiveData(false)
+    @JvmField val showButtons = MutableLiveData(false)
 
     @JvmField val subtitle = titleText
     @JvmField val title = subtitleText

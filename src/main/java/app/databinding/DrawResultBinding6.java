@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
-import card.CardViewModel;
+import app.card.CardViewModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 

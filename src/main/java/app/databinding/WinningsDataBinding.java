@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import mylottery.MyLotteryViewModel;
+import mylottery.WinningsAmount;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
