@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingutil.fadeByVisibility
-import databinding.TicketDetailBinding
-import model.Province
+import app.bindingutil.fadeByVisibility
+import app.databinding.AnimatedDrawResultViewBinding as TicketDetailBinding
+import province.Province
 import nl.jalsatra.miljoenenspel.R
 
 /**
