@@ -36,13 +36,13 @@ class Auth0LoginViewModel(
      * Starts as logged out and loading.
      */
     val loggedIn = MutableLiveData<Boolean>().apply { value = false }
-    val loading = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField val loading = MutableLiveData<Boolean>().apply { value = true }
     val error = MutableLiveData<Error>()
     val loginCancelled = SingleEventLiveData<Unit>()
     /**
      * Read once from the config's current value; later config changes do not update this.
      */
-    val feature = MutableLiveData<Feature>().apply {
+    @JvmField val feature = MutableLiveData<Feature>().apply {
         value = config.value.features.login
     }
 

@@ -157,11 +157,11 @@ fun TextView?.setMarkdownWithColor(markdown: String?, textColor: Int?) {
 }
 
 @BindingAdapter("android:markdown", "linkClickHandler")
-fun TextView?.setMarkdownWithClick(markdown: String?, linkClickHandler: (String, String) -> Unit) {
+fun TextView?.setMarkdownWithClick(markdown: String?, linkClickHandler: ((String, String) -> Unit)?) {
     this?.let {
         Markwon.builder(it.context)
             .usePlugin(CorePlugin.create())
-            .usePlugin(ClickableLinkMarkwonPlugin(linkClickHandler, it))
+            .usePlugin(ClickableLinkMarkwonPlugin(linkClickHandler ?: { _, _ -> }, it))
             .build()
             .setMarkdown(it, markdown ?: "")
     }
@@ -334,7 +334,7 @@ fun ImageView.setImageTint(color: Int) {
 }
 
 @BindingAdapter("app:setDimensionRatio")
-fun View.setDimensionRatio(string: String) {
+fun View.setDimensionRatio(string: String?) {
     // Only valid for direct children of a ConstraintLayout; other parents' params throw
     // ClassCastException here.
     val params = this.getLayoutParams() as ConstraintLayout.LayoutParams

@@ -40,10 +40,10 @@ public final class ActionButtonsBinding extends ListContentBinding implements Cl
         // Every bit is set until invalidateAll below narrows the mask to the single full-rebind
         // bit 0x4.
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
-        super.rootLayout2.setTag(null);
-        super.iconImage1.setTag(null);
+        super.rootLayout.setTag(null);
+        super.iconImage.setTag(null);
         ((AppCompatButton) super.divider).setTag(null);
-        super.titleText1.setTag(null);
+        super.titleText.setTag(null);
         ((TextView) super.contentView).setTag(null);
         setRootTag(views);
         // The ids 1 and 2 passed here are the values handleClick switches on, so they must stay in
@@ -63,7 +63,7 @@ public final class ActionButtonsBinding extends ListContentBinding implements Cl
             this.dirtyFlags = 0L;
         }
 
-        final Boolean highlighted = (Boolean) super.listView1;
+        final Boolean highlighted = (Boolean) super.listView;
         // 0x6 is the 0x2 bit plus the full-rebind bit 0x4. Either one recomputes the tint.
         final long highlightChanged = flags & 6L;
         int tint;
@@ -75,8 +75,8 @@ public final class ActionButtonsBinding extends ListContentBinding implements Cl
             }
             // the highlighted state picks the icon tint
             tint =
-                    isHighlighted ? ViewDataBinding.getColorFromResource(super.iconImage1, R.color.colorSecondaryVariant)
-                            : ViewDataBinding.getColorFromResource(super.iconImage1, R.color.neutral_light_gray_1);
+                    isHighlighted ? ViewDataBinding.getColorFromResource(super.iconImage, R.color.colorSecondaryVariant)
+                            : ViewDataBinding.getColorFromResource(super.iconImage, R.color.neutral_light_gray_1);
         } else {
             // This is only a placeholder. The tint is applied below only when the same 0x6 mask is
             // set.
@@ -84,11 +84,11 @@ public final class ActionButtonsBinding extends ListContentBinding implements Cl
         }
         // Listeners are attached only on a full rebind, because the handler objects never change.
         if ((flags & 4L) != 0L) {
-            super.rootLayout2.setOnClickListener(this.clickListener1);
+            super.rootLayout.setOnClickListener(this.clickListener1);
             ((AppCompatButton) super.divider).setOnClickListener(this.clickListener2);
         }
         if ((flags & 6L) != 0L) {
-            ViewExtensionsKt.setImageTint(super.iconImage1, tint);
+            ViewExtensionsKt.setImageTint(super.iconImage, tint);
         }
     }
 
@@ -118,7 +118,7 @@ public final class ActionButtonsBinding extends ListContentBinding implements Cl
     }
 
     @Override
-    public final void handleClick(final int i) {
+    public final void onClick(final int i) {
         // Both ids behave the same way. A click does nothing while pendingData is null.
         boolean b = false;
         ActionHandler actionHandler = null;

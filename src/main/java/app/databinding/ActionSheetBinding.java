@@ -56,8 +56,8 @@ public final class ActionSheetBinding extends CardViewBinding implements ClickHa
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[8]
         );
-        ((LinearLayout) this.cardContentView).setTag(null);
-        ((ImageView) this.cardIcon).setTag(null);
+        ((LinearLayout) this.firstView).setTag(null);
+        ((ImageView) this.secondView).setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[3];
@@ -155,8 +155,8 @@ public final class ActionSheetBinding extends CardViewBinding implements ClickHa
         if ((dirtyFlags & 0x3L) != 0L) {
             // Each view gets a null resource or text together with its visibility, and this is
             // redone whenever either dirty bit is set.
-            ViewExtensionsKt.setImageResourceOrClear((ImageView) this.cardIcon, null);
-            ((ImageView) this.cardIcon).setVisibility(iconVisibility);
+            ViewExtensionsKt.setImageResourceOrClear((ImageView) this.secondView, null);
+            ((ImageView) this.secondView).setVisibility(iconVisibility);
             this.titleText.setVisibility(titleVisibility);
             TextBindingAdapters.setText(this.titleText, null);
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -217,7 +217,7 @@ public final class ActionSheetBinding extends CardViewBinding implements ClickHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Source 1 is the primary button and 2 the secondary. Any other id, or a click while no
         // model is set, does nothing.
         if (sourceId != 1) {

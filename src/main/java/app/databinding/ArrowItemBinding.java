@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
-import imageitem.ImageViewModel;
+import verifyage.BankOptionItem;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
@@ -48,7 +48,7 @@ public final class ArrowItemBinding
     ImageView arrowRight = (ImageView)bindings[3];
     // mapBindings has already found the views through their layout tags, so the tags are cleared
     // here.
-    this.boundView0.setTag(null);
+    this.image.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.mboundView2 = (TextView)bindings[2];
     this.mboundView2.setTag(null);
@@ -67,7 +67,7 @@ public final class ArrowItemBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ImageViewModel imageViewModel = this.mImageViewModel;
+    BankOptionItem imageViewModel = this.mImageViewModel;
     // bits 1 (view model) and 2 (initial bind)
     long l1 = l & 0x3L;
     Drawable drawable;
@@ -75,8 +75,8 @@ public final class ArrowItemBinding
     // With no view model, or with neither bit set, the image and text are both bound to null.
     if ((l1 != 0L) && (imageViewModel != null))
     {
-      drawable = imageViewModel.drawable;
-      text = imageViewModel.text;
+      drawable = imageViewModel.getIcon();
+      text = imageViewModel.getName();
     }
     else
     {
@@ -85,7 +85,7 @@ public final class ArrowItemBinding
     }
     if (l1 != 0L)
     {
-      this.boundView0.setImageDrawable(drawable);
+      this.image.setImageDrawable(drawable);
       TextBindingAdapter.setText(this.mboundView2, text);
     }
   }
@@ -123,12 +123,12 @@ public final class ArrowItemBinding
   public final boolean W(TrackingViewModel model)
   {
     // The model must be an ImageViewModel; any other type throws ClassCastException.
-    setImageViewModel((ImageViewModel)(Object)model);
+    setImageViewModel((BankOptionItem)(Object)model);
     return true;
   }
   
   @Override
-  public final void setImageViewModel(ImageViewModel imageViewModel)
+  public final void setImageViewModel(BankOptionItem imageViewModel)
   {
     this.mImageViewModel = imageViewModel;
     synchronized (this)

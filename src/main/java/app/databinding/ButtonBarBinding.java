@@ -16,15 +16,15 @@ import app.home.block.HomeBlockContent;
 public abstract class ButtonBarBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
     public final ImageView actionIcon;
-    public final AppCompatButton button1;
-    public final AppCompatButton button2;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
     public final LinearLayout buttonRow;
     public final View divider;
-    public final TextView labelText;
-    public final View line;
+    public final TextView subtitleText;
+    public final View spacer;
     public HomeBlockContent viewModel;
-    public final View viewstub;
-    public final TextView viewstub2;
+    public final View bottomLine;
+    public final TextView titleText;
 
     /**
      * Arguments follow this parameter order, not the field declaration order. For example, view4
@@ -33,14 +33,14 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public ButtonBarBinding(Object obj, View view, View view2, AppCompatButton button, AppCompatButton button2, View view3, ImageView imageView, LinearLayout linearLayout, View view4, TextView view5, TextView view6) {
         super(0, view, obj);
         this.divider = view2;
-        this.button1 = button;
-        this.button2 = button2;
-        this.line = view3;
+        this.primaryButton = button;
+        this.secondaryButton = button2;
+        this.spacer = view3;
         this.actionIcon = imageView;
         this.buttonRow = linearLayout;
-        this.viewstub = view4;
-        this.viewstub2 = view5;
-        this.labelText = view6;
+        this.bottomLine = view4;
+        this.titleText = view5;
+        this.subtitleText = view6;
     }
 
     public abstract void setViewModel(HomeBlockContent homeBlockContent);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.block.ButtonBarViewModel;
+import app.home.block.HomeHeaderBlockContent;
 
 /**
  * Base for the button bar layout. It holds the views and leaves binding of viewModel to subclasses
@@ -18,22 +18,22 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ButtonBarViewModel viewModel;
-    public final LinearLayout container;
-    public final AppCompatButton firstButton;
-    public final AppCompatButton secondButton;
-    public final LinearLayout buttonGroup;
-    public final AppCompatButton thirdButton;
-    public final AppCompatButton fourthButton;
-    public final View divider;
-    public final View separator;
-    public final ImageView icon;
-    public final View spacer;
-    public final LinearLayout footer;
-    public final View bottomDivider;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView captionView;
+    public HomeHeaderBlockContent viewModel;
+    public final LinearLayout firstTextLinkContainer;
+    public final AppCompatButton secondLinkPrimaryButton;
+    public final AppCompatButton secondLinkSecondaryButton;
+    public final LinearLayout secondTextLinkContainer;
+    public final AppCompatButton firstLinkPrimaryButton;
+    public final AppCompatButton firstLinkSecondaryButton;
+    public final View firstLinkGroup;
+    public final View secondLinkGroup;
+    public final ImageView foregroundImage;
+    public final View messageView;
+    public final LinearLayout headerTitleContainer;
+    public final View textPanel;
+    public final TextView headerLabel;
+    public final TextView headerTitle;
+    public final TextView headerTitleLarge;
 
     /**
      * Each view parameter is stored in the field of the same name. Swapping two arguments of the
@@ -46,22 +46,22 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
         , LinearLayout footer, View bottomDivider, TextView titleView, TextView subtitleView
         , TextView captionView) {
         super(0, _root, _bindingComponent);
-        this.container = container;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.buttonGroup = buttonGroup;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.divider = divider;
-        this.separator = separator;
-        this.icon = icon;
-        this.spacer = spacer;
-        this.footer = footer;
-        this.bottomDivider = bottomDivider;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.captionView = captionView;
+        this.firstTextLinkContainer = container;
+        this.secondLinkPrimaryButton = firstButton;
+        this.secondLinkSecondaryButton = secondButton;
+        this.secondTextLinkContainer = buttonGroup;
+        this.firstLinkPrimaryButton = thirdButton;
+        this.firstLinkSecondaryButton = fourthButton;
+        this.firstLinkGroup = divider;
+        this.secondLinkGroup = separator;
+        this.foregroundImage = icon;
+        this.messageView = spacer;
+        this.headerTitleContainer = footer;
+        this.textPanel = bottomDivider;
+        this.headerLabel = titleView;
+        this.headerTitle = subtitleView;
+        this.headerTitleLarge = captionView;
     }
 
-    public abstract void setViewModel(ButtonBarViewModel viewModel);
+    public abstract void setViewModel(HomeHeaderBlockContent viewModel);
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
-import app.item.ItemState;
-import app.item.ItemViewModel;
+import menu.ItemViewModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
@@ -72,13 +71,13 @@ public final class DividerBinding extends ImageCardBinding {
     @Override
     public final boolean W(TrackingViewModel model) {
         // The cast is unchecked, so a model of another type throws ClassCastException.
-        setRpModel((ItemViewModel) (Object) model);
+        setViewModel((ItemViewModel) (Object) model);
         return true;
     }
 
     @Override
-    public final void setRpModel(ItemViewModel rpModel) {
-        this.mRpModel = rpModel;
+    public final void setViewModel(ItemViewModel rpModel) {
+        this.mViewModel = rpModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +97,7 @@ public final class DividerBinding extends ImageCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemState rpModel = this.mRpModel;
+        ItemViewModel rpModel = this.mViewModel;
         // 8 is View.GONE.
         int gone = 8;
         int iconVisibility = 0;
@@ -113,7 +112,7 @@ public final class DividerBinding extends ImageCardBinding {
             boolean rpModelSelected;
             if (rpModel != null) {
                 rpModelSelected = rpModel.selected;
-                rpModelLabel = rpModel.label;
+                rpModelLabel = rpModel.getLabel();
                 rpModelIconRes = rpModel.iconRes;
             } else {
                 rpModelIconRes = 0;

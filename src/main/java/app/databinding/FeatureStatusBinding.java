@@ -24,7 +24,7 @@ public final class FeatureStatusBinding extends MaintenanceBinding3 {
 
     public final ConstraintLayout rootLayout2;
 
-    public final MaintenanceBinding maintenanceBinding;
+    public final FeatureButtonBinding maintenanceBinding;
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then sets it to 0x8.
@@ -54,7 +54,7 @@ public final class FeatureStatusBinding extends MaintenanceBinding3 {
         this.maintenanceView.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[1];
         this.rootLayout2.setTag(null);
-        this.maintenanceBinding = (MaintenanceBinding) bindings[3];
+        this.maintenanceBinding = (FeatureButtonBinding) bindings[3];
         if (this.maintenanceBinding != null) {
             this.maintenanceBinding.u = this;
         }
@@ -186,7 +186,7 @@ public final class FeatureStatusBinding extends MaintenanceBinding3 {
 
     @Override
     public final boolean W(TrackingViewModel variableValue) {
-        setMaintenanceViewModel((Auth0LoginViewModel) variableValue);
+        setMaintenanceViewModel((Auth0LoginViewModel) (Object) variableValue);
         return true;
     }
     @Override

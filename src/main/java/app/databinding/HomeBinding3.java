@@ -18,7 +18,7 @@ public abstract class HomeBinding3 extends ViewDataBinding {
      * The only mutable state; it is replaced through setViewModel, not at construction.
      */
     public HomeViewModel viewModel;
-    public final FrameLayout firstFrame;
+    public final FrameLayout firstContainer;
     public final FrameLayout secondFrame;
     public final FrameLayout thirdFrame;
     public final RecyclerView recyclerView;
@@ -27,25 +27,25 @@ public abstract class HomeBinding3 extends ViewDataBinding {
      * Nested bindings own the views of their included layouts; reach those views through them
      * rather than through this class.
      */
-    public final HomeBinding2 homeTitle;
-    public final TitleIconBinding2 titleIcon;
-    public final HomeCardsBinding homeCards;
+    public final HomeBinding2 headerBinding;
+    public final TitleIconBinding2 footerBinding;
+    public final HomeCardsBinding bannerBinding;
 
     public HomeBinding3(Object component, View view, FrameLayout frameLayout, FrameLayout frameLayout1,
             FrameLayout frameLayout2, RecyclerView recyclerView, ConstraintLayout header, HomeBinding2 headerBinding,
             TitleIconBinding2 titleIconBinding, HomeCardsBinding bannerBinding) {
         super(7, view, component);
-        this.firstFrame = frameLayout;
+        this.firstContainer = frameLayout;
         this.secondFrame = frameLayout1;
         this.thirdFrame = frameLayout2;
         this.recyclerView = recyclerView;
         this.header = header;
-        this.homeTitle = headerBinding;
-        this.titleIcon = titleIconBinding;
-        this.homeCards = bannerBinding;
+        this.headerBinding = headerBinding;
+        this.footerBinding = titleIconBinding;
+        this.bannerBinding = bannerBinding;
     }
 
-    public abstract void update();
+    public abstract void invalidateContent();
 
     public abstract void setViewModel(HomeViewModel viewModel);
 }

@@ -140,7 +140,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
       if ((dirtyFlags & 769L) != 0L) {
         LiveData viewStateData;
         if (viewModel != null) {
-          viewStateData = viewModel.viewState;
+          viewStateData = viewModel.getLoadingState();
         } else {
           viewStateData = null;
         }
@@ -154,7 +154,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
       if ((dirtyFlags & 776L) != 0L) {
         LiveData titleData;
         if (viewModel != null) {
-          titleData = viewModel.title;
+          titleData = viewModel.getLicenseText();
         } else {
           titleData = null;
         }
@@ -168,7 +168,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
       if ((dirtyFlags & 784L) != 0L) {
         LiveData subtitleData;
         if (viewModel != null) {
-          subtitleData = viewModel.subtitle;
+          subtitleData = viewModel.getConsciousPlayLink();
         } else {
           subtitleData = null;
         }
@@ -182,7 +182,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
       if ((dirtyFlags & 800L) != 0L) {
         LiveData errorData;
         if (viewModel != null) {
-          errorData = viewModel.error;
+          errorData = viewModel.getErrors();
         } else {
           errorData = null;
         }
@@ -198,7 +198,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
     // a full refresh.
     if ((dirtyFlags & 768L) != 0L) {
       this.headerBinding.setViewModel(viewModel);
-      this.bannerBinding.setViewModel(viewModel);
+      this.bannerBinding.setHomeViewModel(viewModel);
     }
 
     if ((dirtyFlags & 776L) != 0L) {
@@ -219,7 +219,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
 
     // The click listener is final, so it is attached only on a full refresh (bit 512).
     if ((dirtyFlags & 512L) != 0L) {
-      this.errorView.setState(this.clickListener);
+      this.errorView.setState(new app.error.ErrorAction(() -> { onClick(); return kotlin.Unit.INSTANCE; }));
     }
 
     // Included bindings are flushed on every pass, even when no bit here was set.

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
-import bindingutil.Events;
-import bindingutil.KotlinApplication;
+import app.bindingutil.ViewExtensionsKt;
 import app.util2.BrowserLauncher;
 import nl.jalsatra.android.core.api.cms.homepage.HomePageExplanation;
 import nl.jalsatra.android.core.api.cms.homepage.Link;
@@ -21,7 +20,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.home.block.HomeBlockExplanationViewModel;
 import nl.jalsatra.miljoenenspel.R;
 import kotlin.text.StringsKt;
-import tracking.TrackingEvent;
+import app.util.AnalyticsService;
 
 /**
  * Binds the home explanation block from one LiveData of HomePageExplanation. Bit 1 is that
@@ -52,12 +51,12 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.separatorView.setTag(null);
-        this.containerView.setTag(null);
+        this.container.setTag(null);
         this.mboundView2 = (TextView) views[7];
         this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.titleView.setTag(null);
+        this.footer.setTag(null);
+        this.bodyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         L();
     }
@@ -151,18 +150,18 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
         }
         if ((7L & dirty) != 0L) {
             TextBindingAdapter.setText(this.primaryButton, primaryLinkText);
-            KotlinApplication.setVisibleIfNotBlank(this.primaryButton, primaryLinkText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.primaryButton, primaryLinkText);
             TextBindingAdapter.setText(this.secondaryButton, secondaryLinkText);
-            KotlinApplication.setVisibleIfNotBlank(this.secondaryButton, secondaryLinkText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.secondaryButton, secondaryLinkText);
             this.separatorView.setVisibility(separatorVisibility);
             TextBindingAdapter.setText(this.mboundView2, textLinkText);
-            KotlinApplication.setMarkdownWithColor(this.mboundView3, message, null);
-            KotlinApplication.setVisibleIfNotBlank(this.mboundView4, textLinkText);
-            TextBindingAdapter.setText(this.mboundView5, title);
+            ViewExtensionsKt.setMarkdownWithColor(this.titleView, message, null);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.footer, textLinkText);
+            TextBindingAdapter.setText(this.bodyView, title);
         }
         // Link styling is applied on a full rebind only.
         if ((dirty & 4L) != 0L) {
-            KotlinApplication.applyLinkStyle(this.mboundView2);
+            ViewExtensionsKt.setStrikeThrough(this.mboundView2);
         }
     }
 
@@ -255,7 +254,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
             // Tracking fires before the context check, so it is recorded even when the context is
             // null and no URL opens.
             if (pullGamblingLinkUrl) {
-                viewModel.trackInteraction(new TrackingEvent.ViewClick(view));
+                viewModel.trackInteraction(new AnalyticsService.ViewClick(view));
                 Context context = view.getContext();
                 if (context != null) {
                     Object value = explanationLive.getValue();
@@ -264,7 +263,6 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
                     BrowserLauncher.openUrl(context, url, Boolean.TRUE);
                 }
             }
-            int counter = Events.EVENT_COUNTER;
             // This runs on every click, whether or not a URL was followed.
             viewModel.navigationEvents.setValue(null);
         }

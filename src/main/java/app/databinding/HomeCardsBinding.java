@@ -14,17 +14,17 @@ import nl.jalsatra.android.home.HomeViewModel;
  */
 public abstract class HomeCardsBinding extends ViewDataBinding {
 
-    public final CardView jackpotCard;
-    public final TextView jackpotAmount;
-    public final TextView jackpotTitle;
-    public final CardView promoCard;
-    public final TextView promoText;
-    public final TextView promoTitle;
-    public final CardView resultCard;
-    public final TextView resultDate;
-    public final TextView resultNumbers;
-    public final TextView resultTitle;
-    public HomeViewModel mHomeViewModel;
+    public final CardView centerTicketCard;
+    public final TextView centerTicketQuantity;
+    public final TextView centerTicketTitle;
+    public final CardView rightTicketCard;
+    public final TextView rightTicketQuantity;
+    public final TextView rightTicketTitle;
+    public final CardView leftTicketCard;
+    public final TextView leftTicketQuantity;
+    public final TextView choiceLabel;
+    public final TextView leftTicketTitle;
+    public HomeViewModel viewModel;
 
     /**
      * Arguments are grouped per card, unlike the field order. Subclasses must keep passing them in
@@ -35,16 +35,16 @@ public abstract class HomeCardsBinding extends ViewDataBinding {
             TextView resultDate, TextView resultNumbers, CardView promoCard, TextView promoTitle,
             TextView promoText) {
         super(1, root, bindingComponent);
-        this.jackpotCard = jackpotCard;
-        this.jackpotTitle = jackpotTitle;
-        this.jackpotAmount = jackpotAmount;
-        this.resultCard = resultCard;
-        this.resultTitle = resultTitle;
-        this.resultDate = resultDate;
-        this.resultNumbers = resultNumbers;
-        this.promoCard = promoCard;
-        this.promoTitle = promoTitle;
-        this.promoText = promoText;
+        this.centerTicketCard = jackpotCard;
+        this.centerTicketTitle = jackpotTitle;
+        this.centerTicketQuantity = jackpotAmount;
+        this.leftTicketCard = resultCard;
+        this.leftTicketTitle = resultTitle;
+        this.leftTicketQuantity = resultDate;
+        this.choiceLabel = resultNumbers;
+        this.rightTicketCard = promoCard;
+        this.rightTicketTitle = promoTitle;
+        this.rightTicketQuantity = promoText;
     }
 
     public abstract void setHomeViewModel(HomeViewModel homeViewModel);

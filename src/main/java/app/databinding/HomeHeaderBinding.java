@@ -99,6 +99,6 @@ public final class HomeHeaderBinding extends HomeBinding implements ClickHandler
     // the click does nothing.
     HomeViewModel homeViewModel = this.viewModel;
     if (homeViewModel != null)
-      homeViewModel.headerButtonClickEvent.setValue(null); 
+      homeViewModel.getHomeEvents().setValue(null); 
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.block.HomeBlockContent;
 import bindings.TextBindingAdapter;
-import blocks.DisplayStyle;
+import nl.jalsatra.android.core.api.cms.homepage.HomePageDisplayStyle;
 import nl.jalsatra.android.core.api.cms.homepage.HomePageBlock;
 import nl.jalsatra.android.core.api.cms.homepage.Image;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -53,9 +53,9 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
         super(bindingComponent, view, (AppCompatButton) bindings[10], (AppCompatButton) bindings[11],
                 (View) bindings[9], (LinearLayout) bindings[12], (View) bindings[7], (View) bindings[5],
                 (TextView) bindings[8], (TextView) bindings[6]);
-        primaryButton.setTag(null);
-        secondaryButton.setTag(null);
-        linkContainer.setTag(null);
+        clearButton.setTag(null);
+        confirmButton.setTag(null);
+        divider.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         imageContainer = (View) bindings[1];
         imageContainer.setTag(null);
@@ -67,11 +67,11 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
         secondaryGradient.setTag(null);
         primaryGradient = (ImageView) bindings[4];
         primaryGradient.setTag(null);
-        textLinkContainer.setTag(null);
-        messageDivider.setTag(null);
-        textContainer.setTag(null);
-        messageText.setTag(null);
+        buttonRow.setTag(null);
+        topDivider.setTag(null);
+        bottomDivider.setTag(null);
         titleText.setTag(null);
+        subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         L();
     }
@@ -83,7 +83,7 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        HomeBlockContent localViewModel = content;
+        HomeBlockContent localViewModel = viewModel;
         // 3 is 1 (setViewModel) or 2 (set by L()), so content views are rewritten on the first
         // pass and after each setViewModel.
         long contentFlags = flags & 3L;
@@ -116,7 +116,7 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
             boolean hasTitle;
             boolean blockHasLink;
             Image image;
-            DisplayStyle displayStyle;
+            HomePageDisplayStyle displayStyle;
             if (localPageBlock != null) {
                 hasTitle = localPageBlock.getHasTitle();
                 displayStyle = localPageBlock.getDisplayStyle();
@@ -141,8 +141,8 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
             titleVisibility = ViewDataBinding.safeUnbox(hasTitle);
             // Each gradient shows only for its own display style. A null or other style hides
             // both.
-            boolean isPrimaryGradient = displayStyle == DisplayStyle.InBackgroundWithPrimaryGradient;
-            boolean isSecondaryGradient = displayStyle == DisplayStyle.InBackgroundWithSecondaryGradient;
+            boolean isPrimaryGradient = displayStyle == HomePageDisplayStyle.InBackgroundWithPrimaryGradient;
+            boolean isSecondaryGradient = displayStyle == HomePageDisplayStyle.InBackgroundWithSecondaryGradient;
             hasLink = ViewDataBinding.safeUnbox(blockHasLink);
             if (contentFlags != 0L) {
                 long withTitleFlag;
@@ -241,27 +241,27 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
         // Button, title and message visibility follows from setVisibleIfNotBlank on the same text
         // that was just set.
         if ((3L & flags) != 0L) {
-            TextBindingAdapter.setText(primaryButton, primaryLink);
-            ViewExtensionsKt.setVisibleIfNotBlank(primaryButton, primaryLink);
-            TextBindingAdapter.setText(secondaryButton, secondaryLink);
-            ViewExtensionsKt.setVisibleIfNotBlank(secondaryButton, secondaryLink);
-            linkContainer.setVisibility(linkVisibility);
+            TextBindingAdapter.setText(clearButton, primaryLink);
+            ViewExtensionsKt.setVisibleIfNotBlank(clearButton, primaryLink);
+            TextBindingAdapter.setText(confirmButton, secondaryLink);
+            ViewExtensionsKt.setVisibleIfNotBlank(confirmButton, secondaryLink);
+            divider.setVisibility(linkVisibility);
             // A null aspect ratio is passed through when the block has none.
             ViewExtensionsKt.setDimensionRatio(imageContainer, aspectRatio);
             TextBindingAdapter.setText(textLink, textLabel);
             ViewExtensionsKt.loadImageBySize(imageView, imageId, "width");
             secondaryGradient.setVisibility(secondaryGradientVisibility);
             primaryGradient.setVisibility(primaryGradientVisibility);
-            ViewExtensionsKt.setVisibleIfNotBlank(textLinkContainer, textLabel);
-            messageDivider.setVisibility(messageVisibility);
-            textContainer.setVisibility(textVisibility);
-            TextBindingAdapter.setText(messageText, message);
-            ViewExtensionsKt.setVisibleIfNotBlank(messageText, message);
-            TextBindingAdapter.setText(titleText, subtitle);
-            ViewExtensionsKt.setVisibleIfNotBlank(titleText, subtitle);
+            ViewExtensionsKt.setVisibleIfNotBlank(buttonRow, textLabel);
+            topDivider.setVisibility(messageVisibility);
+            bottomDivider.setVisibility(textVisibility);
+            TextBindingAdapter.setText(titleText, message);
+            ViewExtensionsKt.setVisibleIfNotBlank(titleText, message);
+            TextBindingAdapter.setText(subtitleText, subtitle);
+            ViewExtensionsKt.setVisibleIfNotBlank(subtitleText, subtitle);
             if (ViewDataBinding.y >= 4) {
                 imageView.setContentDescription(imageDescription);
-                textLinkContainer.setContentDescription(textLabel);
+                buttonRow.setContentDescription(textLabel);
             }
         }
         // Bit 2 is set only by L(). The strike-through is therefore applied on the first pass, not
@@ -305,7 +305,7 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
     public final void setViewModel(HomeBlockContent localViewModel) {
         // The content is stored before the dirty bit is set, so a pass that sees bit 1 also reads
         // the new content.
-        content = localViewModel;
+        viewModel = localViewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

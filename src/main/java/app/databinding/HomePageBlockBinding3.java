@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingutil.ViewExtensionsKt;
 import app.home.block.HomeBlockContent;
-import app.homepage.DisplayStyle;
+import nl.jalsatra.android.core.api.cms.homepage.HomePageDisplayStyle;
 import nl.jalsatra.android.core.api.cms.homepage.HomePageBlock;
 import nl.jalsatra.android.core.api.cms.homepage.Image;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -61,9 +61,9 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
             , (TextView) bindings[6]
             );
         // Clears the layout tags the mapping step used to find these views.
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
-        this.btnContainer.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.dividerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.background = (View) bindings[1];
         this.background.setTag(null);
@@ -75,11 +75,11 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
         this.secondaryImage.setTag(null);
         this.tertiaryImage = (ImageView) bindings[4];
         this.tertiaryImage.setTag(null);
-        this.container.setTag(null);
-        this.textHeader.setTag(null);
-        this.textFooter.setTag(null);
-        this.title1.setTag(null);
-        this.title2.setTag(null);
+        this.containerLayout.setTag(null);
+        this.headerView.setTag(null);
+        this.footerView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with bit 1 alone, so the first pass also applies the
@@ -96,7 +96,7 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeBlockContent viewModel = mViewModel;
+        HomeBlockContent viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 3L;
         String titleText;
         int linkVisibility;
@@ -130,7 +130,7 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
             boolean blockHasTitle;
             boolean blockHasLink;
             Image image;
-            DisplayStyle displayStyle;
+            HomePageDisplayStyle displayStyle;
             if (pageBlock != null) {
                 blockHasTitle = pageBlock.getHasTitle();
                 displayStyle = pageBlock.getDisplayStyle();
@@ -153,8 +153,8 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
                 primaryLinkText = null;
             }
             hasTitle = ViewDataBinding.safeUnbox(blockHasTitle);
-            boolean isPrimaryGradient = displayStyle == DisplayStyle.InBackgroundWithPrimaryGradient;
-            boolean isSecondaryGradient = displayStyle == DisplayStyle.InBackgroundWithSecondaryGradient;
+            boolean isPrimaryGradient = displayStyle == HomePageDisplayStyle.InBackgroundWithPrimaryGradient;
+            boolean isSecondaryGradient = displayStyle == HomePageDisplayStyle.InBackgroundWithSecondaryGradient;
             hasLink = ViewDataBinding.safeUnbox(blockHasLink);
             // The branch bits below go only into the local copy. Apart from the 0x10020 test,
             // later checks look only at the low two bits, so these bits do not change what gets
@@ -253,11 +253,11 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
         }
         // Both setViewModel (bit 0) and invalidateAll (bit 1) reach this block.
         if ((3L & dirtyFlags) != 0L) {
-            g4.d_2.a(this.btnPrimary, primaryLinkText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.btnPrimary, primaryLinkText);
-            g4.d_2.a(this.btnSecondary, secondaryLinkText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.btnSecondary, secondaryLinkText);
-            this.btnContainer.setVisibility(linkVisibility);
+            g4.d_2.a(this.primaryButton, primaryLinkText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.primaryButton, primaryLinkText);
+            g4.d_2.a(this.secondaryButton, secondaryLinkText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.secondaryButton, secondaryLinkText);
+            this.dividerView.setVisibility(linkVisibility);
             ViewExtensionsKt.setDimensionRatio(this.background, aspectRatio);
             g4.d_2.a(this.title, textLinkText);
             ViewExtensionsKt.loadImageBySize(this.primaryImage, imageId, "width");
@@ -265,17 +265,17 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
             // tertiaryImage. Only one can be VISIBLE, because a block has a single display style.
             this.secondaryImage.setVisibility(secondaryGradientVisibility);
             this.tertiaryImage.setVisibility(primaryGradientVisibility);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.container, textLinkText);
-            this.textHeader.setVisibility(headerVisibility);
-            this.textFooter.setVisibility(footerVisibility);
-            g4.d_2.a(this.title1, messageText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.title1, messageText);
-            g4.d_2.a(this.title2, titleText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.title2, titleText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.containerLayout, textLinkText);
+            this.headerView.setVisibility(headerVisibility);
+            this.footerView.setVisibility(footerVisibility);
+            g4.d_2.a(this.titleText, messageText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.titleText, messageText);
+            g4.d_2.a(this.subtitleText, titleText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.subtitleText, titleText);
             // Content descriptions are set only when the build SDK int is at least 4.
             if (getBuildSdkInt() >= 4) {
                 this.primaryImage.setContentDescription(imageAlt);
-                this.container.setContentDescription(textLinkText);
+                this.containerLayout.setContentDescription(textLinkText);
             }
         }
         // Runs only for bit 1 (invalidateAll, including the call from the constructor), not after
@@ -319,7 +319,7 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
     public final void setViewModel(HomeBlockContent viewModel) {
         // Assigned before the dirty bit is set, so the pass requested here reads the new view
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

@@ -17,14 +17,14 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 
 import app.bindingutil.ViewExtensionsKt;
 import bindings.TextBindingAdapter;
-import app.home.block.ButtonBarViewModel;
-import app.home.header.HomePageHeaderTitleFontSize;
+import app.home.block.HomeHeaderBlockContent;
+import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderTitleFontSize;
 
 /**
  * Binds a ButtonBarViewModel to the home page header: label, title in one of two sizes, two
  * images, two link groups, a message, a side icon and a bottom divider.
  */
-public final class HomePageHeaderBinding extends HomePageHeaderBindingBase {
+public final class HomePageHeaderBinding extends ButtonBarBinding2 {
 
     public static final SparseIntArray viewsWithIds;
     /**
@@ -48,7 +48,7 @@ public final class HomePageHeaderBinding extends HomePageHeaderBindingBase {
     }
 
     @Override
-    public final void setViewModel(ButtonBarViewModel newViewModel) {
+    public final void setViewModel(HomeHeaderBlockContent newViewModel) {
         // Bit 1 marks the view model dirty; executeBindings touches views only when bit 1 or bit 2
         // from invalidateAll is set.
         this.viewModel = newViewModel;
@@ -115,7 +115,7 @@ public final class HomePageHeaderBinding extends HomePageHeaderBindingBase {
             _flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ButtonBarViewModel barViewModel = this.viewModel;
+        HomeHeaderBlockContent barViewModel = this.viewModel;
         long _flagMasked = _flag & 3L;
         String imageAlt;
         int secondLinkVisibility;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
 import app.bindingutil.ViewExtensionsKt;
-import app.home.block.ButtonBarViewModel;
-import header.HomePageHeaderBlockDisplayStyle;
-import header.HomePageHeaderTitleFontSize;
+import app.home.block.HomeHeaderBlockContent;
+import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderBlockDisplayStyle;
+import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderTitleFontSize;
 import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderBlock;
 import nl.jalsatra.android.core.api.cms.homepage.Image;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -139,7 +139,7 @@ public final class HomePageHeaderBlockBinding extends AbstractLotteryBinding  {
     }
 
     @Override
-    public final void setModel(ButtonBarViewModel model) {
+    public final void setModel(HomeHeaderBlockContent model) {
         this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public final class HomePageHeaderBlockBinding extends AbstractLotteryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ButtonBarViewModel model = this.model;
+        HomeHeaderBlockContent model = this.model;
         long modelFlags = dirtyFlags & 0x3L;
         int secondLinkVisibility;
         int titleVisibility;
@@ -190,9 +190,9 @@ public final class HomePageHeaderBlockBinding extends AbstractLotteryBinding  {
             // label.
             if (model != null) {
                 block = model.block;
-                labelText = model.labelText(mRoot.getContext());
-                secondDividerVisible = model.secondDividerVisible;
-                titleText = model.titleText(mRoot.getContext());
+                labelText = model.getLabel(mRoot.getContext());
+                secondDividerVisible = model.showBottomDivider;
+                titleText = model.getTitle(mRoot.getContext());
             } else {
                 titleText = null;
                 block = null;

@@ -158,15 +158,15 @@ public final class HomeTicketsBinding extends HomeCardsBinding implements ClickH
                 int rightTicketCount;
                 int centerTicketCount;
                 if (viewModel != null) {
-                    centerTicketText = viewModel.centerTicketText;
-                    rightTicketText = viewModel.rightTicketText;
-                    leftTicketCount = viewModel.leftTicketCount;
-                    centerTicketContentDesc = viewModel.centerTicketContentDescription;
-                    rightTicketContentDesc = viewModel.rightTicketContentDescription;
-                    rightTicketCount = viewModel.rightTicketCount;
-                    centerTicketCount = viewModel.centerTicketCount;
-                    leftTicketContentDesc = viewModel.leftTicketContentDescription;
-                    leftTicketText = viewModel.leftTicketText;
+                    centerTicketText = viewModel.getEntry2PriceText();
+                    rightTicketText = viewModel.getEntry3PriceText();
+                    leftTicketCount = viewModel.getEntry1TicketCount();
+                    centerTicketContentDesc = viewModel.getEntry2TicketText();
+                    rightTicketContentDesc = viewModel.getEntry3TicketText();
+                    rightTicketCount = viewModel.getEntry3TicketCount();
+                    centerTicketCount = viewModel.getEntry2TicketCount();
+                    leftTicketContentDesc = viewModel.getEntry1TicketText();
+                    leftTicketText = viewModel.getEntry1PriceText();
                 } else {
                     rightTicketCount = 0;
                     centerTicketCount = 0;
@@ -202,7 +202,7 @@ public final class HomeTicketsBinding extends HomeCardsBinding implements ClickH
             // drawLabel is read on every pass (mask 7), so its LiveData registration follows model
             // replacement.
             if (viewModel != null) {
-                drawLabelData = viewModel.drawLabel;
+                drawLabelData = viewModel.getBuyButtonText();
             } else {
                 drawLabelData = null;
             }
@@ -280,10 +280,10 @@ public final class HomeTicketsBinding extends HomeCardsBinding implements ClickH
                     HomeViewModel viewModel = this.viewModel;
                     boolean hasVm = viewModel != null;
                     if (hasVm) {
-                        Number value = viewModel.rightTicketCount;
+                        Number value = viewModel.getEntry3TicketCount();
                         if (value != null) {
                             Integer valueOf = value.intValue();
-                            viewModel.drawIndexSignal.k(valueOf);
+                            viewModel.getDrawIndexSignal().setValue(valueOf);
                         }
                     }
                 }
@@ -291,10 +291,10 @@ public final class HomeTicketsBinding extends HomeCardsBinding implements ClickH
                 HomeViewModel viewModel2 = this.viewModel;
                 boolean hasVm2 = viewModel2 != null;
                 if (hasVm2) {
-                    Number number = viewModel2.centerTicketCount;
+                    Number number = viewModel2.getEntry2TicketCount();
                     if (number != null) {
                         Integer valueOf = number.intValue();
-                        viewModel2.drawIndexSignal.k(valueOf);
+                        viewModel2.getDrawIndexSignal().setValue(valueOf);
                     }
                 }
             }
@@ -302,10 +302,10 @@ public final class HomeTicketsBinding extends HomeCardsBinding implements ClickH
             HomeViewModel viewModel3 = this.viewModel;
             boolean hasVm3 = viewModel3 != null;
             if (hasVm3) {
-                Number number2 = viewModel3.leftTicketCount;
+                Number number2 = viewModel3.getEntry1TicketCount();
                 if (number2 != null) {
                     Integer valueOf = number2.intValue();
-                    viewModel3.drawIndexSignal.k(valueOf);
+                    viewModel3.getDrawIndexSignal().setValue(valueOf);
                 }
             }
         }

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cards.ItemViewModel;
+import menu.ItemViewModel;
 
 public abstract class ImageCardBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public ItemViewModel mViewModel;
 
-  public final ImageView imageView;
+  public final ImageView iconView;
 
-  public final TextView textView;
+  public final TextView titleView;
 
-  public final View view;
+  public final View contentView;
 
-  public final ImageView imageView2;
+  public final ImageView secondaryIconView;
 
   static {
     NO_ID = 0;
@@ -33,10 +33,10 @@ public abstract class ImageCardBinding extends ViewDataBinding {
       ImageView imageView, TextView textView, View background, ImageView icon) {
     // No observed-field slots.
     super(0, _root, _bindingComponent);
-    this.imageView = imageView;
-    this.textView = textView;
-    this.view = background;
-    this.imageView2 = icon;
+    this.iconView = imageView;
+    this.titleView = textView;
+    this.contentView = background;
+    this.secondaryIconView = icon;
   }
 
   public abstract void setViewModel(ItemViewModel viewModel);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import buttonblock.ButtonViewModel;
+import accountsetup.AccountSetupViewModel;
 import callback.ClickHandler;
 import app.bindingutil.ViewExtensionsKt;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -68,7 +68,7 @@ public final class ImageTitleButtonBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ButtonViewModel viewModel = this.mButtonViewModel;
+    AccountSetupViewModel viewModel = this.mButtonViewModel;
     boolean enabled = false;
     String title;
     int visibility;
@@ -81,7 +81,7 @@ public final class ImageTitleButtonBinding
       {
         LiveData errorMessage;
         if (viewModel != null) {
-          errorMessage = viewModel.errorMessage;
+          errorMessage = viewModel.getMessage();
         } else {
           errorMessage = null;
         }
@@ -110,7 +110,7 @@ public final class ImageTitleButtonBinding
       {
         LiveData buttonEnabled;
         if (viewModel != null) {
-          buttonEnabled = viewModel.buttonEnabled;
+          buttonEnabled = viewModel.getFinishEvent();
         } else {
           buttonEnabled = null;
         }
@@ -190,12 +190,12 @@ public final class ImageTitleButtonBinding
   @Override
   public final boolean W(TrackingViewModel model)
   {
-    setButtonViewModel((ButtonViewModel)(Object)model);
+    setButtonViewModel((AccountSetupViewModel)(Object)model);
     return true;
   }
   
   @Override
-  public final void setButtonViewModel(ButtonViewModel buttonViewModel)
+  public final void setButtonViewModel(AccountSetupViewModel buttonViewModel)
   {
     // Bit 4 falls inside both 0xD and 0xE, so the title, the visibility and the enabled state are
     // re-read from the new model.
@@ -225,9 +225,9 @@ public final class ImageTitleButtonBinding
   public final void onClick(int sourceId)
   {
     // A click while no view model is set does nothing.
-    ButtonViewModel viewModel = this.mButtonViewModel;
+    AccountSetupViewModel viewModel = this.mButtonViewModel;
     if (viewModel != null) {
-      viewModel.buttonClicked.setValue(Boolean.TRUE);
+      viewModel.getFinishEvent().setValue(Boolean.TRUE);
     }
   }
 }

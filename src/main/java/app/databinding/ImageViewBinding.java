@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageViewModel;
+import verifyage.BankOptionItem;
 
 /**
  * Single-image binding. The model field is filled only by a subclass through setImageViewModel.
@@ -14,12 +14,12 @@ public abstract class ImageViewBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
     public final ImageView image;
-    public ImageViewModel mImageViewModel;
+    public BankOptionItem mImageViewModel;
 
     public ImageViewBinding(Object bindingComponent, View root, ImageView image) {
         super(0, root, bindingComponent);
         this.image = image;
     }
 
-    public abstract void setImageViewModel(ImageViewModel imageViewModel);
+    public abstract void setImageViewModel(BankOptionItem imageViewModel);
 }

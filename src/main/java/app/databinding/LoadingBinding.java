@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
-import panel.PanelViewModel;
+import app.panel.PanelViewModel;
 
 /**
  * Binding over several root views, with element[0] as the root for the superclass. Its four slots

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import arrows.ArrowInfo;
+import app.arrow.ArrowInfo;
 
 /**
  * Abstract binding for two icons. The ArrowInfo model stays null until setModel is called.

@@ -15,10 +15,10 @@ import nl.jalsatra.android.home.RationaleViewModel;
  */
 public abstract class RationaleBinding extends ViewDataBinding  {
     // views
-    public final TextView titleView;
+    public final TextView title;
     public final ConstraintLayout container;
     public final AppCompatButton actionButton;
-    public final View divider;
+    public final View btnClose;
     public final TextView bodyView;
     public final TextView footerView;
     public final ImageView iconView;
@@ -37,10 +37,10 @@ public abstract class RationaleBinding extends ViewDataBinding  {
         super(7, root, bindingComponent);
         // Three TextViews come in a row, so their argument order alone decides which view each
         // field holds.
-        this.titleView = titleView;
+        this.title = titleView;
         this.container = container;
         this.actionButton = actionButton;
-        this.divider = divider;
+        this.btnClose = divider;
         this.bodyView = bodyView;
         this.footerView = footerView;
         this.iconView = iconView;

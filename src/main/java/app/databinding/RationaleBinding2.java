@@ -125,7 +125,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelO3 = null;
                     androidx.lifecycle.LiveData<java.lang.String> viewModelT = null;
                 if(viewModel != null) {
-                    viewModelT = viewModel.footerText;
+                    viewModelT = viewModel.getSecondaryText();
                 }
                 X(0, viewModelT);
 
@@ -137,7 +137,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelO = null;
                     androidx.lifecycle.LiveData<java.lang.String> viewModelM = null;
                 if(viewModel != null) {
-                    viewModelM = viewModel.titleText;
+                    viewModelM = viewModel.getTitleText();
                 }
                 X(1, viewModelM);
 
@@ -149,7 +149,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelBoolean2 = false;
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelP = null;
                 if(viewModel != null) {
-                    viewModelP = viewModel.footerVisible;
+                    viewModelP = viewModel.getNotificationsEnabled();
                 }
                 X(2, viewModelP);
                     java.lang.Boolean viewModelPGetD = null;
@@ -176,7 +176,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelO2 = null;
                     androidx.lifecycle.LiveData<java.lang.String> viewModelOLiveData = null;
                 if(viewModel != null) {
-                    viewModelOLiveData = viewModel.actionText;
+                    viewModelOLiveData = viewModel.getButtonText();
                 }
                 X(3, viewModelOLiveData);
 
@@ -200,7 +200,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelO5 = null;
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelQ = null;
                 if(viewModel != null) {
-                    viewModelQ = viewModel.iconRes;
+                    viewModelQ = viewModel.getBadgeCount();
                 }
                 X(4, viewModelQ);
 
@@ -225,7 +225,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelBoolean0 = false;
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelT = null;
                 if(viewModel != null) {
-                    viewModelT = viewModel.closeButtonVisible;
+                    viewModelT = viewModel.isLoading();
                 }
                 X(5, viewModelT);
                     java.lang.Boolean viewModelTGetD = null;
@@ -250,7 +250,7 @@ public final class RationaleBinding2 extends RationaleBinding {
                     viewModelO1 = null;
                     androidx.lifecycle.LiveData<java.lang.String> viewModelQ = null;
                 if(viewModel != null) {
-                    viewModelQ = viewModel.bodyText;
+                    viewModelQ = viewModel.getBodyText();
                 }
                 X(6, viewModelQ);
 

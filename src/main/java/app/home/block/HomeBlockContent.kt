@@ -14,7 +14,7 @@ import nl.jalsatra.miljoenenspel.R
  * equals, so a new field must go into both.
  */
 class HomeBlockContent(
-    val pageBlock: HomePageBlock,
+    @JvmField val pageBlock: HomePageBlock,
     val jackpotAmount: Long?,
     val drawIsNotOpenForSales: Boolean,
     val brazeContentCardContent: Card?

@@ -20,6 +20,12 @@ class HomeHeaderBlockContent(
      */
     val minimalJackpotAmount: Long = 0L
 
+    /** What the header bindings read: the block, the label, the formatted title and the divider below (shown when content follows). */
+    @JvmField val block: HomePageHeaderBlock = pageHeaderBlock
+    @JvmField val showBottomDivider: Boolean = hasContent
+    fun getLabel(context: Context): String? = pageHeaderBlock.label
+    fun getTitle(context: Context): String? = formatTitle(context)
+
     /**
      * Returns null when the block has no message. With sales open and no amount, the placeholders
      * stay as written. Placeholder matching ignores case.

@@ -18,7 +18,7 @@ class GameInfoOverviewViewModel(analyticsService: AnalyticsService, featureServi
                                 endpointService: EndpointService, errorMapper: ErrorMapper)
     : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config) {
 
-    val featureEnabled = featureService.enabled
+    @JvmField val featureEnabled = featureService.enabled
     /**
      * config.value is read once here; a config published later does not update purchaseFeature.
      */

@@ -31,7 +31,7 @@ class HomeViewModel2(
      * Read once from the config value at construction; later config emissions do not change it for
      * this view model.
      */
-    val appFeature: Feature = appConfig.value.features.appFeature
+    @JvmField val appFeature: Feature = appConfig.value.features.appFeature
 
     private var loggedIn = false
 
@@ -56,7 +56,7 @@ class HomeViewModel2(
         // Only a SessionExpired result leads to the relogin prompt; other results and errors are
         // dropped by the empty handler.
         disposables += sessionService.refreshAccountDetails().subscribeBy({
-            if (it is SessionService.SessionExpired) {
+            if (it is SessionService.SessionExpiredException) {
                 // When the account is deleted, let the user know with
                 // a popup
                 loginState.value = UiState.ShowRelogin

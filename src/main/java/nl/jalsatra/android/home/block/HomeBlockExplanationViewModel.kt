@@ -14,6 +14,6 @@ class HomeBlockExplanationViewModel(analyticsService: AnalyticsService) : Tracki
   /**
    * Starts with no value, so observers get nothing until an explanation is assigned.
    */
-  val explanation: MutableLiveData<HomePageExplanation> = MutableLiveData()
-  val navigationEvents: SingleEventLiveData<Unit> = SingleEventLiveData()
+  @JvmField val explanation: MutableLiveData<HomePageExplanation> = MutableLiveData()
+  @JvmField val navigationEvents: SingleEventLiveData<Unit> = SingleEventLiveData()
 }
