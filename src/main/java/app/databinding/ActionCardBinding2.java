@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.TextBindingAdapter;
 import callback.ClickHandler;
-import cards.CardViewModel;
+import app.card.CardViewModel;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-public final class ActionCardBinding2 extends ActionCardBindingBase implements ClickHandler.ClickCallback {
+public final class ActionCardBinding2 extends ProgressBinding implements ClickHandler.ClickCallback {
 
     public final ClickHandler mCallback0;
 
@@ -35,10 +35,10 @@ public final class ActionCardBinding2 extends ActionCardBindingBase implements C
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        this.image.setTag(null);
+        this.iconView.setTag(null);
         this.progressBar.setTag(null);
-        this.root.setTag(null);
-        this.message.setTag(null);
+        this.contentLayout.setTag(null);
+        this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback0 = new ClickHandler(this, 1);
         invalidateAll();
@@ -90,18 +90,18 @@ public final class ActionCardBinding2 extends ActionCardBindingBase implements C
             viewModelVisibilityProgress = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.image.setVisibility(viewModelVisibilityImage);
+            this.iconView.setVisibility(viewModelVisibilityImage);
             this.progressBar.setVisibility(viewModelVisibilityProgress);
         }
         // The listener reads progressViewModel at click time. It therefore needs attaching only on
         // a full invalidate, not when the view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.root.setOnClickListener(mCallback0);
+            this.contentLayout.setOnClickListener(mCallback0);
         }
         // The message is rewritten when the view model changes or on a full invalidate, not on a
         // slot 0 change.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.message, viewModelMessage);
+            TextBindingAdapter.setText(this.messageView, viewModelMessage);
         }
     }
 
@@ -143,7 +143,7 @@ public final class ActionCardBinding2 extends ActionCardBindingBase implements C
 
     @Override
     public final boolean W(TrackingViewModel variableValue) {
-        setViewModel((CardViewModel) variableValue);
+        setViewModel((CardViewModel) (Object) variableValue);
         return true;
     }
     public final void setViewModel(CardViewModel ViewModel) {

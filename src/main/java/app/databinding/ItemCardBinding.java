@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cards.CardViewModel;
+import app.card.CardViewModel;
 
 /**
  * Abstract card binding. The ten views are fixed here, and cardModel has no setter in this class.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import card.CardViewModel;
+import app.card.CardViewModel;
 
 /**
  * Holds the icon, progress bar, content layout and message of a progress card. This class declares

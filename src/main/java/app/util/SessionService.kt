@@ -241,9 +241,6 @@ class SessionService(
         currentSession().flatMap { playerApi.getAccountDetails(it.accessToken) }
             .doOnSuccess { accountDetailsSubject.onNext(it) }
 
-    /** Fetches the account details again (the home screen's check); fails with [SessionExpiredException] when the session has expired. */
-    fun refreshAccountDetails(): Completable = fetchAccountDetails().ignoreElement()
-
     /** Ends the session; with [clearData] the stored PIN goes too. */
     fun endSession(clearData: Boolean? = false) {
         secureStorage.clear()

@@ -56,7 +56,7 @@ class HomeViewModel2(
         // Only a SessionExpired result leads to the relogin prompt; other results and errors are
         // dropped by the empty handler.
         disposables += sessionService.refreshAccountDetails().subscribeBy({
-            if (it is SessionService.SessionExpiredException) {
+            if (it is SessionService.SessionExpired) {
                 // When the account is deleted, let the user know with
                 // a popup
                 loginState.value = UiState.ShowRelogin
