@@ -182,7 +182,7 @@ public final class HomeBinding4 extends HomeBinding3 implements OnClickListenerH
       if ((dirtyFlags & 800L) != 0L) {
         LiveData errorData;
         if (viewModel != null) {
-          errorData = viewModel.getErrors();
+          errorData = viewModel.errors;
         } else {
           errorData = null;
         }

@@ -27,7 +27,7 @@ abstract class TokenizingViewModel(
     refreshIntervalSeconds: Int = 0
 ) : TrackingViewModel(analyticsService, refreshIntervalSeconds) {
 
-    val errors = MutableLiveData<Error>()
+    @JvmField val errors = MutableLiveData<Error>()
     val _loginErrors = MutableLiveData<Error>()
     /**
      * Reads false when the config has no auth0Login section.
