@@ -334,7 +334,7 @@ fun ImageView.setImageTint(color: Int) {
 }
 
 @BindingAdapter("app:setDimensionRatio")
-fun View.setDimensionRatio(string: String) {
+fun View.setDimensionRatio(string: String?) {
     // Only valid for direct children of a ConstraintLayout; other parents' params throw
     // ClassCastException here.
     val params = this.getLayoutParams() as ConstraintLayout.LayoutParams
