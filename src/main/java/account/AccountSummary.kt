@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.config.Config
 import app.config.PurchaseType
+import app.draw.title
 import app.error.ErrorMapper
 import app.util.ProductRepository
 import app.util2.mapLiveData
@@ -16,6 +17,7 @@ import logging.ReadOnlySubject
 import org.threeten.bp.LocalDate
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.error.Error
+import nl.jalsatra.miljoenenspel.R
 import repository.DrawRepository
 
 /**
@@ -34,10 +36,26 @@ class AccountSummary(
 
     val draws = MutableLiveData<List<MsDraw>>()
     val error = MutableLiveData<Error?>()
-    val purchaseType = MutableLiveData(PurchaseType.Once)
+    @JvmField val purchaseType = MutableLiveData(PurchaseType.Once)
     val ticketsSelected: LiveData<Boolean> = purchaseType.mapLiveData { it == PurchaseType.Once }
     val fixedDraws: LiveData<Boolean> = purchaseType.mapLiveData { it == PurchaseType.Fixed }
     val subscribed: LiveData<Boolean> = purchaseType.mapLiveData { it == PurchaseType.Subscription }
+
+    /** The subscription option is offered while the config's direct-play (subscription) feature is on. */
+    val subscriptionVisible: LiveData<Boolean> = MutableLiveData(!cacheStore.value.features.directPlayFeature.disabled)
+
+    /** Under the one-draw option: the first open draw. */
+    val onceSubtitle: LiveData<String> = draws.mapLiveData { it.firstOrNull()?.title(context).orEmpty() }
+
+    /** Under the fixed-draws option: the last draw the series covers (config `game.draws.fixedDraws`, else 5). */
+    val fixedSubtitle: LiveData<String> = draws.mapLiveData { list ->
+        list.take(cacheStore.value.game.draws.fixedDraws ?: 5).lastOrNull()?.title(context).orEmpty()
+    }
+
+    /** The one-draw option's error: the draws came in and none is open for sales. */
+    val singleTicketError: LiveData<Error?> = draws.mapLiveData {
+        if (it.isEmpty()) Error(IllegalStateException("No draw open for sales"), context.getString(R.string.error_no_draw_present)) else null
+    }
 
     fun loadDraws() {
         error.value = null

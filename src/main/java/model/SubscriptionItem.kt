@@ -36,7 +36,10 @@ class SubscriptionItem(
     /**
      * The first argument is ignored; only the link is emitted.
      */
-    val linkClickHandler: (String, String) -> Unit = { _, link -> linkEvent.k(link) }
+    @JvmField
+    val linkClickHandler: LinkClickHandler = object : LinkClickHandler {
+        override fun invoke(text: String, link: String) { linkEvent.value = link }
+    }
 
     /**
      * showUpcomingDraw is already false whenever payment failed, so this reduces to: allowed, open
@@ -44,7 +47,7 @@ class SubscriptionItem(
      */
     val canSubscribe = allowSubscription && (hasFailedPayment || !showUpcomingDraw) && draw.isOpenForSales
 
-    internal fun getSubscriptionMessage(context: Context): String {
+    fun getSubscriptionMessage(context: Context): String {
         // The configured link takes precedence; the string resource is the fallback.
         val mySubscriptionsLink = config.value.links.mySubscriptions ?: context.getString(R.string.mySubscriptions_url)
         // Failed payment is checked first. Within it, published takes precedence over closed for

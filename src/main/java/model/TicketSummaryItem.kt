@@ -23,7 +23,7 @@ open class TicketSummaryItem(val productOrderOverview: MJSProductOrderOverview) 
     /**
      * Gives an empty string when the draw yields no title.
      */
-    internal fun getTitle(context: Context): String = productOrderOverview.draw.title(context) ?: ""
+    fun getTitle(context: Context): String = productOrderOverview.draw.title(context) ?: ""
 
     internal fun getPlayingWithText(context: Context): String {
         // A null draw or any status other than Published gives the present-tense text.

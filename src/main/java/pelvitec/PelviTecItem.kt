@@ -10,10 +10,10 @@ import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
  * One per picker row. LanriRenAdapter binds it into ItemPelviTecLanriRenBinding.
  */
 class PelviTecItem(
-    val context: Context?,
-    val ticketDescription: TicketDescription,
+    @JvmField val context: Context?,
+    @JvmField val ticketDescription: TicketDescription,
 ) : DisposingViewModel() {
 
-    val lanriRen = MutableLiveData<LanriRen>()
+    @JvmField val lanriRen = MutableLiveData<LanriRen>()
 
 }

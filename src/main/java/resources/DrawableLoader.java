@@ -1,6 +1,7 @@
 package resources;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -16,5 +17,9 @@ public final class DrawableLoader {
 
     public static Drawable load(Context context, int drawableId) {
         return getDrawable(context, drawableId);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int colorId) {
+        return AppCompatResources.getColorStateList(context, colorId);
     }
 }

@@ -28,9 +28,10 @@ class ClickableLinkMarkwonPlugin(val linkClickHandler: (String, String) -> Unit,
     }
 
     override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
-        // The handler gets the link target first and the TextView's full current text second.
+        // The handler gets the TextView's full current text first and the link target second, as
+        // its callers (SubscriptionItem, VerifyAgeViewModel) read them.
         builder.linkResolver { _, link ->
-            linkClickHandler(link, textView.text.toString())
+            linkClickHandler(textView.text.toString(), link)
         }
     }
 }

@@ -157,11 +157,11 @@ fun TextView?.setMarkdownWithColor(markdown: String?, textColor: Int?) {
 }
 
 @BindingAdapter("android:markdown", "linkClickHandler")
-fun TextView?.setMarkdownWithClick(markdown: String?, linkClickHandler: (String, String) -> Unit) {
+fun TextView?.setMarkdownWithClick(markdown: String?, linkClickHandler: ((String, String) -> Unit)?) {
     this?.let {
         Markwon.builder(it.context)
             .usePlugin(CorePlugin.create())
-            .usePlugin(ClickableLinkMarkwonPlugin(linkClickHandler, it))
+            .usePlugin(ClickableLinkMarkwonPlugin(linkClickHandler ?: { _, _ -> }, it))
             .build()
             .setMarkdown(it, markdown ?: "")
     }

@@ -42,10 +42,10 @@ public final class MiteVexBinding2 extends MiteVexBinding {
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.amountView.setTag(null);
-        this.dateView.setTag(null);
-        this.statusView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
 
         root_.setTag(R.id.dataBinding, this);
 
@@ -65,7 +65,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
         }
 
         MiteVexSubscriptionViewModel subscriptionViewModel = this.subscriptionViewModel;
-        MiteVexViewModel overviewViewModel = this.overviewViewModel;
+        MiteVexViewModel overviewViewModel = this.viewModel;
         int subscriptionViewModelVisibility = 0;
         java.lang.String overviewViewModelFooterValue = null;
         boolean hasOverviewViewModelFooter = false;
@@ -104,7 +104,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
             if ((dirtyFlags & 0x1c3L) != 0) {
                 LiveData overviewViewModelFooter = null;
                 if (overviewViewModel != null) {
-                    overviewViewModelFooter = overviewViewModel.footer;
+                    overviewViewModelFooter = overviewViewModel.getDateData();
                 }
                 X(0, overviewViewModelFooter);
                 if (overviewViewModelFooter != null) {
@@ -127,7 +127,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
             if ((dirtyFlags & 0x1ccL) != 0) {
                 LiveData overviewViewModelSubtitle = null;
                 if (overviewViewModel != null) {
-                    overviewViewModelSubtitle = overviewViewModel.subtitle;
+                    overviewViewModelSubtitle = overviewViewModel.getSubtitleData();
                 }
                 X(3, overviewViewModelSubtitle);
                 if (overviewViewModelSubtitle != null) {
@@ -147,7 +147,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
             if ((dirtyFlags & 0x1f0L) != 0) {
                 LiveData overviewViewModelDescription = null;
                 if (overviewViewModel != null) {
-                    overviewViewModelDescription = overviewViewModel.description;
+                    overviewViewModelDescription = overviewViewModel.getAmountData();
                 }
                 X(4, overviewViewModelDescription);
                 if (overviewViewModelDescription != null) {
@@ -214,19 +214,19 @@ public final class MiteVexBinding2 extends MiteVexBinding {
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.titleView.setVisibility(subscriptionViewModelVisibility);
+            this.firstText.setVisibility(subscriptionViewModelVisibility);
         }
         if ((dirtyFlags & 0x1f0L) != 0) {
 
-            TextBindingAdapter.setText(this.amountView, amountText);
+            TextBindingAdapter.setText(this.secondText, amountText);
         }
         if ((dirtyFlags & 0x1c3L) != 0) {
 
-            TextBindingAdapter.setText(this.dateView, dateText);
+            TextBindingAdapter.setText(this.thirdText, dateText);
         }
         if ((dirtyFlags & 0x1ccL) != 0) {
 
-            TextBindingAdapter.setText(this.statusView, statusText);
+            TextBindingAdapter.setText(this.fourthText, statusText);
         }
     }
 
@@ -331,7 +331,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
     public final boolean setViewModel(TrackingViewModel variable) {
         // Throws ClassCastException if the variable is not a MiteVexViewModel. The
         // subscription model is set only through its own setter.
-        this.setOverviewViewModel((MiteVexViewModel) variable);
+        this.setViewModel((MiteVexViewModel) variable);
         return true;
     }
 
@@ -348,8 +348,8 @@ public final class MiteVexBinding2 extends MiteVexBinding {
     }
 
     @Override
-    public final void setOverviewViewModel(MiteVexViewModel overviewViewModel) {
-        this.overviewViewModel = overviewViewModel;
+    public final void setViewModel(MiteVexViewModel overviewViewModel) {
+        this.viewModel = overviewViewModel;
         synchronized (this) {
             // Bit 128 triggers every text but not the title visibility, which depends only on the
             // subscription model.

@@ -67,32 +67,32 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
 
         // Tags on bound views are cleared here; the root view's tag is set to this binding further
         // down.
-        this.detailsTextView.setTag(null);
-        this.disclaimerTextView.setTag(null);
+        this.buttonContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.headerImage.setTag(null);
+        this.container.setTag(null);
+        this.contentContainer.setTag(null);
+        this.infoText.setTag(null);
         this.divider.setTag(null);
-        this.drawTextTextView.setTag(null);
-        this.eurAmountTextView.setTag(null);
-        this.gameNameTextView.setTag(null);
-        this.orderStatusImageView.setTag(null);
-        this.MiteVexConstraintLayoutCard.setTag(null);
-        this.summaryText.setTag(null);
-        this.summaryValue.setTag(null);
-        this.ticketTitleTextView.setTag(null);
-        this.MiteVexImageViewTicketType.setTag(null);
-        this.MiteVexTextViewTicketCount.setTag(null);
-        this.MiteVexTextViewTicketSelection.setTag(null);
-        this.MiteVexTextViewTicketSymbols.setTag(null);
-        ViewDataBinding includedToolbarBinding = this.toolbar;
+        this.linesLabel.setTag(null);
+        this.linesText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusImage.setTag(null);
+        this.footerContainer.setTag(null);
+        this.totalLabel.setTag(null);
+        this.totalText.setTag(null);
+        ViewDataBinding includedToolbarBinding = this.includedInfoBinding;
         if (includedToolbarBinding != null) {
             includedToolbarBinding.u = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.errorTextView = (TextView) bindings[16];
         this.errorTextView.setTag(null);
-        this.ticketLayout.setTag(null);
-        this.topUpButton.setTag(null);
-        this.topUpTitle.setTag(null);
-        ViewDataBinding includedStickyButtonsBinding = this.includedStickyButtons;
+        this.sideContainer.setTag(null);
+        this.summaryContainer.setTag(null);
+        this.toolbarContainer.setTag(null);
+        ViewDataBinding includedStickyButtonsBinding = this.playBar;
         if (includedStickyButtonsBinding != null) {
             includedStickyButtonsBinding.u = this;
         }
@@ -163,7 +163,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MiteVexViewModel model = this.viewModel;
+        MiteVexViewModel model = this.mViewModel;
         nl.jalsatra.android.core.error.Error error;
         Boolean loadingValue;
         boolean topUpVisible;
@@ -188,21 +188,21 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             // Each field is re-read when its own bit, the view-model bit or the full-rebind bit is
             // set. For example, 0x60001 is 0x40000 | 0x20000 | 0x1 for ticketSymbols.
             if ((dirtyFlags & 0x60001L) != 0L) {
-                LiveData ticketSymbolsData = model != null ? model.ticketSymbols : null;
+                LiveData ticketSymbolsData = model != null ? model.getPriceData() : null;
                 X(0, ticketSymbolsData);
                 ticketSymbols = ticketSymbolsData != null ? (String) ticketSymbolsData.getValue() : null;
             } else {
                 ticketSymbols = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                LiveData titleData = model != null ? model.title : null;
+                LiveData titleData = model != null ? model.getTitleData() : null;
                 X(1, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                LiveData visualData = model != null ? model.visual : null;
+                LiveData visualData = model != null ? model.getVisualData() : null;
                 X(2, visualData);
                 Visual visual = visualData != null ? (Visual) visualData.getValue() : null;
                 if (visual != null) {
@@ -221,7 +221,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             // local copy and sit above 0x40000, so they never clash with the field bits.
             long errorDirty = dirtyFlags & 0x60048L;
             if (errorDirty != 0L) {
-                errorData = model != null ? model.error : null;
+                errorData = model != null ? model.getErrorData() : null;
                 X(3, errorData);
                 error = errorData != null ? (nl.jalsatra.android.core.error.Error) errorData.getValue() : null;
                 hasError = error != null;
@@ -242,7 +242,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             }
             long loadingDirty = dirtyFlags & 0x60010L;
             if (loadingDirty != 0L) {
-                loadingData = model != null ? model.loading : null;
+                loadingData = model != null ? model.getLoadingData() : null;
                 X(4, loadingData);
                 loadingValue = loadingData != null ? (Boolean) loadingData.getValue() : null;
                 boolean isLoading = ViewDataBinding.T(loadingValue);
@@ -262,7 +262,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                LiveData detailsTextData = model != null ? model.detailsText : null;
+                LiveData detailsTextData = model != null ? model.getTipData() : null;
                 X(5, detailsTextData);
                 detailsText = detailsTextData != null ? (String) detailsTextData.getValue() : null;
             } else {
@@ -270,7 +270,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             }
             long checkoutDirty = dirtyFlags & 0x64080L;
             if (checkoutDirty != 0L) {
-                LiveData checkoutVisibleData = model != null ? model.checkoutVisible : null;
+                LiveData checkoutVisibleData = model != null ? model.isCheckoutPressed() : null;
                 X(7, checkoutVisibleData);
                 checkoutHidden = !ViewDataBinding.T(checkoutVisibleData != null ? (Boolean) checkoutVisibleData.getValue() : null);
                 if (checkoutDirty != 0L) {
@@ -286,7 +286,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 checkoutHidden = false;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                LiveData titleTextData = model != null ? model.titleText : null;
+                LiveData titleTextData = model != null ? model.getDrawData() : null;
                 X(9, titleTextData);
                 titleText = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
@@ -294,7 +294,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             }
             long topUpDirty = dirtyFlags & 0x60410L;
             if (topUpDirty != 0L) {
-                LiveData topUpVisibleData = model != null ? model.topUpVisible : null;
+                LiveData topUpVisibleData = model != null ? model.getInfoVisible() : null;
                 X(10, topUpVisibleData);
                 topUpVisible = ViewDataBinding.T(topUpVisibleData != null ? (Boolean) topUpVisibleData.getValue() : null);
                 if (topUpDirty != 0L) {
@@ -309,7 +309,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             }
             long labelDirty = dirtyFlags & 0x61008L;
             if (labelDirty != 0L) {
-                LiveData labelData = model != null ? model.label : null;
+                LiveData labelData = model != null ? model.getStatusTextData() : null;
                 X(12, labelData);
                 // A null label, or a null model, counts as missing.
                 labelMissing = (labelData != null ? (String) labelData.getValue() : null) == null;
@@ -324,14 +324,14 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 labelMissing = false;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
-                LiveData subtitleData = model != null ? model.subtitle : null;
+                LiveData subtitleData = model != null ? model.getSubtitleData() : null;
                 X(13, subtitleData);
                 subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                LiveData orderStatusData = model != null ? model.orderStatus : null;
+                LiveData orderStatusData = model != null ? model.getStatusData() : null;
                 X(15, orderStatusData);
                 // A null status differs from OrderStatus.Loading.INSTANCE, so without a status the
                 // details view stays enabled.
@@ -361,7 +361,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         // A present label still needs the error state for the icon visibility.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             if (model != null) {
-                errorData = model.error;
+                errorData = model.getErrorData();
             }
             X(3, errorData);
             if (errorData != null) {
@@ -381,7 +381,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         // only in that case. When there is no LiveData, the earlier loadingValue is the fallback.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (model != null) {
-                loadingData = model.loading;
+                loadingData = model.getLoadingData();
             }
             X(4, loadingData);
             boolean isLoading = ViewDataBinding.T(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
@@ -398,7 +398,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         // the wallet wording. Field id 14 is the one passed with model.needsTopUp, and
         // onChangeModelWalletBalance sets its bit 0x4000.
         if (walletDirty != 0L) {
-            LiveData needsTopUpData = model != null ? model.needsTopUp : null;
+            LiveData needsTopUpData = model != null ? model.getShowBalanceWarning() : null;
             X(14, needsTopUpData);
             boolean needsTopUp = ViewDataBinding.T(needsTopUpData != null ? (Boolean) needsTopUpData.getValue() : null);
             if (walletDirty != 0L) {
@@ -407,10 +407,10 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             Resources resources;
             int textRes;
             if (needsTopUp) {
-                resources = this.disclaimerTextView.getResources();
+                resources = this.titleText.getResources();
                 textRes = nl.jalsatra.miljoenenspel.R.string.play_overview_top_up_balance;
             } else {
-                resources = this.disclaimerTextView.getResources();
+                resources = this.titleText.getResources();
                 textRes = nl.jalsatra.miljoenenspel.R.string.play_overview_check_out_with_wallet;
             }
             checkoutText = resources.getString(textRes);
@@ -436,7 +436,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         // one keeps the text chosen above.
         if ((dirtyFlags & 0x64080L) != 0L) {
             if (checkoutHidden) {
-                checkoutText = this.disclaimerTextView.getResources()
+                checkoutText = this.titleText.getResources()
                         .getString(nl.jalsatra.miljoenenspel.R.string.play_overview_check_out);
             }
         } else {
@@ -467,7 +467,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         // 0x2000080000 is either no-error bit. The model's errorMessage is read only then, and it
         // counts as present only when non-null.
         if ((dirtyFlags & 0x2000080000L) != 0L) {
-            LiveData errorMessageData = model != null ? model.errorMessage : null;
+            LiveData errorMessageData = model != null ? model.getDisclaimer() : null;
             X(6, errorMessageData);
             messageText = errorMessageData != null ? (String) errorMessageData.getValue() : null;
             hasMessage = (dirtyFlags & 0x2000000000L) != 0L && messageText != null;
@@ -495,64 +495,64 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             messageVisibility = 0;
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            this.detailsTextView.setEnabled(orderNotLoading);
+            this.buttonContainer.setEnabled(orderNotLoading);
         }
         if ((dirtyFlags & 0x64080L) != 0L) {
-            TextBindings.setText(this.disclaimerTextView, checkoutText);
+            TextBindings.setText(this.titleText, checkoutText);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            TextBindings.setText(this.divider, title);
-            TextBindings.setText(this.ticketTitleTextView, title);
+            TextBindings.setText(this.subtitleText, title);
+            TextBindings.setText(this.priceText, title);
         }
         if ((dirtyFlags & 0x61008L) != 0L) {
-            this.drawTextTextView.setVisibility(labelVisibility);
+            this.headerImage.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x60048L) != 0L) {
-            ViewExtensionsKt.setVisibilityDelayed(this.eurAmountTextView, messageVisibility, 0);
+            ViewExtensionsKt.setVisibilityDelayed(this.container, messageVisibility, 0);
             ViewExtensionsKt.setMarkdownWithColor(this.errorTextView, messageText, null);
         }
         if ((dirtyFlags & 0x60410L) != 0L) {
-            this.gameNameTextView.setVisibility(topUpVisibility);
-            this.orderStatusImageView.setVisibility(topUpVisibility);
-            this.MiteVexTextViewTicketCount.setVisibility(topUpVisibility);
+            this.contentContainer.setVisibility(topUpVisibility);
+            this.infoText.setVisibility(topUpVisibility);
+            this.footerContainer.setVisibility(topUpVisibility);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            ViewExtensionsKt.setVisibleIfNotBlank(this.MiteVexConstraintLayoutCard, detailsText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.summaryText, detailsText);
-            ViewExtensionsKt.setVisibleIfNotBlank(this.summaryValue, detailsText);
-            TextBindings.setText(this.summaryValue, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.divider, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.linesLabel, detailsText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.linesText, detailsText);
+            TextBindings.setText(this.linesText, detailsText);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
-            TextBindings.setText(this.summaryText, subtitle);
+            TextBindings.setText(this.linesLabel, subtitle);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
             if (ViewDataBinding.y >= 4) {
-                this.MiteVexImageViewTicketType.setContentDescription(visualAlt);
+                this.statusImage.setContentDescription(visualAlt);
             }
-            ViewExtensionsKt.loadImageBySize(this.MiteVexImageViewTicketType, visualId, "width");
+            ViewExtensionsKt.loadImageBySize(this.statusImage, visualId, "width");
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextBindings.setText(this.MiteVexTextViewTicketSelection, titleText);
+            TextBindings.setText(this.totalLabel, titleText);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            TextBindings.setText(this.MiteVexTextViewTicketSymbols, ticketSymbols);
+            TextBindings.setText(this.totalText, ticketSymbols);
         }
         if ((dirtyFlags & 0x40000L) != 0L) {
             // Set only on a full rebind. The title is a fixed resource string, and no observed
             // field feeds it.
-            this.toolbar.setTitle(o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.control_page_navigation_title));
+            this.includedInfoBinding.setTitle(o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.control_page_navigation_title));
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            this.topUpTitle.setVisibility(loadingVisibility);
+            this.toolbarContainer.setVisibility(loadingVisibility);
         }
         // The included buttons follow the view model whenever it is replaced or everything is
         // rebound.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            this.includedStickyButtons.setViewModel(model);
+            this.playBar.setViewModel(model);
         }
         // Both includes get this call on every pass, whatever bits were set.
-        this.toolbar.E();
-        this.includedStickyButtons.E();
+        this.includedInfoBinding.E();
+        this.playBar.E();
     }
 
     /**
@@ -564,8 +564,8 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0x40000L;
         }
-        this.toolbar.L();
-        this.includedStickyButtons.L();
+        this.includedInfoBinding.L();
+        this.playBar.L();
         R();
     }
 
@@ -580,10 +580,10 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 return true;
             }
         }
-        if (this.toolbar.J()) {
+        if (this.includedInfoBinding.J()) {
             return true;
         }
-        if (this.includedStickyButtons.J()) {
+        if (this.playBar.J()) {
             return true;
         }
         return false;
@@ -595,8 +595,8 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
     @Override
     public final void U(LifecycleOwner lifecycleOwner) {
         super.U(lifecycleOwner);
-        this.toolbar.U(lifecycleOwner);
-        this.includedStickyButtons.U(lifecycleOwner);
+        this.includedInfoBinding.U(lifecycleOwner);
+        this.playBar.U(lifecycleOwner);
     }
 
     /**
@@ -613,7 +613,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
     public final void setViewModel(MiteVexViewModel viewModel) {
         // The field is written before the bit is set, so a pass that sees 0x20000 reads the new
         // model. A null model is allowed, and every LiveData read in D then yields null.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }

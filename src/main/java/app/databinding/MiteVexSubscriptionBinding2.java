@@ -271,7 +271,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          if ((dirty & 0xc02L) != 0L) {
             LiveData ticketSubtitle;
             if (model != null) {
-               ticketSubtitle = model.ticketSubtitle;
+               ticketSubtitle = model.getQuaternaryInputData();
             } else {
                ticketSubtitle = null;
             }
@@ -290,8 +290,8 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
             LiveData subscriptionName;
             LiveData ticketCount;
             if (model != null) {
-               subscriptionName = model.subscriptionName;
-               ticketCount = model.ticketCount;
+               subscriptionName = model.getQuinaryInputData();
+               ticketCount = model.getCountData();
             } else {
                subscriptionName = null;
                ticketCount = null;
@@ -316,10 +316,10 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
 
             this.periodText.getResources()
                   .getQuantityString(nl.jalsatra.miljoenenspel.R.plurals.Subscription_Payment_CollectionPaymentDetails_COPY,
-                  count.intValue(), name, count);
+                  ViewDataBinding.safeUnbox(count), name, count);
             paymentDetailsText = this.periodText.getResources()
                   .getQuantityString(nl.jalsatra.miljoenenspel.R.plurals.Subscription_Payment_CollectionPaymentDetails_COPY,
-                  count.intValue(), name, count);
+                  ViewDataBinding.safeUnbox(count), name, count);
          } else {
             paymentDetailsText = null;
          }
@@ -328,7 +328,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          long errorDirty = dirty & 0xc10L;
          if (errorDirty != 0L) {
             if (model != null) {
-               errorLiveData = model.error;
+               errorLiveData = model.getErrorData();
             } else {
                errorLiveData = null;
             }
@@ -366,7 +366,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          if (cancelDirty != 0L) {
             LiveData canCancel;
             if (model != null) {
-               canCancel = model.canCancel;
+               canCancel = model.isSubmitEnabled();
             } else {
                canCancel = null;
             }
@@ -393,7 +393,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          if (statusDirty != 0L) {
             LiveData orderStatus;
             if (model != null) {
-               orderStatus = model.orderStatus;
+               orderStatus = model.getOrderStatusData();
             } else {
                orderStatus = null;
             }
@@ -433,7 +433,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       // leaves the button enabled.
       if ((dirty & 0x20000L) != 0L) {
          if (model != null) {
-            errorLiveData = model.error;
+            errorLiveData = model.getErrorData();
          }
 
          this.updateLiveDataRegistration(4, errorLiveData);
@@ -519,7 +519,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       if ((dirty & 0xc00L) != 0L) {
          // 0xc00 means the ticket include receives the view model whenever it is replaced or
          // everything is invalidated.
-         this.includedFooterBinding.setViewModel(model);
+         this.includedFooterBinding.setSubscriptionViewModel(model);
       }
 
       this.headerBinding.E();

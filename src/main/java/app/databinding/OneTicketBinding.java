@@ -64,8 +64,8 @@ public final class OneTicketBinding extends OneTicketBindingBase {
     LinkClickHandler linkHandler;
     // A null model still writes the view: label and handler go through as null.
     if (modelDirty != 0L && model != null) {
-      label = model.label(this.o.getContext());
-      linkHandler = model.linkHandler;
+      label = model.getSubscriptionMessage(this.o.getContext());
+      linkHandler = model.linkClickHandler;
     } else {
       label = null;
       linkHandler = null;

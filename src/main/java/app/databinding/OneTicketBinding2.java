@@ -12,7 +12,7 @@ import nl.jalsatra.miljoenenspel.R;
 /**
  * A static layout with no observed sources and no view model. Each pass only clears the flags.
  */
-public final class OneTicketBinding2 extends OneTicketBinding {
+public final class OneTicketBinding2 extends RootLayoutBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.c_2;
 
-import app.bindingutil.BindingBuildingBlocks;
+import app.bindingutil.ViewExtensionsKt;
 import bindings.TextBindingAdapter;
 import model.LinkClickHandler;
 import model.SubscriptionItem;
@@ -37,9 +37,9 @@ public final class OneTicketBinding3 extends InfoBinding  {
         // L() below replaces this with 4, which falls within mask 5, so the first pass writes both
         // texts.
         this.mDirtyFlags = -1L;
-        this.titleText.setTag(null);
-        this.container.setTag(null);
-        this.subtitleText.setTag(null);
+        this.amount.setTag(null);
+        this.infoContainer.setTag(null);
+        this.description.setTag(null);
         root.setTag(R.id.dataBinding, this);
         L();
     }
@@ -68,8 +68,8 @@ public final class OneTicketBinding3 extends InfoBinding  {
             linkClickHandler = null;
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
-            BindingBuildingBlocks.setMarkdownWithClick(this.subtitleText, message, linkClickHandler);
+            TextBindingAdapter.setText(this.amount, text);
+            ViewExtensionsKt.setMarkdownWithClick(this.description, message, linkClickHandler);
         }
     }
 

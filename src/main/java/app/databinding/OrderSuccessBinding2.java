@@ -16,8 +16,8 @@ import nl.jalsatra.android.core.widget.AnimatedBallDropView;
 import nl.jalsatra.android.play.success.OrderSuccessViewModel;
 import nl.jalsatra.android.user.account.profile.ProfileViewModel;
 import nl.jalsatra.miljoenenspel.R;
-import order.OrderDetails;
-import tracking.TrackingEvent;
+import account.AccountSummary;
+import app.util.AnalyticsService;
 
 /**
  * Binds the order-success screen. Each bit of mDirtyFlags marks one input that changed, and D()
@@ -71,20 +71,20 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
               (TextView) bindings[9], (TextView) bindings[10], (ConstraintLayout) bindings[5],
               (RecyclerView) bindings[3], (TextView) bindings[6]);
       // Clearing the tags of bound views runs before the root is tagged with this binding.
-      this.actionButton.setTag(null);
-      this.confirmationTitle.setTag(null);
-      this.subscriptionTitle.setTag(null);
+      this.continueButton.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       // mRoot is the view in slot 4. It is shown only for subscriptions.
       this.mRoot = (View) bindings[4];
       this.mRoot.setTag(null);
-      this.subscriptionDetailsContainer.setTag(null);
-      this.startDateText.setTag(null);
-      this.drawsText.setTag(null);
-      this.drawDateText.setTag(null);
-      this.subscriptionHeaderContainer.setTag(null);
+      this.detailsLayout.setTag(null);
+      this.priceText.setTag(null);
+      this.dateText.setTag(null);
+      this.drawText.setTag(null);
+      this.footerLayout.setTag(null);
       this.ticketList.setTag(null);
-      this.ticketCountText.setTag(null);
+      this.hintText.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Forces the first complete bind.
       this.L();
@@ -108,7 +108,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       if ((dirtyFlags & 0x1187L) != 0L) {
          LiveData profileNameData;
          if (profileViewModel != null) {
-            profileNameData = profileViewModel.profileName;
+            profileNameData = profileViewModel.getFirstName();
          } else {
             profileNameData = null;
          }
@@ -154,7 +154,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
                drawCount = null;
             }
 
-            multipleDrawsTitle = this.confirmationTitle.getResources()
+            multipleDrawsTitle = this.titleText.getResources()
                     .getString(R.string.ConfirmationSuccess_Title_MultipleDraws_COPY, profileName, drawCount);
             drawCountValue = ViewDataBinding.S(drawCount);
          } else {
@@ -196,7 +196,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
             this.X(1, productNameData);
             String productName = productNameData != null ? (String) productNameData.getValue() : null;
-            subscriptionTitleString = this.subscriptionTitle.getResources()
+            subscriptionTitleString = this.subtitleText.getResources()
                     .getString(R.string.SubscriptionCheckoutSuccess_DirectPlay_Success_Title_COPY, profileName, productName);
          } else {
             subscriptionTitleString = null;
@@ -218,10 +218,10 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
                ticketCount = null;
             }
 
-            this.ticketCountText.getResources()
-                    .getQuantityString(R.plurals.CheckOut_Tickets_COPY, ticketCount.intValue(), ticketCount);
-            ticketsString = this.ticketCountText.getResources()
-                    .getQuantityString(R.plurals.CheckOut_Tickets_COPY, ticketCount.intValue(), ticketCount);
+            this.hintText.getResources()
+                    .getQuantityString(R.plurals.CheckOut_Tickets_COPY, ViewDataBinding.S(ticketCount), ticketCount);
+            ticketsString = this.hintText.getResources()
+                    .getQuantityString(R.plurals.CheckOut_Tickets_COPY, ViewDataBinding.S(ticketCount), ticketCount);
          } else {
             ticketsString = null;
          }
@@ -229,7 +229,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
          if ((dirtyFlags & 0x1110L) != 0L) {
             LiveData startDateData;
             if (orderSuccessViewModel != null) {
-               startDateData = orderSuccessViewModel.startDate;
+               startDateData = orderSuccessViewModel.getStartDateData();
             } else {
                startDateData = null;
             }
@@ -247,7 +247,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
          if ((dirtyFlags & 0x1161L) != 0L) {
             LiveData isSubscriptionData;
             if (orderSuccessViewModel != null) {
-               isSubscriptionData = orderSuccessViewModel.isSubscription;
+               isSubscriptionData = orderSuccessViewModel.isSubscriptionData();
             } else {
                isSubscriptionData = null;
             }
@@ -324,10 +324,10 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
             drawCount = (Integer) drawCountData.getValue();
          }
 
-         this.drawsText.getResources()
-                 .getQuantityString(R.plurals.CheckOut_Draws_COPY, drawCount.intValue(), drawCount);
-         drawsString = this.drawsText.getResources()
-                 .getQuantityString(R.plurals.CheckOut_Draws_COPY, drawCount.intValue(), drawCount);
+         this.dateText.getResources()
+                 .getQuantityString(R.plurals.CheckOut_Draws_COPY, ViewDataBinding.S(drawCount), drawCount);
+         drawsString = this.dateText.getResources()
+                 .getQuantityString(R.plurals.CheckOut_Draws_COPY, ViewDataBinding.S(drawCount), drawCount);
       } else {
          drawsString = null;
       }
@@ -337,7 +337,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       if ((dirtyFlags & 0x20000L) != 0L) {
          LiveData drawDateData;
          if (orderSuccessViewModel != null) {
-            drawDateData = orderSuccessViewModel.drawDate;
+            drawDateData = orderSuccessViewModel.getDrawDatesData();
          } else {
             drawDateData = null;
          }
@@ -357,7 +357,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       long drawDateFlags = dirtyFlags & 0x1160L;
       if (drawDateFlags != 0L) {
          if (isSubscription) {
-            drawDate = this.drawDateText.getResources().getString(R.string.Subscriptions_CheckOut_EverySaturday_COPY);
+            drawDate = this.drawText.getResources().getString(R.string.Subscriptions_CheckOut_EverySaturday_COPY);
          }
       } else {
          drawDate = null;
@@ -367,7 +367,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       long drawsFlags = dirtyFlags & 0x1121L;
       if (drawsFlags != 0L) {
          if (isSubscription) {
-            drawsString = this.drawsText.getResources().getString(R.string.Subscriptions_CheckOut_Draws_COPY);
+            drawsString = this.dateText.getResources().getString(R.string.Subscriptions_CheckOut_Draws_COPY);
          }
       } else {
          drawsString = null;
@@ -375,28 +375,28 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
 
       // btnClose gets the confirm listener and actionButton the second one. Both may be null here.
       if ((dirtyFlags & 0x1100L) != 0L) {
-         this.btnClose.setOnClickListener(confirmClickListener);
-         this.actionButton.setOnClickListener(secondClickListener);
+         this.divider.setOnClickListener(confirmClickListener);
+         this.continueButton.setOnClickListener(secondClickListener);
       }
 
       // The subscription views and the ticket list are always shown oppositely. For example, a
       // subscription sets VISIBLE on the subscription parts and GONE on confirmationTitle and
       // ticketList.
       if ((dirtyFlags & 0x1120L) != 0L) {
-         this.confirmationTitle.setVisibility(nonSubscriptionVisibility);
-         this.subscriptionTitle.setVisibility(subscriptionVisibility);
+         this.titleText.setVisibility(nonSubscriptionVisibility);
+         this.subtitleText.setVisibility(subscriptionVisibility);
          this.mRoot.setVisibility(subscriptionVisibility);
-         this.subscriptionDetailsContainer.setVisibility(subscriptionVisibility);
-         this.subscriptionHeaderContainer.setVisibility(subscriptionVisibility);
+         this.detailsLayout.setVisibility(subscriptionVisibility);
+         this.footerLayout.setVisibility(subscriptionVisibility);
          this.ticketList.setVisibility(nonSubscriptionVisibility);
       }
 
       // The title set last wins. A draw count of exactly 1 uses the single-draw text, and any
       // other value, including 0, uses the multiple-draws text with the count.
       if ((dirtyFlags & 0x1185L) != 0L) {
-         g4.d_2.a(this.confirmationTitle, multipleDrawsTitle);
+         g4.d_2.a(this.titleText, multipleDrawsTitle);
          // The title differs for a single draw and for several draws
-         TextView titleView = this.confirmationTitle;
+         TextView titleView = this.titleText;
          Context context = titleView.getContext();
          String title;
          if (drawCountValue == 1) {
@@ -410,25 +410,25 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       }
 
       if ((dirtyFlags & 0x1186L) != 0L) {
-         g4.d_2.a(this.subscriptionTitle, subscriptionTitleString);
+         g4.d_2.a(this.subtitleText, subscriptionTitleString);
       }
 
       if ((dirtyFlags & 0x1110L) != 0L) {
-         g4.d_2.a(this.startDateText, startDate);
+         g4.d_2.a(this.priceText, startDate);
       }
 
       // drawsFlags and drawDateFlags were computed above, so the text is written under the same
       // masks that decided its value.
       if (drawsFlags != 0L) {
-         g4.d_2.a(this.drawsText, drawsString);
+         g4.d_2.a(this.dateText, drawsString);
       }
 
       if (drawDateFlags != 0L) {
-         g4.d_2.a(this.drawDateText, drawDate);
+         g4.d_2.a(this.drawText, drawDate);
       }
 
       if ((dirtyFlags & 0x1108L) != 0L) {
-         g4.d_2.a(this.ticketCountText, ticketsString);
+         g4.d_2.a(this.hintText, ticketsString);
       }
    }
 
@@ -490,11 +490,11 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
    }
 
    @Override
-   public final void setOrderSubmission() {
+   public final void refreshViews() {
    }
 
    @Override
-   public final void setOrderDetails(OrderDetails details) {
+   public final void bindAccountSummary(AccountSummary details) {
    }
 
    @Override
@@ -598,8 +598,8 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       @Override
       public final void onClick(View view) {
          OrderSuccessViewModel model = this.viewModel;
-         model.track(new TrackingEvent.Click(view));
-         model.closeEvent.setValue(null);
+         model.trackInteraction(new AnalyticsService.ViewClick(view));
+         model.homeEvent.setValue(null);
       }
    }
 
@@ -612,7 +612,7 @@ public final class OrderSuccessBinding2 extends OrderSuccessBinding {
       @Override
       public final void onClick(View view) {
          OrderSuccessViewModel model = this.viewModel;
-         model.track(new TrackingEvent.Click(view));
+         model.trackInteraction(new AnalyticsService.ViewClick(view));
          model.actionEvent.setValue(null);
       }
    }

@@ -39,7 +39,7 @@ public abstract class PlayBinding extends ViewDataBinding {
   /**
    * Subclasses decide where the state is kept.
    */
-  public abstract void setUiState(AccountSummary uiState);
+  public abstract void setAccountSummary(AccountSummary uiState);
   
   public abstract void setViewModel(PlayViewModel viewModel);
 }

@@ -20,7 +20,7 @@ import app.bindingutil.ViewExtensionsKt;
 import app.config.PurchaseType;
 import app.generated.callback.ClickHandler;
 import app.generated.callback.OnClickListenerHolder;
-import app.purchase.AccountSummary;
+import account.AccountSummary;
 import app.res.FontCompat;
 import nl.jalsatra.android.core.api.config.Feature;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
@@ -123,16 +123,16 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			(TextView) bindingObjects[7],
 			(CheckedTextView) bindingObjects[6],
 			(ConstraintLayout) bindingObjects[1]);
-		this.continueButton.setTag(null);
-		this.drawsContentLayout.setTag(null);
-		this.buyWarningText.setTag(null);
-		this.buyWarningLayout.setTag(null);
-		ViewDataBinding toolbarBinding = this.toolbar;
+		this.button.setTag(null);
+		this.couponLayout.setTag(null);
+		this.pay.setTag(null);
+		this.constraintLayout.setTag(null);
+		ViewDataBinding toolbarBinding = this.couponContent;
 		if (toolbarBinding != null) {
 			toolbarBinding.u = this;
 		}
-		this.noDrawsText.setTag(null);
-		this.maintenanceContainer.setTag(null);
+		this.players.setTag(null);
+		super.maintenanceView.setTag(null);
 		((androidx.constraintlayout.widget.ConstraintLayout)bindingObjects[0])
 			.setTag(null);
 		this.ticketLayout = (ConstraintLayout)bindingObjects[2];
@@ -161,22 +161,22 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 		}
 		this.loadingView = (View)bindingObjects[3];
 		this.loadingView.setTag(null);
-		ViewDataBinding ticketBinding = this.ticketTile;
+		ViewDataBinding ticketBinding = this.playContent;
 		if (ticketBinding != null) {
 			ticketBinding.u = this;
 		}
-		this.fixedRadioButton.setTag(null);
-		this.fixedOptionLayout.setTag(null);
-		this.fixedSubtitleText.setTag(null);
-		this.fixedTitleText.setTag(null);
-		this.subscriptionRadioButton.setTag(null);
-		this.subscriptionOptionLayout.setTag(null);
-		this.subscriptionTitleText.setTag(null);
-		this.onceRadioButton.setTag(null);
-		this.onceOptionLayout.setTag(null);
-		this.onceSubtitleText.setTag(null);
-		this.onceTitleText.setTag(null);
-		this.toolbarLayout.setTag(null);
+		this.whole.setTag(null);
+		this.wholePlay.setTag(null);
+		this.wholePlayers.setTag(null);
+		this.wholePlayersChecked.setTag(null);
+		this.split.setTag(null);
+		this.splitPlay.setTag(null);
+		this.splitPlayersChecked.setTag(null);
+		this.mysteryBet.setTag(null);
+		this.mysteryBetPlay.setTag(null);
+		this.subscription.setTag(null);
+		this.click.setTag(null);
+		this.clickContainer.setTag(null);
 		// Tagging the root with R.id.dataBinding lets this binding be found from its view later.
 		view.setTag(nl.jalsatra.miljoenenspel.R.id.dataBinding, this);
 		// These numbers are the ids passed back to onClick(int): 1 and 2 choose Once, 3 and 4
@@ -225,7 +225,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if (fixedCheckedFlags != 0L) {
 				LiveData fixedCheckedData;
 				if (summary != null) {
-					fixedCheckedData = summary.fixedCheckedLiveData;
+					fixedCheckedData = summary.getFixedDraws();
 				}
 				else {
 					fixedCheckedData = null;
@@ -239,7 +239,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 					// pass.
 					dirtyFlags |= fixedChecked ? 2199023255552L : 1099511627776L;
 				}
-				CheckedTextView view = fixedTitleText;
+				CheckedTextView view = wholePlayersChecked;
 				// A checked title uses colorAccentB and the 700 font weight, an unchecked one
 				// colorSecondary and 300. The once option below follows the same rule.
 				if (fixedChecked) {
@@ -257,7 +257,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if (subscriptionVisibleFlags != 0L) {
 				LiveData subscriptionVisibleData;
 				if (summary != null) {
-					subscriptionVisibleData = summary.subscriptionVisibleLiveData;
+					subscriptionVisibleData = summary.getSubscriptionVisible();
 				}
 				else {
 					subscriptionVisibleData = null;
@@ -280,7 +280,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((dirtyFlags & 0xa0008L) != 0L) {
 				LiveData errorData;
 				if (summary != null) {
-					errorData = summary.errorLiveData;
+					errorData = summary.getError();
 				}
 				else {
 					errorData = null;
@@ -300,7 +300,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if (onceCheckedFlags != 0L) {
 				LiveData onceCheckedData;
 				if (summary != null) {
-					onceCheckedData = summary.onceCheckedLiveData;
+					onceCheckedData = summary.getTicketsSelected();
 				}
 				else {
 					onceCheckedData = null;
@@ -310,7 +310,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				if (onceCheckedFlags != 0L) {
 					dirtyFlags |= onceChecked ? 8796093022208L : 4398046511104L;
 				}
-				onceTitleColor = ViewDataBinding.G(onceTitleText,
+				onceTitleColor = ViewDataBinding.G(click,
 					onceChecked ? nl.jalsatra.miljoenenspel.R.color.colorAccentB
 					: nl.jalsatra.miljoenenspel.R.color.colorSecondary);
 			}
@@ -321,7 +321,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((0xa0400L & dirtyFlags) != 0L) {
 				LiveData onceSubtitleData;
 				if (summary != null) {
-					onceSubtitleData = summary.onceSubtitleLiveData;
+					onceSubtitleData = summary.getOnceSubtitle();
 				}
 				else {
 					onceSubtitleData = null;
@@ -341,7 +341,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if (subscriptionCheckedFlags != 0L) {
 				LiveData subscriptionCheckedData;
 				if (summary != null) {
-					subscriptionCheckedData = summary.subscriptionCheckedLiveData;
+					subscriptionCheckedData = summary.getSubscribed();
 				}
 				else {
 					subscriptionCheckedData = null;
@@ -375,7 +375,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((0xa2000L & dirtyFlags) != 0L) {
 				LiveData singleTicketErrorData;
 				if (summary != null) {
-					singleTicketErrorData = summary.singleTicketErrorLiveData;
+					singleTicketErrorData = summary.getSingleTicketError();
 				}
 				else {
 					singleTicketErrorData = null;
@@ -394,7 +394,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((0xa8000L & dirtyFlags) != 0L) {
 				LiveData fixedSubtitleData;
 				if (summary != null) {
-					fixedSubtitleData = summary.fixedSubtitleLiveData;
+					fixedSubtitleData = summary.getFixedSubtitle();
 				}
 				else {
 					fixedSubtitleData = null;
@@ -475,14 +475,14 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((dirtyFlags & 0xc0000L) != 0L) {
 				int fixedDraws;
 				if (model != null) {
-					fixedDraws = model.fixedDraws;
+					fixedDraws = model.getFixedTicketCount();
 				}
 				else {
 					fixedDraws = 0;
 				}
 				// The model's fixedDraws count is the single format argument. For example, 10
 				// draws fills 10 into the title text. With no model the count is 0.
-				fixedTitle = String.format(fixedTitleText.getResources()
+				fixedTitle = String.format(wholePlayersChecked.getResources()
 					.getString(nl.jalsatra.miljoenenspel.R.string.Buy_Draws_Options_Fixed_Title_COPY),
 					Integer.valueOf(fixedDraws));
 			}
@@ -588,7 +588,7 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			if ((dirtyFlags & 0xc0100L) != 0L) {
 				LiveData drawsErrorData;
 				if (model != null) {
-					drawsErrorData = model.drawsError;
+					drawsErrorData = model.error;
 				}
 				else {
 					drawsErrorData = null;
@@ -740,31 +740,31 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			continueEnabled = false;
 		}
 		if (enabledFlags != 0L) {
-			continueButton.setEnabled(continueEnabled);
+			button.setEnabled(continueEnabled);
 		}
 		if ((dirtyFlags & 0xc0080L) != 0L) {
-			drawsContentLayout.setVisibility(contentVisibility);
-			noDrawsText.setVisibility(noDrawsVisibility);
+			couponLayout.setVisibility(contentVisibility);
+			players.setVisibility(noDrawsVisibility);
 			ViewExtensionsKt.setVisibilityDelayed(ticketLayout, ticketLayoutVisibility, 0);
 		}
 		if ((dirtyFlags & 0xc0200L) != 0L) {
-			TextBindingAdapter.setText(buyWarningText, buyWarning);
-			ViewExtensionsKt.setVisibilityDelayed(buyWarningLayout, warningVisibility, 0);
+			TextBindingAdapter.setText(pay, buyWarning);
+			ViewExtensionsKt.setVisibilityDelayed(constraintLayout, warningVisibility, 0);
 		}
 		// Only L sets bit 0x80000 on its own. The listeners and the toolbar title are therefore
 		// installed on each full rebind, not on every data change.
 		if ((0x80000L & dirtyFlags) != 0L) {
-			toolbar.setTitle(o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.play_title));
-			this.errorView.setClickHandler(this.toolbarClickListener);
-			fixedRadioButton.setOnClickListener(this.playClickListener);
-			fixedOptionLayout.setOnClickListener(this.backClickListener);
-			subscriptionRadioButton.setOnClickListener(this.ticketClickListener);
-			subscriptionOptionLayout.setOnClickListener(this.infoClickListener);
-			onceRadioButton.setOnClickListener(this.drawOptionClickListener);
-			onceOptionLayout.setOnClickListener(this.stepperClickListener);
+			couponContent.setTitle(o.getResources().getString(nl.jalsatra.miljoenenspel.R.string.play_title));
+			this.errorView.setState(new app.error.ErrorAction(() -> { onClick(); return kotlin.Unit.INSTANCE; }));
+			whole.setOnClickListener(this.playClickListener);
+			wholePlay.setOnClickListener(this.backClickListener);
+			split.setOnClickListener(this.ticketClickListener);
+			splitPlay.setOnClickListener(this.infoClickListener);
+			mysteryBet.setOnClickListener(this.drawOptionClickListener);
+			mysteryBetPlay.setOnClickListener(this.stepperClickListener);
 		}
 		if ((dirtyFlags & 0xc0001L) != 0L) {
-			ViewExtensionsKt.setVisibilityDelayed(maintenanceContainer, maintenanceVisibility, 0);
+			ViewExtensionsKt.setVisibilityDelayed(super.maintenanceView, maintenanceVisibility, 0);
 			this.maintenanceView.setFeature(feature);
 		}
 		if ((0xa0008L & dirtyFlags) != 0L) {
@@ -778,46 +778,46 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 		}
 		if ((0xa0800L & dirtyFlags) != 0L) {
 			this.loadingView.setVisibility(loadingViewVisibility);
-			DividerHorizontalBinding.setChecked(subscriptionRadioButton, subscriptionChecked);
-			subscriptionTitleText.setChecked(subscriptionChecked);
+			DividerHorizontalBinding.setChecked(split, subscriptionChecked);
+			splitPlayersChecked.setChecked(subscriptionChecked);
 		}
 		if ((0xa0000L & dirtyFlags) != 0L) {
-			ticketTile.setAccountSummary(summary);
+			playContent.setAccountSummary(summary);
 		}
 		if ((dirtyFlags & 0xc0000L) != 0L) {
-			ticketTile.setViewModel(model);
-			TextBindingAdapter.setText(fixedTitleText, fixedTitle);
+			playContent.setViewModel(model);
+			TextBindingAdapter.setText(wholePlayersChecked, fixedTitle);
 		}
 		// This is the same weight that a checked title uses.
 		int boldFont = nl.jalsatra.miljoenenspel.R.font.museo_rounded_700;
 		if ((dirtyFlags & 0xa0002L) != 0L) {
-			DividerHorizontalBinding.setChecked(fixedRadioButton, fixedChecked);
-			fixedTitleText.setChecked(fixedChecked);
-			fixedTitleText.setTextColor(fixedTitleColor);
-			CheckedTextView view = fixedTitleText;
+			DividerHorizontalBinding.setChecked(whole, fixedChecked);
+			wholePlayersChecked.setChecked(fixedChecked);
+			wholePlayersChecked.setTextColor(fixedTitleColor);
+			CheckedTextView view = wholePlayersChecked;
 			int fontRes = fixedChecked ? nl.jalsatra.miljoenenspel.R.font.museo_rounded_700
 				: nl.jalsatra.miljoenenspel.R.font.museo_rounded_300;
 			view.setTypeface(FontCompat.getFont(view.getContext(), fontRes));
 		}
 		if ((0xa8000L & dirtyFlags) != 0L) {
-			TextBindingAdapter.setText(fixedSubtitleText, fixedSubtitle);
+			TextBindingAdapter.setText(wholePlayers, fixedSubtitle);
 		}
 		if ((0xa0004L & dirtyFlags) != 0L) {
-			subscriptionOptionLayout.setVisibility(subscriptionLayoutVisibility);
+			splitPlay.setVisibility(subscriptionLayoutVisibility);
 		}
 		if ((0xa0040L & dirtyFlags) != 0L) {
-			DividerHorizontalBinding.setChecked(onceRadioButton, onceChecked);
-			onceTitleText.setChecked(onceChecked);
-			onceTitleText.setTextColor(onceTitleColor);
-			CheckedTextView view = onceTitleText;
+			DividerHorizontalBinding.setChecked(mysteryBet, onceChecked);
+			click.setChecked(onceChecked);
+			click.setTextColor(onceTitleColor);
+			CheckedTextView view = click;
 			int fontRes = !onceChecked ? nl.jalsatra.miljoenenspel.R.font.museo_rounded_300 : boldFont;
 			view.setTypeface(FontCompat.getFont(view.getContext(), fontRes));
 		}
 		if ((dirtyFlags & 0xa0400L) != 0L) {
-			TextBindingAdapter.setText(onceSubtitleText, onceSubtitle);
+			TextBindingAdapter.setText(subscription, onceSubtitle);
 		}
-		toolbar.E();
-		ticketTile.E();
+		couponContent.E();
+		playContent.E();
 		errorView.E();
 		errorView1.E();
 		maintenanceView.E();
@@ -831,10 +831,10 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 				return true;
 			}
 		}
-		if (this.toolbar.J()) {
+		if (this.couponContent.J()) {
 			return true;
 		}
-		if (this.ticketTile.J()) {
+		if (this.playContent.J()) {
 			return true;
 		}
 		if (this.errorView.J()) {
@@ -860,8 +860,8 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 			// as well.
 			this.mDirtyFlags = (0x80000L);
 		}
-		this.toolbar.L();
-		this.ticketTile.L();
+		this.couponContent.L();
+		this.playContent.L();
 		this.errorView.L();
 		this.errorView1.L();
 		this.maintenanceView.L();
@@ -918,8 +918,8 @@ public final class PlayDrawOptionsBinding extends PlayFragmentBinding implements
 	@Override
 	public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.U(lifecycleOwner);
-		this.toolbar.U(lifecycleOwner);
-		this.ticketTile.U(lifecycleOwner);
+		this.couponContent.U(lifecycleOwner);
+		this.playContent.U(lifecycleOwner);
 		this.errorView.U(lifecycleOwner);
 		this.errorView1.U(lifecycleOwner);
 		this.maintenanceView.U(lifecycleOwner);

@@ -19,9 +19,9 @@ import nl.jalsatra.android.play.PlayViewModel;
  * the subscription row. The view model and account summary are set through the abstract setters.
  */
 public abstract class PlayFragmentBinding extends ViewDataBinding {
-  public PlayViewModel mViewModel;
+  public PlayViewModel viewModel;
 
-  public AccountSummary mAccountSummary;
+  public AccountSummary accountSummary;
 
   public final AppCompatButton button;
 
@@ -31,7 +31,7 @@ public abstract class PlayFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout constraintLayout;
 
-  public final CouponContentBinding couponContent;
+  public final ToolbarPlayBinding couponContent;
 
   public final TextView players;
 
@@ -71,7 +71,7 @@ public abstract class PlayFragmentBinding extends ViewDataBinding {
    */
   public PlayFragmentBinding(Object _bindingComponent, View _root,
       AppCompatButton button, ConstraintLayout couponLayout, TextView pay,
-      ConstraintLayout constraintLayout, CouponContentBinding couponContent, TextView players,
+      ConstraintLayout constraintLayout, ToolbarPlayBinding couponContent, TextView players,
       MaintenanceView maintenanceView, PlayBinding playContent, NestedScrollView scrollView,
       RadioButton whole, ConstraintLayout wholePlay, TextView wholePlayers,
       CheckedTextView wholePlayersChecked, RadioButton split, ConstraintLayout splitPlay,

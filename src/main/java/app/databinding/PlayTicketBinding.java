@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
 import callback.ClickHandler;
-import lo.AccountSummary;
+import account.AccountSummary;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.play.PlayViewModel;
 import nl.jalsatra.miljoenenspel.R;
@@ -50,13 +50,13 @@ public final class PlayTicketBinding extends PlayBinding implements ClickHandler
 
     private PlayTicketBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (CardView) bindings[0]);
-        this.decrementButton.setTag(null);
-        this.incrementButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.ticketTitle = (TextView) bindings[2];
         this.ticketTitle.setTag(null);
-        this.drawCountTextView.setTag(null);
-        this.ticketPriceDetailText.setTag(null);
-        this.rootCard.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the sourceId values handled in onClick: 1 decrements and 2 increments.
         decrementListener = new ClickHandler(this, 1);
@@ -133,25 +133,25 @@ public final class PlayTicketBinding extends PlayBinding implements ClickHandler
         if ((dirtyFlags & 0xa8L) != 0L) {
             // Decrement is enabled only while hasMultipleDraws is true, and increment only while
             // canBuy is true.
-            this.decrementButton.setEnabled(hasMultipleDraws);
+            this.primaryButton.setEnabled(hasMultipleDraws);
         }
         // Only a full rebind sets 0x80, so the listeners are attached once.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.decrementButton.setOnClickListener(decrementListener);
-            this.incrementButton.setOnClickListener(incrementListener);
+            this.primaryButton.setOnClickListener(decrementListener);
+            this.secondaryButton.setOnClickListener(incrementListener);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            this.incrementButton.setEnabled(canBuy);
+            this.secondaryButton.setEnabled(canBuy);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
             // The title view shows the total price text.
             TextBindingAdapter.setText(this.ticketTitle, totalPriceText);
         }
         if ((dirtyFlags & 0xb0L) != 0L) {
-            TextBindingAdapter.setText(this.drawCountTextView, drawCountText);
+            TextBindingAdapter.setText(this.titleText, drawCountText);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
-            TextBindingAdapter.setText(this.ticketPriceDetailText, ticketPriceDetail);
+            TextBindingAdapter.setText(this.subtitleText, ticketPriceDetail);
         }
     }
 

@@ -60,7 +60,7 @@ public final class PlayTicketBinding2 extends CardBinding2 implements ClickHandl
         // L() at the end of the constructor replaces this with 4.
         this.mDirtyFlags = -1L;
 
-        ((ConstraintLayout) this.mboundView2).setTag(null);
+        ((ConstraintLayout) this.backgroundView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ticketPrice = (TextView) bindings[1];
         this.ticketPrice.setTag(null);
@@ -103,7 +103,7 @@ public final class PlayTicketBinding2 extends CardBinding2 implements ClickHandl
         if ((dirtyFlags & 4) != 0) {
 
 
-            ((ConstraintLayout) this.mboundView2).setOnClickListener(this.mCallback3);
+            ((ConstraintLayout) this.backgroundView).setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 7) != 0) {
 

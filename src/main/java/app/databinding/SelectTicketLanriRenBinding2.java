@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.util.AnalyticsService;
-import app.util.AnalyticsUtils;
 import app.bindingutil.ViewExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -78,19 +77,19 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 		TextView tipView = (TextView) objects[20];
 		LinearLayout linearLayout = (LinearLayout) objects[19];
 		// mapBindings needed the binding tags only to find these views, so they are cleared.
-		buttonEight.setTag(null);
-		buttonFive.setTag(null);
-		buttonFour.setTag(null);
-		buttonNine.setTag(null);
-		buttonOne.setTag(null);
-		buttonDelete.setTag(null);
-		buttonShuffle.setTag(null);
-		buttonSeven.setTag(null);
-		buttonSix.setTag(null);
-		buttonThree.setTag(null);
-		buttonTwo.setTag(null);
-		buttonZero.setTag(null);
-		lanriRenContainer.setTag(null);
+		endNumberButton1.setTag(null);
+		endNumberButton2.setTag(null);
+		endNumberButton3.setTag(null);
+		endNumberButton4.setTag(null);
+		endNumberButton5.setTag(null);
+		endNumberIcon1.setTag(null);
+		endNumberIcon2.setTag(null);
+		endNumberButton6.setTag(null);
+		endNumberButton7.setTag(null);
+		endNumberButton8.setTag(null);
+		endNumberButton9.setTag(null);
+		endNumberButton10.setTag(null);
+		rootLayout.setTag(null);
 		title.setTag(null);
 		// Lets the binding be looked up again from its root view.
 		view.setTag(R.id.dataBinding, this);
@@ -148,18 +147,18 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 		}
 		// Mask 6 excludes 0x1, so a titleText-only change leaves the listeners as they are.
 		if ((long2 & 6L) != 0L) {
-			buttonEight.setOnClickListener(numberClickListener);
-			buttonFive.setOnClickListener(numberClickListener);
-			buttonFour.setOnClickListener(numberClickListener);
-			buttonNine.setOnClickListener(numberClickListener);
-			buttonOne.setOnClickListener(numberClickListener);
-			buttonDelete.setOnClickListener(numberClickListener);
-			buttonShuffle.setOnClickListener(shuffleClickListener);
-			buttonSeven.setOnClickListener(numberClickListener);
-			buttonSix.setOnClickListener(numberClickListener);
-			buttonThree.setOnClickListener(numberClickListener);
-			buttonTwo.setOnClickListener(numberClickListener);
-			buttonZero.setOnClickListener(numberClickListener);
+			endNumberButton1.setOnClickListener(numberClickListener);
+			endNumberButton2.setOnClickListener(numberClickListener);
+			endNumberButton3.setOnClickListener(numberClickListener);
+			endNumberButton4.setOnClickListener(numberClickListener);
+			endNumberButton5.setOnClickListener(numberClickListener);
+			endNumberIcon1.setOnClickListener(numberClickListener);
+			endNumberIcon2.setOnClickListener(shuffleClickListener);
+			endNumberButton6.setOnClickListener(numberClickListener);
+			endNumberButton7.setOnClickListener(numberClickListener);
+			endNumberButton8.setOnClickListener(numberClickListener);
+			endNumberButton9.setOnClickListener(numberClickListener);
+			endNumberButton10.setOnClickListener(numberClickListener);
 		}
 		if (long3 != 0L) {
 			ViewExtensionsKt.setMarkdownWithColor(title, string, null);
@@ -279,7 +278,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 			if (selectTicketLanriRenViewModel.endNumberIndex > 1) {
 				selectTicketLanriRenViewModel.endNumberIndex = 0;
 				if (selectTicketLanriRenViewModel.ticketIndex + 1 < arrayList.size() && lanriRen != null) {
-					AnalyticsService analyticsService = selectTicketLanriRenViewModel.analytics;
+					AnalyticsService analyticsService = selectTicketLanriRenViewModel.getAnalyticsService();
 					String string = lanriRen.toString();
 					Bundle bundle = new Bundle();
 					bundle.putString("interaction_status", string);
@@ -316,8 +315,8 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 				}
 				Pair pair = new Pair(Integer.valueOf(selectTicketLanriRenViewModel.ticketIndex), lanriRen);
 				selectTicketLanriRenViewModel.selectedEndNumber.setValue(pair);
-				AnalyticsService analyticsService = selectTicketLanriRenViewModel.analytics;
-				analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, AnalyticsUtils.bundleOf(analyticsService, "interaction_status", "Shuffle"));
+				AnalyticsService analyticsService = selectTicketLanriRenViewModel.getAnalyticsService();
+				analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, androidx.core.os.BundleKt.bundleOf(new Pair("interaction_status", "Shuffle")));
 			}
 		}
 

@@ -217,8 +217,8 @@ public final class TicketButtonBinding extends MyTicketsBinding2 implements Clic
             viewModelNotNull = (viewModel != null);
         if(viewModelNotNull) {
                 // These two calls run before onRefresh(false); keep that order.
-                viewModel.drawService.a(null);
-                viewModel.drawReloadType.k(null);
+                viewModel.drawService.storeDrawReloadType(null);
+                viewModel.drawReloadType.setValue(null);
                 // viewModel.onRefresh(false)
                 viewModel.onRefresh(false);
         }

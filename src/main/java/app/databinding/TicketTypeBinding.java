@@ -27,6 +27,7 @@ public final class TicketTypeBinding extends WebContentBinding {
      * constructor replaces it straight away through invalidateAll.
      */
     public long dirtyFlags = -1;
+    public OrderSuccessBaseViewModel viewModel;
 
     static {
         VIEW_IDS.put(R.id.ticket_type_image, 1);
@@ -76,7 +77,7 @@ public final class TicketTypeBinding extends WebContentBinding {
     public final boolean W(@Nullable TrackingViewModel viewModel2) {
         // A non-null model that is not an OrderSuccessBaseViewModel throws ClassCastException. No
         // rebind is requested, so the new model is not shown until the next rebind.
-        this.viewModel = (OrderSuccessBaseViewModel) viewModel2;
+        this.viewModel = (OrderSuccessBaseViewModel) (Object) viewModel2;
         return true;
     }
 

@@ -237,7 +237,7 @@ public final class TicketTypeBinding2 extends ListItemBinding {
     public final boolean W(TrackingViewModel variable) {
         // Throws ClassCastException for any other TrackingViewModel. Bit 32 then marks every view
         // for the next pass.
-        TicketControlViewModel viewModel = (TicketControlViewModel) variable;
+        TicketControlViewModel viewModel = (TicketControlViewModel) (Object) variable;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

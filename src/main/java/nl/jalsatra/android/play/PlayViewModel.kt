@@ -54,7 +54,7 @@ class PlayViewModel(
      */
     val sessionId: String = UUID.randomUUID().toString()
 
-    val purchaseFeature = MutableLiveData<Feature>().apply { value = config.value.features.purchase }
+    @JvmField val purchaseFeature = MutableLiveData<Feature>().apply { value = config.value.features.purchase }
 
     val nonBlankInput = MutableLiveData<String?>()
 
@@ -64,8 +64,8 @@ class PlayViewModel(
         }
     }
 
-    val draws: MutableLiveData<List<MsDraw>> = MutableLiveData()
-    val ticketCount = MutableLiveData<Int>().apply { value = 1 }
+    @JvmField val draws: MutableLiveData<List<MsDraw>> = MutableLiveData()
+    @JvmField val ticketCount = MutableLiveData<Int>().apply { value = 1 }
     val isSubscription = MutableLiveData<Boolean>().apply { value = false }
 
     init {
@@ -82,7 +82,7 @@ class PlayViewModel(
         MutableLiveData<Any>()
     }
 
-    val buyWarning = MutableLiveData<String?>()
+    @JvmField val buyWarning = MutableLiveData<String?>()
 
     val ticketPriceCents = MutableLiveData<Long>().apply { value = 100L }
 
@@ -96,8 +96,8 @@ class PlayViewModel(
      */
     private val fixedDraws = config.value.game.draws.fixedDraws ?: 5
 
-    val drawCount: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 1 }
-    val drawCountText = drawCount.mapLiveData { it.toString() }
+    @JvmField val drawCount: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 1 }
+    @JvmField val drawCountText = drawCount.mapLiveData { it.toString() }
 
     val subscribed: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>().apply { value = false }
@@ -107,7 +107,7 @@ class PlayViewModel(
      * The cap depends on the order type. As a side effect, this posts a warning text to buyWarning
      * when the count exceeds the cap and clears it otherwise. A null count never allows buying.
      */
-    val canBuy: LiveData<Boolean> = combineLiveData(drawCount, subscribed) { count, subscribed ->
+    @JvmField val canBuy: LiveData<Boolean> = combineLiveData(drawCount, subscribed) { count, subscribed ->
         val maxCount = if (subscribed == true) {
             maxTicketsPerSubscriptionOrder
         } else {
@@ -123,22 +123,22 @@ class PlayViewModel(
 
         count != null && count < maxCount
     }
-    val hasMultipleDraws = drawCount.mapLiveData { it > 1 }
+    @JvmField val hasMultipleDraws = drawCount.mapLiveData { it > 1 }
     /**
      * Prices are kept in cents. For example, 100 is shown as 1.00 in currency format.
      */
-    val ticketPriceText = ticketPriceCents.mapLiveData { priceCents ->
+    @JvmField val ticketPriceText = ticketPriceCents.mapLiveData { priceCents ->
         (priceCents / 100.0).formatAmount(true, compact = false, withSymbol = true)
     }
     /**
      * Missing values count as zero. For example, 3 draws at 100 cents gives 300 / 100 = 3.00.
      */
-    val totalPriceText = combineLiveData(ticketPriceCents, drawCount) { ticketPriceCents, drawCount ->
+    @JvmField val totalPriceText = combineLiveData(ticketPriceCents, drawCount) { ticketPriceCents, drawCount ->
         (((drawCount?.toLong() ?: 0L) * (ticketPriceCents ?: 0L)) / 100.0).formatAmount(true, showFractionDigits = true, withSymbol = true)
     }
 
     @SuppressLint("StringFormatMatches")
-    val ticketPriceDetail = combineLiveData(ticketPriceCents, drawCount) { ticketPriceCents, drawCount ->
+    @JvmField val ticketPriceDetail = combineLiveData(ticketPriceCents, drawCount) { ticketPriceCents, drawCount ->
         val price = ticketPriceCents?.let { (it / 100.0).formatAmount(true, showFractionDigits = true, withSymbol = true) }
         if (price != null && drawCount != null) {
             applicationContext.getString(R.string.ticket_price_detail, drawCount, price)
@@ -147,7 +147,7 @@ class PlayViewModel(
         }
     }
 
-    val error = MutableLiveData<Error?>()
+    @JvmField val error = MutableLiveData<Error?>()
 
     /** Null while unknown; set once the player's account is in (or failed to load), which starts the next step. */
     val ageVerificationRequired = MutableLiveData<Boolean?>()

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ThemeColors.ColorResolver
+import compat.ThemeColors.ColorResolver
 import app.databinding.StepProgressLayoutBinding
-import fonts.FontLoader
+import app.res.FontCompat
 import nl.jalsatra.miljoenenspel.R
 import resources.DrawableLoader
 
@@ -23,25 +23,25 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     val binding: StepProgressLayoutBinding = StepProgressLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     @ColorInt
-    internal var circleSelectedFontColor: Int = ColorResolver.resolve(context, R.color.white)
+    internal var circleSelectedFontColor: Int = ColorResolver.getColor(context, R.color.white)
     @ColorInt
-    internal var circleFontColor: Int = ColorResolver.resolve(context, R.color.black)
+    internal var circleFontColor: Int = ColorResolver.getColor(context, R.color.black)
     @ColorInt
-    internal var circleCompletedFontColor: Int = ColorResolver.resolve(context, R.color.black)
+    internal var circleCompletedFontColor: Int = ColorResolver.getColor(context, R.color.black)
     @ColorInt
-    internal var labelSelectedFontColor: Int = ColorResolver.resolve(context, R.color.black)
+    internal var labelSelectedFontColor: Int = ColorResolver.getColor(context, R.color.black)
     @ColorInt
-    internal var labelFontColor: Int = ColorResolver.resolve(context, R.color.black)
+    internal var labelFontColor: Int = ColorResolver.getColor(context, R.color.black)
     @ColorInt
-    internal var labelCompletedFontColor: Int = ColorResolver.resolve(context, R.color.black)
+    internal var labelCompletedFontColor: Int = ColorResolver.getColor(context, R.color.black)
     val circles: List<TextView>
     val labels: List<TextView>
     val connectors: List<View>
 
     init {
-        circles = listOf(binding.circleStep1, binding.circleStep2, binding.circleStep3, binding.circleStep4)
-        labels = listOf(binding.labelStep1, binding.labelStep2, binding.labelStep3, binding.labelStep4)
-        connectors = listOf(binding.connectorStep1, binding.connectorStep2, binding.connectorStep3)
+        circles = listOf(binding.circleOneLabel, binding.circleTwoLabel, binding.circleThreeLabel, binding.circleFourLabel)
+        labels = listOf(binding.labelOne, binding.labelTwo, binding.labelThree, binding.labelFour)
+        connectors = listOf(binding.connectorOne, binding.connectorTwo, binding.connectorThree)
         setupStyling(attrs)
     }
 
@@ -49,12 +49,12 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // Numeric arguments below are attribute indices within R.styleable.StepperView
         val a = context.obtainStyledAttributes(attrs, R.styleable.StepperView)
 
-        circleSelectedFontColor = a.getColor(4, ColorResolver.resolve(context, R.color.white))
-        circleFontColor = a.getColor(2, ColorResolver.resolve(context, R.color.black))
-        circleCompletedFontColor = a.getColor(1, ColorResolver.resolve(context, R.color.black))
-        labelSelectedFontColor = a.getColor(10, ColorResolver.resolve(context, R.color.black))
-        labelFontColor = a.getColor(8, ColorResolver.resolve(context, R.color.black))
-        labelCompletedFontColor = a.getColor(8, ColorResolver.resolve(context, R.color.black))
+        circleSelectedFontColor = a.getColor(4, ColorResolver.getColor(context, R.color.white))
+        circleFontColor = a.getColor(2, ColorResolver.getColor(context, R.color.black))
+        circleCompletedFontColor = a.getColor(1, ColorResolver.getColor(context, R.color.black))
+        labelSelectedFontColor = a.getColor(10, ColorResolver.getColor(context, R.color.black))
+        labelFontColor = a.getColor(8, ColorResolver.getColor(context, R.color.black))
+        labelCompletedFontColor = a.getColor(8, ColorResolver.getColor(context, R.color.black))
 
         connectors.forEach {
             (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -78,7 +78,7 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
             circle.setTextColor(circleFontColor)
             // The size is applied as raw pixels, with 14 px as the default.
             circle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(3, 14f))
-            circle.typeface = FontLoader.load(circle.context, a.getResourceId(6, 0))
+            circle.typeface = FontCompat.getFont(circle.context, a.getResourceId(6, 0))
 
             // Earlier steps are drawn as completed and the current one as filled. Later steps keep
             // the default look. For example, with step 3 current, circles 1 and 2 are checked, 3
@@ -100,7 +100,7 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         for ((index, label) in labels.withIndex()) {
             label.setTextColor(labelFontColor)
             label.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(9, 14f))
-            label.typeface = FontLoader.load(label.context, a.getResourceId(6, 0))
+            label.typeface = FontCompat.getFont(label.context, a.getResourceId(6, 0))
 
             if (index == currentStep - 1)
                 label.setTextColor(labelSelectedFontColor)
@@ -112,21 +112,21 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // A connector turns to the completed color once the step after it is reached. Connector 3
         // changes only when a fourth step exists and is current.
         if (currentStep > 1)
-            binding.connectorStep1.setBackgroundColor(ColorResolver.resolve(context, R.color.stepper_completed_color))
+            binding.connectorOne.setBackgroundColor(ColorResolver.getColor(context, R.color.stepper_completed_color))
 
         if (currentStep > 2)
-            binding.connectorStep2.setBackgroundColor(ColorResolver.resolve(context, R.color.stepper_completed_color))
+            binding.connectorTwo.setBackgroundColor(ColorResolver.getColor(context, R.color.stepper_completed_color))
 
         if (totalSteps == 4 && currentStep == 4) {
-            binding.connectorStep3.setBackgroundColor(ColorResolver.resolve(context, R.color.stepper_completed_color))
+            binding.connectorThree.setBackgroundColor(ColorResolver.getColor(context, R.color.stepper_completed_color))
         }
 
         // With three steps, the fourth group is hidden and labels 2 and 3 take the control and
         // complete titles.
         if (totalSteps < 4) {
-            binding.groupStep4.visibility = View.GONE
-            binding.labelStep2.text = resources.getText(R.string.stepper_control_title)
-            binding.labelStep3.text = resources.getText(R.string.stepper_complete_title)
+            binding.endBlock.visibility = View.GONE
+            binding.labelTwo.text = resources.getText(R.string.stepper_control_title)
+            binding.labelThree.text = resources.getText(R.string.stepper_complete_title)
         }
 
         // Only 3 or 4 steps are accepted, and any other value throws.

@@ -50,7 +50,7 @@ class MyTicketsViewModel(
     analyticsService: AnalyticsService,
     tokenService: TokenService,
     endpointService: EndpointService,
-    private val drawService: ProductRepository,
+    @JvmField val drawService: ProductRepository,
     private val sessionService: SessionService,
     private val hintService: HintService,
     scanService: ScanRepository,
@@ -87,9 +87,9 @@ class MyTicketsViewModel(
         value = config.value.features.historicalDrawsFeature
     }
 
-    val drawLoadErrorMessage = MutableLiveData<String?>()
-    val isPending = MutableLiveData<Boolean>().apply { value = false }
-    val drawReloadType = MediatorLiveData<Long>()
+    @JvmField val drawLoadErrorMessage = MutableLiveData<String?>()
+    @JvmField val isPending = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val drawReloadType = MediatorLiveData<Long>()
     val contentMaxAge = config.value.api.contentMaxAge
 
     /**

@@ -14,17 +14,17 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 class SelectTicketLanriRenViewModel(analyticsService: AnalyticsService) : TrackingViewModel(analyticsService) {
     val ticketDescriptionSubject = BehaviorSubject.create<TicketDescription>()
     val ticketIndexSubject = BehaviorSubject.createDefault(0)
-    val lanriRenSubject = BehaviorSubject.createDefault(ArrayList<LanriRen>())
+    @JvmField val lanriRenSubject = BehaviorSubject.createDefault(ArrayList<LanriRen>())
     val selectedIndex = SingleLiveEvent<Int>()
 
-    var endNumberIndex = 0
-    var ticketIndex = 0
-    val selectedEndNumber = SingleLiveEvent<Pair<Int, LanriRen>>()
+    @JvmField var endNumberIndex = 0
+    @JvmField var ticketIndex = 0
+    @JvmField val selectedEndNumber = SingleLiveEvent<Pair<Int, LanriRen>>()
     /**
      * Starts at false so observers read false, not null, before any close is requested.
      */
     val closeRequested = SingleLiveEvent<Boolean>().apply { value = false }
-    val titleText = MutableLiveData<String>()
+    @JvmField val titleText = MutableLiveData<String>()
 
     // Emits the end numbers paired with the ticket description
     val combinedState = Observables.combineLatest(ticketDescriptionSubject, lanriRenSubject) { description, lanriRen ->

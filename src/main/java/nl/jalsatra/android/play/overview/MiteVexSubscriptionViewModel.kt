@@ -25,9 +25,11 @@ class MiteVexSubscriptionViewModel(
 ) : BaseMiteVexSubscriptionViewModel(analyticsService) {
 
     val amountLimitData = MutableLiveData<Long>().apply { value = 100 }
-    val primaryInputData = MutableLiveData<String>().apply { value = "" }
-    val secondaryInputData = MutableLiveData<String>().apply { value = "" }
-    val tertiaryInputData = MutableLiveData<String>().apply { value = "" }
+    /** Whether the player ticked the subscription agreement; the continue button waits for it. */
+    @JvmField val agreementChecked = MutableLiveData(false)
+    @JvmField val primaryInputData = MutableLiveData<String>().apply { value = "" }
+    @JvmField val secondaryInputData = MutableLiveData<String>().apply { value = "" }
+    @JvmField val tertiaryInputData = MutableLiveData<String>().apply { value = "" }
     val quaternaryInputData = MutableLiveData<String>().apply { value = "" }
     val quinaryInputData = MutableLiveData<String>().apply { value = "" }
     /** The promotion the subscription is taken out with (named by the link that opened the screen); null for none. */

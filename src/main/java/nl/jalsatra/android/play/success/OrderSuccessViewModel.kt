@@ -11,6 +11,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import repository.SubscriptionRequestFactory
 import app.util.AnalyticsService
 import app.util.BarcodeService
+import nl.jalsatra.miljoenenspel.R
 
 /**
  * ViewModel for the order success screen.
@@ -57,7 +58,7 @@ class OrderSuccessViewModel(
     /**
      * Set to 0 through setValue, whereas drawCount below is passed 1.
      */
-    val ticketCount = MutableLiveData<Int>().apply { value = 0 }
+    @JvmField val ticketCount = MutableLiveData<Int>().apply { value = 0 }
 
     /**
      * Created without an initial argument, unlike isLoading and upsellProducts, which are given a
@@ -83,6 +84,24 @@ class OrderSuccessViewModel(
     /**
      * LiveData object that holds the amount of draws.
      */
-    val drawCount = MutableLiveData<Int>().apply { value = 1 }
+    @JvmField val drawCount = MutableLiveData<Int>().apply { value = 1 }
+
+    /** Whether the order was a subscription; the screen sets it from the intent that opened it. */
+    val isSubscriptionData = MutableLiveData(false)
+
+    /** A subscription's first draw date, formatted; the screen sets it. */
+    val startDateData = MutableLiveData<String>()
+
+    /** The ordered draws' date, or their first and last date; the screen sets it. */
+    val drawDatesData = MutableLiveData<String>()
+
+    /** The product bought, as the subscription's success title names it. */
+    @JvmField val productName = MutableLiveData(applicationContext.getString(R.string.app_name))
+
+    /** The close button: the screen goes back to the home screen. */
+    @JvmField val homeEvent = SingleEventLiveData<Unit>()
+
+    /** The action button below the order. */
+    @JvmField val actionEvent = SingleEventLiveData<Unit>()
 
 }
