@@ -8,16 +8,16 @@ import nl.jalsatra.android.product.MJSProductOrderOverview
 
 class ProductOrderItem(
     config: ReadOnlySubject<Config>,
-    val productOrderOverview: MJSProductOrderOverview,
+    @JvmField val productOrderOverview: MJSProductOrderOverview,
     allowSubscription: Boolean
 ) : DisposingViewModel() {
-    val draw: MsDraw = productOrderOverview.draw
+    @JvmField val draw: MsDraw = productOrderOverview.draw
 
     /**
      * && binds tighter than ||. This is true only when subscriptions are allowed, the order has no
      * tickets, and the draw is open for sales or published.
      */
-    val isSubscriptionEligible = allowSubscription &&
+    @JvmField val isSubscriptionEligible = allowSubscription &&
             productOrderOverview.tickets
                 .isEmpty() && (draw?.isStoreOpenForSales ?: false
             || draw?.isPublished ?: false

@@ -11,12 +11,12 @@ import nl.jalsatra.miljoenenspel.R
 
 open class TicketSummaryItem(val productOrderOverview: MJSProductOrderOverview) : DisposingViewModel() {
 
-    val ticketCount = productOrderOverview.tickets.size
+    @JvmField val ticketCount = productOrderOverview.tickets.size
     /**
      * isSubscription, ticket and ticketNumber all derive from selectTicket(), not from every
      * ticket.
      */
-    val isSubscription = productOrderOverview.selectTicket().channel == ChannelType.SUBSCRIPTION
+    @JvmField val isSubscription = productOrderOverview.selectTicket().channel == ChannelType.SUBSCRIPTION
     val ticket = productOrderOverview.selectTicket()
     val ticketNumber = TicketNumber.from(ticket.ticketNumber)
 
@@ -25,7 +25,7 @@ open class TicketSummaryItem(val productOrderOverview: MJSProductOrderOverview) 
      */
     fun getTitle(context: Context): String = productOrderOverview.draw.title(context) ?: ""
 
-    internal fun getPlayingWithText(context: Context): String {
+    fun getPlayingWithText(context: Context): String {
         // A null draw or any status other than Published gives the present-tense text.
         val drawStatus = ticket.draw?.statusType
         return context.getString(
@@ -37,7 +37,7 @@ open class TicketSummaryItem(val productOrderOverview: MJSProductOrderOverview) 
         )
     }
 
-    internal fun getTicketTypeLabel(context: Context): String {
+    fun getTicketTypeLabel(context: Context): String {
         val channelType = productOrderOverview.selectTicket().channel
         // Only TERMINAL and SUBSCRIPTION get their own labels. Every other channel, including ones
         // added later, is labelled online.

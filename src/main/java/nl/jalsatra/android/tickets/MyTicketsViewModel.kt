@@ -67,8 +67,8 @@ class MyTicketsViewModel(
      * Read once at construction; unlike the feature flags updated in init, the disclaimers do not
      * follow later config updates.
      */
-    val gameDisclaimer = config.value.game.disclaimer
-    val linksDisclaimer = config.value.links.disclaimer
+    @JvmField val gameDisclaimer = config.value.game.disclaimer
+    @JvmField val linksDisclaimer = config.value.links.disclaimer
     val myProductOrders = MutableLiveData<List<MJSProductOrderOverview>>()
     val latestDrawIdentifier = MutableLiveData<String?>()
     val latestDrawIdentifiers = MutableLiveData<ArrayList<String>>()
@@ -76,14 +76,14 @@ class MyTicketsViewModel(
 
     val dummyInitialValue = MutableLiveData<Any>()
 
-    val myTicketsFeature = MutableLiveData<Feature>().apply { value = config.value.features.myTickets }
-    val ticketScanFeature = MutableLiveData<Feature>().apply { value = config.value.features.ticketScanFeature }
+    @JvmField val myTicketsFeature = MutableLiveData<Feature>().apply { value = config.value.features.myTickets }
+    @JvmField val ticketScanFeature = MutableLiveData<Feature>().apply { value = config.value.features.ticketScanFeature }
     val purchaseFeature = MutableLiveData<Feature>().apply { value = config.value.features.purchase }
 
     val myTicketsSimplifiedFeature = MutableLiveData<SimpleFeatureFlag>().apply {
         value = config.value.features.myTicketsSimplifiedFeature
     }
-    val historicalDrawsFeature = MutableLiveData<SimpleFeatureFlag>().apply {
+    @JvmField val historicalDrawsFeature = MutableLiveData<SimpleFeatureFlag>().apply {
         value = config.value.features.historicalDrawsFeature
     }
 
@@ -96,11 +96,11 @@ class MyTicketsViewModel(
      * Recomputed only when isLoading changes, so the login state is read at that moment and not
      * observed.
      */
-    val isPurchaseAllowed = isLoading.mapLiveData { it == false && !isLoggedIn() }
+    @JvmField val isPurchaseAllowed = isLoading.mapLiveData { it == false && !isLoggedIn() }
 
-    val error = MutableLiveData<Error?>()
+    @JvmField val error = MutableLiveData<Error?>()
 
-    val drawNavigationData = MutableLiveData<List<DrawNavigationData>>(emptyList())
+    @JvmField val drawNavigationData = MutableLiveData<List<DrawNavigationData>>(emptyList())
     val hasDrawNavigationData = drawNavigationData.mapLiveData { it.isNotEmpty() }
 
     var navigationStep: Int = 2
@@ -114,7 +114,7 @@ class MyTicketsViewModel(
      * first.
      */
     val hasTickets = MutableLiveData<Boolean>().apply { value = false }
-    val anonymousMessage = hasTickets.mapLiveData {
+    @JvmField val anonymousMessage = hasTickets.mapLiveData {
         if (it == true) context.getString(R.string.my_tickets_with_tickets_anonymous_message)
         else context.getString(R.string.my_tickets_anonymous_message)
     }
@@ -192,7 +192,7 @@ class MyTicketsViewModel(
             openDraws
         }
 
-    val hasOverviewWithTicket: LiveData<Boolean> = myProductOrders.mapLiveData {
+    @JvmField val hasOverviewWithTicket: LiveData<Boolean> = myProductOrders.mapLiveData {
         // A null order list counts as having no checked ticket.
         it?.any { orderOverview -> resultCacheRepository.isChecked(orderOverview.draw.identifier, orderOverview.getBarcodes()) } ?: false
     }
