@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.home.card.CardViewModel;
+import app.card.CardViewModel;
 
 /**
  * Card binding base exposing image, icon, texts, buttons and container; subclasses bind the

@@ -15,7 +15,7 @@ import model.SubscriptionItem;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
-public final class OneTicketBinding extends OneTicketBindingBase {
+public final class OneTicketBinding extends FeatureInfoBinding {
   /**
    * Maps the card's id to slot 2 of the three-slot bindings array; the card is cast in the
    * constructor but kept in no field.
@@ -41,8 +41,8 @@ public final class OneTicketBinding extends OneTicketBindingBase {
   private OneTicketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout)bindings[0], (TextView)bindings[1]);
     CardView oneTicket = (CardView)bindings[2];
-    this.container.setTag(null);
-    this.ticketText.setTag(null);
+    this.root.setTag(null);
+    this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
     L();
   }
@@ -71,7 +71,7 @@ public final class OneTicketBinding extends OneTicketBindingBase {
       linkHandler = null;
     }
     if (modelDirty != 0L)
-      ViewExtensionsKt.setMarkdownWithClick(this.ticketText, label, linkHandler);
+      ViewExtensionsKt.setMarkdownWithClick(this.title, label, linkHandler);
   }
   
   @Override

@@ -36,6 +36,7 @@ public final class TicketCardBinding3 extends CardBinding2 {
     }
 
     public final ConstraintLayout rootLayout;
+    public CardViewModel mOverlayViewModel;
 
     /**
      * The constructor's call to L() replaces this. In every mask in D(), bit 0x2000 forces a full

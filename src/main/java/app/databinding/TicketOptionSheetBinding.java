@@ -50,9 +50,9 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
             , (ImageLinkBinding) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.pickerContainer.setTag(null);
-        ViewDataBinding includedPicker = pickerBinding;
+        this.textView.setTag(null);
+        this.layout.setTag(null);
+        ViewDataBinding includedPicker = button;
         if (includedPicker != null) {
             // Links the included picker binding to this one as its containing binding.
             includedPicker.mContainingBinding = this;
@@ -67,7 +67,7 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
                 mDirtyFlags = 16L;
         }
         // The included picker is invalidated too, so both rebind on the same pass.
-        pickerBinding.invalidateAll();
+        button.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
             }
         }
         // Pending work in the picker counts as pending work here.
-        if (pickerBinding.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
     }
 
     public final void setTicketOption(CouponViewModel ticketOption) {
-        this.mTicketOption = ticketOption;
+        this.mCoupon = ticketOption;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -105,7 +105,7 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        pickerBinding.setLifecycleOwner(lifecycleOwner);
+        button.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CouponViewModel viewModel = this.mTicketOption;
+        CouponViewModel viewModel = this.mCoupon;
         String titleViewTitle = null;
 
         // 0x1a is 0x2, 0x8 and 0x10: the title LiveData changed, the model was replaced, or
@@ -167,14 +167,14 @@ public final class TicketOptionSheetBinding extends ToolbarContentBinding {
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleViewTitle);
+            TextBindingAdapter.setText(this.textView, titleViewTitle);
         }
         // 0x14 covers bit 0x4 and the invalidate-all bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.pickerBinding.setModel(null);
+            this.button.setModel(null);
         }
         // The picker flushes its own pending bindings after this one, on every pass whatever the
         // flags.
-        pickerBinding.executePendingBindings();
+        button.executePendingBindings();
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingutil.ViewExtensionsKt;
-import app.ticketselector.StatusViewModel;
+import app.status.StatusViewModel;
 import bindings.TextBindingAdapter;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.miljoenenspel.R;
@@ -28,6 +28,7 @@ import nl.jalsatra.miljoenenspel.R;
 public final class TicketSelectorBinding extends CollapsingBaseBinding {
    public static final SparseIntArray viewIds;
    public long dirtyFlags;
+   public Object headerTag;
 
    static {
       SparseIntArray ids = new SparseIntArray();
@@ -53,9 +54,9 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
       ConstraintLayout ticketInfoContainer = (ConstraintLayout)bindings[8];
       this.dirtyFlags = -1L;
       // Clears the layout's binding tag once the view has been mapped.
-      this.doneButton.setTag(null);
-      ((NestedScrollView)this.contentScroll).setTag(null);
-      this.titleView.setTag(null);
+      this.actionButton.setTag(null);
+      ((NestedScrollView)this.content).setTag(null);
+      this.winningcriteria.setTag(null);
       // Lets DataBindingUtil.getBinding(root) return this instance.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -193,15 +194,15 @@ public final class TicketSelectorBinding extends CollapsingBaseBinding {
       }
 
       if ((0x19L & flags) != 0L) {
-         this.doneButton.setEnabled(isDoneButtonEnabled);
+         this.actionButton.setEnabled(isDoneButtonEnabled);
       }
 
       if ((0x1aL & flags) != 0L) {
-         TextBindingAdapter.setText(this.titleView, pairTicketLabel);
+         TextBindingAdapter.setText(this.winningcriteria, pairTicketLabel);
       }
 
       if ((flags & 0x1dL) != 0L) {
-         ViewExtensionsKt.setVisibilityDelayed(this.titleView, pairTicketVisibility, 0);
+         ViewExtensionsKt.setVisibilityDelayed(this.winningcriteria, pairTicketVisibility, 0);
       }
 
    }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coupon.CouponViewModel;
+import app.coupon.CouponViewModel;
 
 /**
  * Toolbar body with a text view, a layout and an included image-link button.
