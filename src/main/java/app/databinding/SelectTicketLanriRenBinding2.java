@@ -278,7 +278,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 			if (selectTicketLanriRenViewModel.endNumberIndex > 1) {
 				selectTicketLanriRenViewModel.endNumberIndex = 0;
 				if (selectTicketLanriRenViewModel.ticketIndex + 1 < arrayList.size() && lanriRen != null) {
-					AnalyticsService analyticsService = selectTicketLanriRenViewModel.getAnalyticsService();
+					AnalyticsService analyticsService = selectTicketLanriRenViewModel.analyticsService;
 					String string = lanriRen.toString();
 					Bundle bundle = new Bundle();
 					bundle.putString("interaction_status", string);
@@ -315,7 +315,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 				}
 				Pair pair = new Pair(Integer.valueOf(selectTicketLanriRenViewModel.ticketIndex), lanriRen);
 				selectTicketLanriRenViewModel.selectedEndNumber.setValue(pair);
-				AnalyticsService analyticsService = selectTicketLanriRenViewModel.getAnalyticsService();
+				AnalyticsService analyticsService = selectTicketLanriRenViewModel.analyticsService;
 				analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, androidx.core.os.BundleKt.bundleOf(new Pair("interaction_status", "Shuffle")));
 			}
 		}
