@@ -17,7 +17,7 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
      */
     val blockMessageVisible = MutableLiveData(false)
 
-    val error = MutableLiveData<Error>()
+    @JvmField val error = MutableLiveData<Error>()
 
     /**
      * Read once at construction from the current config value; later config emissions do not
