@@ -67,6 +67,7 @@ import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailViewModel
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
 import nl.jalsatra.android.tickets.MyTicketsViewModel
 import nl.jalsatra.android.tickets.draw.DrawListViewModel
+import nl.jalsatra.android.tickets.overview.TicketsResultOverviewViewModel
 import nl.jalsatra.android.tickets.read.ReadBarcodeViewModel
 import nl.jalsatra.android.user.account.AccountViewModel
 import nl.jalsatra.android.user.account.menu.AccountMenuItemSubMenuViewModel
@@ -292,6 +293,20 @@ class AppViewModelFactory(
                     drawCache,
                     messageProvider,
                     userState,
+                )
+            modelClass.isAssignableFrom(TicketsResultOverviewViewModel::class.java) ->
+                TicketsResultOverviewViewModel(
+                    analytics2,
+                    apiService,
+                    gameService,
+                    preferences,
+                    userState,
+                    resultRepository,
+                    orderRepository,
+                    configRepository,
+                    playRepository,
+                    ticketRepository,
+                    messageProvider,
                 )
             // cardRepository here is given productRepository, not the factory's own cardRepository
             // property, which is a CacheConfig.
