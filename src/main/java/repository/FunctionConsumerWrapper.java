@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final /* synthetic */ class FunctionConsumerWrapper implements io.reactivex.functions.Consumer {
     public final /* synthetic */ Function1 function;
 
-    public /* synthetic */ FunctionConsumerWrapper(ConfigErrorLogger configErrorLogger) {
+    public /* synthetic */ FunctionConsumerWrapper(Function1 configErrorLogger) {
         this.function = configErrorLogger;
     }
 

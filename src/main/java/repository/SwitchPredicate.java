@@ -23,10 +23,10 @@ public final /* synthetic */ class SwitchPredicate implements io.reactivex.funct
         switch (classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (home.HomeDraw) function.invoke(value);
+                return (app.callbacks.HomeDraws) function.invoke(value);
             case 1:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (orders.ProductOrders) function.invoke(value);
+                return (productorder.MyProductOrdersResult) function.invoke(value);
             case 2:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(value);
