@@ -1,3 +1,5 @@
+@file:JvmName("ErrorHandler")
+
 package app.error
 
 import android.content.Context
