@@ -13,8 +13,7 @@ import emergency.Screen
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.error.Error
-import nl.jalsatra.android.home.RationaleActivity
-import nl.jalsatra.android.scan.ScanTicketLoginActivity
+import app.permissions.PermissionTypes
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
 import nl.jalsatra.miljoenenspel.R
 
@@ -25,7 +24,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
     /**
      * Final so subclasses keep the layout that the scan ticket binding expects.
      */
-    final override val layoutResId = R.layout.activity_scan_ticket
+    final override val layoutId = R.layout.activity_scan_ticket
 
     /**
      * Created on first access, which is the binding assignment in onCreate.
@@ -53,7 +52,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         if (intent.action == "nl.jalsatra.android.SCAN_TICKET") {
             val analyticsService = scanViewModel.analyticsService
             analyticsService
-                .registerAction(
+                .trackEvent(
                     18,
                     "Scan lot",
                     8,
@@ -61,8 +60,8 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
                 )
         }
 
-        emergencyViewModel.emergencyMessages.observe(this) { list ->
-            emergencyViewModel.handleMessages(list, this)
+        emergencyViewModel.messages.observe(this) { list ->
+            emergencyViewModel.showMessages(list, this)
         }
 
         // Check if this Activity is available
@@ -70,7 +69,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         // When scanning is disabled, onCreate stops here: no toolbar, camera or result observers
         // are set up.
         setSupportActionBar(binding.toolbarBinding.toolbar)
-        supportActionBar?.r()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             finish()
@@ -80,9 +79,9 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         if (!scanViewModel.sessionService.isLoggedIn()) {
             // Without a session the camera is not started; the loading, error and navigate values
             // are updated instead.
-            scanViewModel.isLoading.k(true)
-            scanViewModel.errorEvent.k(null)
-            scanViewModel.navigateEvent.k(null)
+            scanViewModel.isLoading.value = true
+            scanViewModel.errorEvent.value = null
+            scanViewModel.navigateEvent.value = null
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
@@ -91,7 +90,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
             } else {
                 // Without camera permission the rationale screen is opened and this activity
                 // closes.
-                startActivity(RationaleActivity.IntentFactory.createIntent(this@ScanTicketActivity2, 1, false))
+                startActivity(Intent().setClassName(this, "nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", false))
                 finish()
             }
         }
@@ -112,7 +111,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
 
         // Every emitted value, null included, opens the login screen and closes this one.
         scanViewModel.navigateEvent.observe(this) {
-            startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(this, false))
+            startActivity(Intent().setClassName(this, "nl.jalsatra.android.scan.ScanTicketLoginActivity").putExtra("key_show_block_message", false))
             finish()
         }
 
@@ -142,18 +141,18 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
 
         // Ensure the session is initialised
         if (!scanViewModel.sessionService.isLoggedIn()) {
-            scanViewModel.isLoading.k(true)
-            scanViewModel.errorEvent.k(null)
-            scanViewModel.navigateEvent.k(null)
+            scanViewModel.isLoading.value = true
+            scanViewModel.errorEvent.value = null
+            scanViewModel.navigateEvent.value = null
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED) {
             if (!scanViewModel.sessionService.isLoggedIn()) {
-                scanViewModel.isLoading.k(true)
-                scanViewModel.errorEvent.k(null)
-                scanViewModel.navigateEvent.k(null)
+                scanViewModel.isLoading.value = true
+                scanViewModel.errorEvent.value = null
+                scanViewModel.navigateEvent.value = null
             }
         } else {
-            startActivity(RationaleActivity.IntentFactory.createIntent(this@ScanTicketActivity2, 1, false))
+            startActivity(Intent().setClassName(this, "nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", false))
             finish()
         }
     }
@@ -171,13 +170,13 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         when (uiMode) {
             ui_scanning -> {
                 // Unlike success mode, no finish action is passed here.
-                binding.loading.stop(null)
+                binding.loadingCircles.stop(null)
                 binding.statusText.setText(R.string.scan_ticket_help_scan_your_ticket)
                 scanViewModel.trackScreenView(AnalyticsService.Screen.ScanTicketScanning)
             }
 
             ui_processing -> {
-                val loadingCircles = binding.loading.animator
+                val loadingCircles = binding.loadingCircles.animator
                 // Starting only when not already running avoids restarting the animation on
                 // repeated processing updates.
                 if (!loadingCircles.isRunning) {
@@ -192,7 +191,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
                 binding.statusText.setText(R.string.scan_ticket_help_success)
                 val overlayFinish = OverlayFinishAnimation(this)
                 // The overlay animation is passed to the loading view as its finish action.
-                binding.loading.stop(overlayFinish)
+                binding.loadingCircles.stop(overlayFinish)
             }
         }
     }
@@ -203,7 +202,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         runOnUiThread {
             // Skip if a barcode is already being processed
             if (scanViewModel.isLoading.value != true) {
-                scanViewModel.onBarcodeRead(barcode)
+                scanViewModel.scanBarcode(barcode)
             }
         }
     }
