@@ -14,6 +14,7 @@ import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.error.Error
 import app.permissions.PermissionTypes
+import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
 import nl.jalsatra.miljoenenspel.R
 
@@ -45,7 +46,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = scanViewModel
+        binding.setViewModel(scanViewModel)
         lifecycle.addObserver(emergencyViewModel)
 
         // Only launches through the shortcut action are tracked as an app shortcut interaction.
@@ -111,7 +112,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
 
         // Every emitted value, null included, opens the login screen and closes this one.
         scanViewModel.navigateEvent.observe(this) {
-            startActivity(Intent().setClassName(this, "nl.jalsatra.android.scan.ScanTicketLoginActivity").putExtra("key_show_block_message", false))
+            startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(this, false))
             finish()
         }
 

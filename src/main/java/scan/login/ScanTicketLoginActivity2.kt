@@ -12,7 +12,9 @@ import base.BindingActivity
 import app.databinding.ScanTicketLoginBinding
 import app.util2.setOnClickWithTracking
 
-import nl.jalsatra.android.core.FragmentWrapperActivity
+import android.content.Intent
+import android.view.View
+import nl.jalsatra.android.core.FragmentType
 import nl.jalsatra.android.scan.ScanTicketLoginViewModel
 import nl.jalsatra.miljoenenspel.R
 
@@ -49,27 +51,24 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         ).get(ScanTicketLoginViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_scan_ticket_login
+    override val layoutId = R.layout.activity_scan_ticket_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Needed so LiveData bound in the layout follows this lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = scanViewModel
+        binding.setViewModel(scanViewModel)
         val toolbar = binding.loginForm.toolbar
         setSupportActionBar(toolbar)
 
-        supportActionBar?.r()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
             finish()
         }
         val primaryAction: (Unit) -> Unit = {
             ticketLauncher.launch(
-                FragmentWrapperActivity.IntentFactory.createIntent(
-                    this,
-                    1,
-                ),
+                loginIntent(),
             )
         }
         scanViewModel.primaryEvent.observe(
@@ -82,11 +81,7 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         // without waiting for a click.
         if (scanViewModel.loginState.isLoginMandatory()) {
             ticketLauncher.launch(
-                FragmentWrapperActivity.IntentFactory.createIntent(
-                    this,
-                    1,
-                    message = getString(R.string.scan_ticket_login_mandatory_message),
-                ),
+                loginIntent().putExtra("key_message", getString(R.string.scan_ticket_login_mandatory_message)),
             )
         }
         val finishAction: (Unit) -> Unit = {
@@ -98,14 +93,14 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
                 finishAction(it)
             },
         )
-        binding.loginBtn.setOnClickWithTracking(
+        binding.loginButton.setOnClickWithTracking(
             {
                 // The value is ignored; setting it only fires the primaryEvent observer.
                 scanViewModel.primaryEvent.value = null
             },
             scanViewModel,
         )
-        binding.cancelBtn.setOnClickWithTracking(
+        binding.root.findViewById<View>(R.id.cancel_btn).setOnClickWithTracking(
             {
                 // Same pattern: the assignment only triggers finishAction through the observer.
                 scanViewModel.secondaryEvent.value = null
@@ -116,4 +111,7 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
 
     val scanViewModel: ScanTicketLoginViewModel
         get() = scanViewModelLazy.value
+
+    /** The login flow (FragmentWrapperActivity, the first fragment type), opened by class name while it is out of the build. */
+    private fun loginIntent() = Intent().setClassName(this, "nl.jalsatra.android.core.FragmentWrapperActivity").putExtra("key_type", FragmentType.entries[0].name)
 }

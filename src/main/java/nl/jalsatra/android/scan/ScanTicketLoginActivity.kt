@@ -3,7 +3,7 @@ package nl.jalsatra.android.scan
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import scanlogin.BaseScanTicketLoginActivity
+import scan.login.ScanTicketLoginActivity2 as BaseScanTicketLoginActivity
 
 class ScanTicketLoginActivity : BaseScanTicketLoginActivity() {
 

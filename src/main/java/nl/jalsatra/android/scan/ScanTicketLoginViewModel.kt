@@ -25,6 +25,13 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
      */
     private val anonymousScanAlternativeUrl: String? = configSubject.value.links.anonymousScanAlternative
 
+    /** Scanning needs a login unless the config links an alternative for anonymous scanning. */
+    val loginState = LoginState(anonymousScanAlternativeUrl)
+
+    class LoginState(private val anonymousScanAlternativeUrl: String?) {
+        fun isLoginMandatory() = anonymousScanAlternativeUrl.isNullOrBlank()
+    }
+
     val primaryEvent = SingleEventLiveData<Unit>()
 
     val secondaryEvent = SingleEventLiveData<Unit>()
