@@ -50,19 +50,13 @@ class TicketJobsTest : BackendTest() {
 
     private fun barcode(draw: DrawArea.Draw, number: String) = draw.id.take(8) + number + "000123" + "000000000001" + "00000"
 
-    /** A 37-digit ticket barcode is added and its result delivered; a barcode of another length is refused with the code's message. */
+    /** A barcode of another length than 37 or 57 digits is refused with the code's message (adding one: ScanTicketScreenTest). */
     @Test
-    fun aScannedBarcodeGivesItsTicketsResult() {
-        val published = DrawArea.draws.last { it.isPublished }
+    fun aBarcodeOfAnotherLengthIsRefused() {
         val scan = scanner()
-
-        scan.scanBarcode(barcode(published, "123456"))
-        settle { scan.ticketResults.value != null }
-        assertEquals(listOf("123456"), scan.ticketResults.value!!.productOrderOverview.tickets.map { it.ticketNumber })
-
-        scan.scanBarcode(barcode(published, "123456").take(32))
+        scan.scanBarcode(barcode(DrawArea.draws.last { it.isPublished }, "123456").take(32))
         assertEquals("Unknown barcode", scan.errorEvent.value!!.errorMessage)
-        assertEquals(1, TicketArea.tickets.size)
+        assertEquals(0, TicketArea.tickets.size)
     }
 
     /** My tickets lists the open draws (and the last published one) with the tickets the user has in each. */

@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-internal class TicketCarouselPickerLayoutManager(context: Context) : LinearLayoutManager(HORIZONTAL) {
+internal class TicketCarouselPickerLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
     private val screenWidth = context.resources.displayMetrics.widthPixels.toFloat()
     private val itemWidth = context.resources.getDimension(R.dimen.ticket_picker_item_width)
     private val scaleDownFactor = context.resources.let { resources ->
@@ -37,30 +37,30 @@ internal class TicketCarouselPickerLayoutManager(context: Context) : LinearLayou
     /**
      * Worked example: a 1080 px screen and a 300 px item give 540 - 150 = 390.
      */
-    override fun J(): Int = (screenWidth / 2 - itemWidth / 2).toInt()
+    override fun getPaddingLeft(): Int = (screenWidth / 2 - itemWidth / 2).toInt()
 
 
     /**
-     * Uses the same formula as J(), so both return the same value.
+     * Uses the same formula as getPaddingLeft(), so both return the same value.
      */
-    override fun K(): Int = (screenWidth / 2 - itemWidth / 2).toInt()
+    override fun getPaddingRight(): Int = (screenWidth / 2 - itemWidth / 2).toInt()
 
 
     /**
      * Super lays the children out first, so the scales are computed from the new positions.
      */
-    override fun n0(state: RecyclerView.State?) {
-        super.n0(state)
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
         updateChildScales()
     }
 
 
     private fun updateChildScales() {
-        val center = n / 2f
-        for (index in 0 until z()) {
-            y(index)?.apply {
+        val center = width / 2f
+        for (index in 0 until childCount) {
+            getChildAt(index)?.apply {
                 // Horizontal midpoint of the child, taken from the two bounds computed here.
-                val viewX = (left - RecyclerView.LayoutManager.H(this) + right + RecyclerView.LayoutManager.O(this)) / 2f
+                val viewX = (left - getLeftDecorationWidth(this) + right + getRightDecorationWidth(this)) / 2f
                 val distanceFromCenter = abs(center - viewX) / itemWidth
                 // Distance is clamped to 0..1 item widths, so scale runs from 1 down to 1 -
                 // scaleDownFactor. With factor 0.2, half an item away gives 0.9.
@@ -75,8 +75,8 @@ internal class TicketCarouselPickerLayoutManager(context: Context) : LinearLayou
     /**
      * Scales are recomputed after every scroll step, using the children's moved positions.
      */
-    override fun z0(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
-        val scrolled = super.z0(dx, recycler, state)
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
         updateChildScales()
         return scrolled
     }
