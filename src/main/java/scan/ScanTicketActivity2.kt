@@ -82,7 +82,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
             // are updated instead.
             scanViewModel.isLoading.value = true
             scanViewModel.errorEvent.value = null
-            scanViewModel.navigateEvent.value = null
+            scanViewModel.navigateEvent.value = Unit
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
@@ -144,13 +144,13 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
         if (!scanViewModel.sessionService.isLoggedIn()) {
             scanViewModel.isLoading.value = true
             scanViewModel.errorEvent.value = null
-            scanViewModel.navigateEvent.value = null
+            scanViewModel.navigateEvent.value = Unit
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED) {
             if (!scanViewModel.sessionService.isLoggedIn()) {
                 scanViewModel.isLoading.value = true
                 scanViewModel.errorEvent.value = null
-                scanViewModel.navigateEvent.value = null
+                scanViewModel.navigateEvent.value = Unit
             }
         } else {
             startActivity(Intent().setClassName(this, "nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", false))

@@ -14,6 +14,7 @@ import java.time.Duration
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
+import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,16 @@ class ScanTicketScreenTest : BackendTest() {
         while (screen.delivered == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf("123456"), screen.delivered!!.productOrderOverview.tickets.map { it.ticketNumber })
+    }
+
+    /** A logged-out user is sent to the scan login gate, which opens the login at once (the config links no anonymous scan). */
+    @Test
+    fun aLoggedOutUserIsAskedToLogInFirst() {
+        await(NloApplication.component.configServiceProvider.get().fetchConfig())
+        val gate = shadowOf(Robolectric.buildActivity(Screen::class.java).setup().get()).nextStartedActivity
+        assertEquals(ScanTicketLoginActivity::class.java.name, gate.component!!.className)
+
+        val login = shadowOf(Robolectric.buildActivity(ScanTicketLoginActivity::class.java, gate).setup().get()).nextStartedActivity
+        assertEquals("nl.jalsatra.android.core.FragmentWrapperActivity" to "LOGIN", login.component!!.className to login.getStringExtra("key_type"))
     }
 }
