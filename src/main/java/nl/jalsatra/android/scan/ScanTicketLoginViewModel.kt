@@ -17,13 +17,20 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
      */
     val blockMessageVisible = MutableLiveData(false)
 
-    val error = MutableLiveData<Error>()
+    @JvmField val error = MutableLiveData<Error>()
 
     /**
      * Read once at construction from the current config value; later config emissions do not
      * change it.
      */
     private val anonymousScanAlternativeUrl: String? = configSubject.value.links.anonymousScanAlternative
+
+    /** Scanning needs a login unless the config links an alternative for anonymous scanning. */
+    val loginState = LoginState(anonymousScanAlternativeUrl)
+
+    class LoginState(private val anonymousScanAlternativeUrl: String?) {
+        fun isLoginMandatory() = anonymousScanAlternativeUrl.isNullOrBlank()
+    }
 
     val primaryEvent = SingleEventLiveData<Unit>()
 
