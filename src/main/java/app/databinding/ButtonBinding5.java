@@ -99,7 +99,8 @@ public final class ButtonBinding5 extends ButtonBinding4 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o.getContext(), "context");
                 viewModelGetJavaLangStringAndAction = "";
             }
-            boolean visible = ViewDataBinding.T(Boolean.FALSE);
+            // The button shows when the view model has a store link to open.
+            boolean visible = ViewDataBinding.T(viewModel != null && viewModel.getModel() != null);
             dirtyFlags |= visible ? 0x8L : 0x4L;
             if (!visible) {
                 actionButtonVISIBLEViewGONE = View.GONE;

@@ -24,7 +24,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final SelectedNumberRowBinding2 includeToolbar;
+  public final BallRowBinding includeToolbar;
 
   public final TextView subtitleView;
 
@@ -32,7 +32,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
 
   public TicketSummaryItem presenter;
 
-  public ContentCardBinding(Object bindingComponent, View root, SelectedNumberRowBinding2 includeToolbar, TextView titleView, CardView firstCard, TextView subtitleView, ConstraintLayout contentLayout, View divider, TextView footerView, CardView footerCard) {
+  public ContentCardBinding(Object bindingComponent, View root, BallRowBinding includeToolbar, TextView titleView, CardView firstCard, TextView subtitleView, ConstraintLayout contentLayout, View divider, TextView footerView, CardView footerCard) {
     super(1, root, bindingComponent);
     this.includeToolbar = includeToolbar;
     this.titleView = titleView;

@@ -22,7 +22,7 @@ import nl.jalsatra.miljoenenspel.R;
  * Binds a card model's eight LiveData fields to the card views. These are button and container
  * visibility, description, alignment, title, subtitle, icon and image URL.
  */
-public final class DrawResultBinding6 extends DrawResultImageLinkBinding {
+public final class DrawResultBinding6 extends ImageLinkBinding {
    /**
     * Bits 0x1 to 0x80 each mark one LiveData field as changed, 0x100 marks a new model and 0x200 a
     * full rebind. Bits from 0x400 up only record which branch a pass took.

@@ -46,7 +46,7 @@ public final class DrawResultRowBinding extends NavBarBinding  {
     }
 
     private DrawResultRowBinding(c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (SelectedNumberRowBinding2) bindings[12], (TextView) bindings[10],
+        super(bindingComponent, root, (BallRowBinding) bindings[12], (TextView) bindings[10],
                 (TextView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[9],
                 (CardView) bindings[1], (TextView) bindings[8], (ConstraintLayout) bindings[0],
                 (View) bindings[3], (TextView) bindings[7], (CardView) bindings[2]);

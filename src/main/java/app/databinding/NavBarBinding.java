@@ -13,7 +13,7 @@ import model.TicketSummaryItem;
  * order summary and draw state it shows.
  */
 public abstract class NavBarBinding extends ViewDataBinding {
-    public final SelectedNumberRowBinding2 ballRow;
+    public final BallRowBinding ballRow;
     public final TextView drawTimeText;
     public final TextView delayedText;
     public final TextView titleText;
@@ -27,7 +27,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
     public TicketSummaryItem drawResultViewModel;
     public BallDrawViewModel ballDrawViewModel;
 
-    public NavBarBinding(Object bindingComponent, View root, SelectedNumberRowBinding2 ballRow, TextView drawTimeText,
+    public NavBarBinding(Object bindingComponent, View root, BallRowBinding ballRow, TextView drawTimeText,
             TextView delayedText, TextView titleText, ConstraintLayout drawResultContainer, CardView thirdTicketCard,
             TextView playingWithText, ConstraintLayout rowLayout, View secondTicketDivider, TextView ticketTypeText,
             CardView secondTicketCard) {

@@ -19,8 +19,8 @@ public abstract class PlayCardBinding extends ViewDataBinding {
      * Always 0, assigned once in the static block.
      */
     public static final int DEFAULT_FLAGS;
-    public TicketItem item;
-    public final BallRowBinding ballRow;
+    public TicketItem viewModel;
+    public final BallRowBinding cardContainer;
     public final TextView titleView;
     public final ConstraintLayout contentLayout;
     public final View dividerView;
@@ -31,10 +31,10 @@ public abstract class PlayCardBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public PlayCardBinding(Object component, View view, BallRowBinding ballRow, TextView titleView,
+    public PlayCardBinding(Object component, View view, BallRowBinding cardContainer, TextView titleView,
             ConstraintLayout contentLayout, View dividerView, TextView subtitleView, CardView cardView) {
         super(1, view, component);
-        this.ballRow = ballRow;
+        this.cardContainer = cardContainer;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.dividerView = dividerView;
@@ -45,7 +45,7 @@ public abstract class PlayCardBinding extends ViewDataBinding {
     /**
      * Subclasses decide which views refresh when either of these setters is called.
      */
-    public abstract void setItem(TicketItem ticketItem);
+    public abstract void setViewModel(TicketItem viewModel);
 
-    public abstract void setPrizeViewModel(BallDrawViewModel prizeViewModel);
+    public abstract void setLabel(BallDrawViewModel label);
 }

@@ -47,11 +47,11 @@ public final class TicketCardBinding2 extends PlayCardBinding {
     }
 
     private TicketCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (SelectedNumberRowBinding2) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[0], (View) bindings[2], (TextView) bindings[4], (CardView) bindings[1]);
-        SelectedNumberRowBinding2 selectedNumberRowBinding2 = this.cardContainer;
-        if (selectedNumberRowBinding2 != null) {
+        super(bindingComponent, root, (BallRowBinding) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[0], (View) bindings[2], (TextView) bindings[4], (CardView) bindings[1]);
+        BallRowBinding ballRowBinding = this.cardContainer;
+        if (ballRowBinding != null) {
             // Linking the row back makes its rebind requests go through this binding.
-            selectedNumberRowBinding2.mContainingBinding = this;
+            ballRowBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[3]).setTag((Object) null);
         this.titleView.setTag((Object) null);
@@ -105,10 +105,10 @@ public final class TicketCardBinding2 extends PlayCardBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeCardContainer((SelectedNumberRowBinding2) object, fieldId);
+        return onChangeCardContainer((BallRowBinding) object, fieldId);
     }
 
-    private boolean onChangeCardContainer(SelectedNumberRowBinding2 cardContainer, int fieldId) {
+    private boolean onChangeCardContainer(BallRowBinding cardContainer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public final class TicketCardBinding2 extends PlayCardBinding {
                 // A null channel maps to -1 and falls to default. Every channel except cases 3
                 // (retail) and 4 (subscription) shows the online text.
                 switch (channel == null ? -1
-                        : TicketItem.WhenMappings.$SwitchMap$nl$jalsatra$android$core$openapi$models$ChannelType[channel.ordinal()]) {
+                        : java.util.Arrays.asList(ChannelType.WEB, ChannelType.MOBILE, ChannelType.TERMINAL, ChannelType.SUBSCRIPTION, ChannelType.UNKNOWN, ChannelType.GROUP_PLAY, ChannelType.INLANE).indexOf(channel) + 1) {
                     case 1:
                     case 2:
                         ticketTypeText = context.getString(R.string.ticket_type_online);

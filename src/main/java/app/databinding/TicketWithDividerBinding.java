@@ -46,8 +46,8 @@ public final class TicketWithDividerBinding extends ContentCardBinding {
     }
 
     private TicketWithDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (SelectedNumberRowBinding2) bindings[9], (TextView) bindings[4], (CardView) bindings[1], (TextView) bindings[8], (ConstraintLayout) bindings[0], (View) bindings[3], (TextView) bindings[7], (CardView) bindings[2]);
-        SelectedNumberRowBinding2 selectedNumberRowBinding2 = this.includeToolbar;
+        super(bindingComponent, root, (BallRowBinding) bindings[9], (TextView) bindings[4], (CardView) bindings[1], (TextView) bindings[8], (ConstraintLayout) bindings[0], (View) bindings[3], (TextView) bindings[7], (CardView) bindings[2]);
+        BallRowBinding selectedNumberRowBinding2 = this.includeToolbar;
         if (selectedNumberRowBinding2 != null) {
             // Routes rebind requests from the row through this binding.
             selectedNumberRowBinding2.mContainingBinding = this;
@@ -107,10 +107,10 @@ public final class TicketWithDividerBinding extends ContentCardBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludeToolbar((SelectedNumberRowBinding2) object, fieldId);
+        return onChangeIncludeToolbar((BallRowBinding) object, fieldId);
     }
 
-    private boolean onChangeIncludeToolbar(SelectedNumberRowBinding2 includeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(BallRowBinding includeToolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
