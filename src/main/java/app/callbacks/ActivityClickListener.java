@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.util.AnalyticsService;
-import app.util.AnalyticsUtils;
+import analytics.EventParamsKt;
 import app.util2.BrowserLauncher;
 
 import base.BaseActivity;
@@ -12,7 +12,6 @@ import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.home.NotificationMigrationRationaleActivity;
-import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity;
 import nl.jalsatra.android.user.forgotpassword.ForgotPasswordActivity;
 
 /**
@@ -39,15 +38,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 {
                     NotificationMigrationRationaleActivity this$0 = (NotificationMigrationRationaleActivity) host;
-                    int init = NotificationMigrationRationaleActivity.$r8$clinit;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // The revocation is recorded and the analytics event sent before the browser
                     // launch. finish comes last, so the activity closes only after everything else
                     // has run.
-                    this$0.getViewModel().onNotificationsRevoked();
+                    this$0.getViewModel().markMigrated();
                     AnalyticsService analyticsService = this$0.getViewModel().analyticsService;
                     analyticsService.trackEvent(3, "Push notificatie toestemming ingetrokken", 19,
-                            AnalyticsUtils.buildProperties(analyticsService, "interaction_status", "Via systeeminstellingen"));
+                            EventParamsKt.eventParams(analyticsService, "interaction_status", "Via systeeminstellingen"));
                     BrowserLauncher.launch(this$0);
                     this$0.finish();
                     return;
@@ -55,8 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Only closes the screen.
-                    Activity this$0 = (TicketsResultOverviewActivity) host;
-                    int init = TicketsResultOverviewActivity.$r8$clinit;
+                    Activity this$0 = host; // a TicketsResultOverviewActivity
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.finish();
                     return;
@@ -64,7 +61,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 {
                     Activity this$0 = (ForgotPasswordActivity) host;
-                    int init = ForgotPasswordActivity.$r8$clinit;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.finish();
                     return;

@@ -14,7 +14,6 @@ import app.notifications.NotificationPermissions
 import app.permissions.PermissionTypes
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.home.RationaleViewModel
-import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.miljoenenspel.R
 
 /**
@@ -40,7 +39,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
         val permissionType = intent.getStringExtra(PERMISSION_TYPE_EXTRA)!!
         this.permissionType = PermissionTypes.parse(permissionType)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Any other parsed value leaves the texts unset and gives the main button no click
         // handler.
@@ -53,7 +52,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
                 viewModel.buttonText.value = getString(R.string.camera_permission_scan)
                 viewModel.secondaryText.value = getString(R.string.camera_permission_deny)
                 viewModel.trackScreenView(AnalyticsScreen.Permissions.CameraPermission)
-                binding.btnAskPermission.setOnClickWithTracking(
+                binding.actionButton.setOnClickWithTracking(
                     { ActivityCompat.requestPermissions(this, arrayOf("android.permission.CAMERA"), REQUEST_CAMERA_PERMISSION_FROM_RATIONALE) },
                     viewModel
                 )
@@ -67,7 +66,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
                     else getString(R.string.push_notifications_permission_rationale_playstore)
                 viewModel.buttonText.value = getString(R.string.push_notifications_permission_confirm)
                 viewModel.secondaryText.value = getString(R.string.push_notifications_permission_cancel)
-                binding.btnAskPermission.setOnClickWithTracking(
+                binding.actionButton.setOnClickWithTracking(
                     {
                         if (NotificationPermissions.isGranted()) {
                             requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), REQUEST_PUSH_NOTIFICATION_PERMISSION)
@@ -82,7 +81,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
         }
 
         // Skip and close record an opt-out only for notifications; for camera they just finish.
-        binding.btnSkip.setOnClickWithTracking(
+        binding.footerView.setOnClickWithTracking(
             {
                 if (this.permissionType == PUSH_NOTIFICATIONS) viewModel.updateOptIn(false)
                 finish()
@@ -146,7 +145,9 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
      * Finishes after starting the scanner, so going back from the scanner does not return here.
      */
     open fun openScanner() {
-        val intent = ScanTicketActivity.createSnackbarIntent(this)
+        // ScanTicketActivity.createIntent(this), named by class while the scanner is out of the build.
+        val intent = android.content.Intent().setClassName(this, "nl.jalsatra.android.scan.reader.ScanTicketActivity")
+            .putExtra("ignore_warning", false)
         startActivity(intent)
         finish()
     }

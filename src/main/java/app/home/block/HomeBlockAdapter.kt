@@ -10,7 +10,7 @@ import app.databinding.ActionsBinding
 import app.databinding.BaseBinding
 import app.databinding.ButtonBarBinding
 import app.databinding.HomeBlockBinding
-import app.databinding.HomePageBlockBinding
+import app.databinding.HomePageBlockBinding5 as HomePageBlockBinding
 import app.databinding.NumberPadBinding
 import nl.jalsatra.android.core.api.cms.homepage.HomePageBlockSize
 import nl.jalsatra.android.core.api.cms.homepage.HomePageBlockType

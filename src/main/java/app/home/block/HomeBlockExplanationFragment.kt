@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DialogFragmentHomeBlockExplanationBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.HomeBlockExplanationBinding as DialogFragmentHomeBlockExplanationBinding
 import app.di.AppComponent
 import app.dialog.AppBottomSheetDialog
 import app.util.isSafeToInteract
@@ -40,7 +41,7 @@ internal class HomeBlockExplanationFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DialogFragmentHomeBlockExplanationBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_home_block_explanation, container, false)
 
         val args = requireArguments()
         // API 33 added the typed getParcelable. Older releases only have the untyped form, so a
@@ -56,11 +57,11 @@ internal class HomeBlockExplanationFragment : BottomSheetDialogFragment() {
 
         viewModel.explanation.value = explanation
 
-        binding.explanationViewModel = viewModel
+        binding.setExplanationViewModel(viewModel)
         // Binds LiveData updates to the view's lifecycle, so they stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.pullHandle.setOnClickWithTracking({
+        binding.iconView.setOnClickWithTracking({
             if (isSafeToInteract()) {
                 dismiss()
             }

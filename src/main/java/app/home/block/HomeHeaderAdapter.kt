@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.cms.HomePageBlockType
-import app.cms.HomePageHeaderBlockDisplayStyle
-import app.databinding.ItemHomeHeaderBlockBackgroundVisualBinding
-import app.databinding.ItemHomeHeaderBlockBackgroundVisualGradientBinding
-import app.databinding.ItemHomeHeaderBlockOtherBinding
+import androidx.databinding.DataBindingUtil
+import nl.jalsatra.android.core.api.cms.homepage.HomePageBlockType
+import nl.jalsatra.android.core.api.cms.homepage.HomePageHeaderBlockDisplayStyle
+import app.databinding.HomePageHeaderBlockBinding as ItemHomeHeaderBlockBackgroundVisualBinding
+import app.databinding.HomePageHeaderBinding as ItemHomeHeaderBlockBackgroundVisualGradientBinding
+import databinding.ItemHomeHeaderBlockOtherBinding
+import nl.jalsatra.miljoenenspel.R
 
 internal class HomeHeaderAdapter(
 
@@ -44,9 +46,9 @@ internal class HomeHeaderAdapter(
             when (viewType) {
                 // Any view type not listed falls back to the plain layout, which takes no
                 // listener.
-                GradientViewHolder.VIEW_TYPE -> GradientViewHolder(ItemHomeHeaderBlockBackgroundVisualGradientBinding.inflate(this, parent, false), clickListener)
-                BackgroundViewHolder.VIEW_TYPE -> BackgroundViewHolder(ItemHomeHeaderBlockBackgroundVisualBinding.inflate(this, parent, false), clickListener)
-                else -> OtherBlockViewHolder(ItemHomeHeaderBlockOtherBinding.inflate(this, parent, false))
+                GradientViewHolder.VIEW_TYPE -> GradientViewHolder(DataBindingUtil.inflate(this, R.layout.item_home_header_block_background_visual_gradient, parent, false), clickListener)
+                BackgroundViewHolder.VIEW_TYPE -> BackgroundViewHolder(DataBindingUtil.inflate(this, R.layout.item_home_header_block_background_visual, parent, false), clickListener)
+                else -> OtherBlockViewHolder(DataBindingUtil.inflate(this, R.layout.item_home_header_block_other, parent, false))
             }
         }
     }
@@ -71,7 +73,7 @@ internal class HomeHeaderAdapter(
 
         override fun bind(item: HomeHeaderBlockContent) {
 
-            binding.buttonBarViewModel = item
+            binding.setModel(item)
 
             val headerBlock = item.pageHeaderBlock
 
@@ -80,21 +82,21 @@ internal class HomeHeaderAdapter(
             // a URL. The whole card and that link's button, icon and container all trigger the
             // same action.
             if (headerBlock.link?.explanation != null) {
-                for (view in listOf(binding.root, binding.linkButton, binding.linkIconButton, binding.linkContainer)) {
+                for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstLinkTextLinkContainer)) {
                     // Index 0 marks the first link and 1 marks the second.
-                    view.setOnClickListener { onClickListener.onPageHeaderFeature(headerBlock, 0) }
+                    view.setOnClickListener { onClickListener.onExplanationClick(it, headerBlock.link!!.explanation!!) }
                 }
             } else if (!headerBlock.link?.url.isNullOrBlank()) {
-                for (view in listOf(binding.root, binding.linkButton, binding.linkIconButton, binding.linkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderLink(headerBlock, 0) }
+                for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstLinkTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onUrlClick(it, headerBlock.link!!.url!!) }
                 }
             } else if (headerBlock.secondLink?.explanation != null) {
-                for (view in listOf(binding.root, binding.secondLinkButton, binding.secondLinkIconButton, binding.secondLinkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderFeature(headerBlock, 1) }
+                for (view in listOf(binding.root, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondLinkTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onExplanationClick(it, headerBlock.secondLink!!.explanation!!) }
                 }
             } else if (!headerBlock.secondLink?.url.isNullOrBlank()) {
-                for (view in listOf(binding.root, binding.secondLinkButton, binding.secondLinkIconButton, binding.secondLinkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderLink(headerBlock, 1) }
+                for (view in listOf(binding.root, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondLinkTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onUrlClick(it, headerBlock.secondLink!!.url!!) }
                 }
             }
 
@@ -115,27 +117,27 @@ internal class HomeHeaderAdapter(
 
         override fun bind(item: HomeHeaderBlockContent) {
 
-            binding.buttonBarViewModel = item
+            binding.setViewModel(item)
 
             val headerBlock = item.pageHeaderBlock
 
             // Same priority as BackgroundViewHolder: the first link before the second, and an
             // explanation before a URL.
             if (headerBlock.link?.explanation != null) {
-                for (view in listOf(binding.root, binding.linkButton, binding.linkIconButton, binding.linkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderFeature(headerBlock, 0) }
+                for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onExplanationClick(it, headerBlock.link!!.explanation!!) }
                 }
             } else if (!headerBlock.link?.url.isNullOrBlank()) {
-                for (view in listOf(binding.root, binding.linkButton, binding.linkIconButton, binding.linkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderLink(headerBlock, 0) }
+                for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onUrlClick(it, headerBlock.link!!.url!!) }
                 }
             } else if (headerBlock.secondLink?.explanation != null) {
-                for (view in listOf(binding.root, binding.secondLinkButton, binding.secondLinkIconButton, binding.secondLinkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderFeature(headerBlock, 1) }
+                for (view in listOf(binding.root, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onExplanationClick(it, headerBlock.secondLink!!.explanation!!) }
                 }
             } else if (!headerBlock.secondLink?.url.isNullOrBlank()) {
-                for (view in listOf(binding.root, binding.secondLinkButton, binding.secondLinkIconButton, binding.secondLinkContainer)) {
-                    view.setOnClickListener { onClickListener.onPageHeaderLink(headerBlock, 1) }
+                for (view in listOf(binding.root, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondTextLinkContainer)) {
+                    view.setOnClickListener { onClickListener.onUrlClick(it, headerBlock.secondLink!!.url!!) }
                 }
             }
 

@@ -1051,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEBLOCKBACKGROUNDVISUAL: {
         if ("layout/item_home_block_background_visual_0".equals(tag)) {
-          return new HomePageBlockBinding6(componentRoot, view);
+          return new HomePageBlockBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_background_visual is invalid. Received: " + tag);
       }
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEBLOCKNOVISUAL: {
         if ("layout/item_home_block_no_visual_0".equals(tag)) {
-          return new HomePageBlockBinding(componentRoot, view);
+          return new HomePageBlockBinding6(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_home_block_no_visual is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import app.home.block.HomeHeaderAdapter as ExplanationAdapter
 import app.home.block.HomeBlockAdapter
 import app.home.block.HomeBlockListener
 import app.home.block.HomeBlockExplanationFragment as HomeExplanationFragment
-import databinding.FragmentHomeBinding
+import app.databinding.HomeBinding3 as FragmentHomeBinding
 import app.draw.state.DrawPair
 import app.draw.state.DrawState
 import emergency.Screen
@@ -31,7 +31,6 @@ import nl.jalsatra.android.core.api.cms.homepage.HomePageExplanation
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.draw.DrawsViewModel
-import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
 import app.util2.setOnClickWithTracking
 import app.viewmodel.LoadState
@@ -78,8 +77,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = homeViewModel
-        binding.homeBlocksViewModel = homeBlocksViewModel
+        binding.setViewModel(homeViewModel)
+        // fragment_home's binding has no variable for homeBlocksViewModel: its lists reach the adapters below.
 
         // As lifecycle observers, these view models receive the fragment's lifecycle events.
         lifecycle.addObserver(homeViewModel)
@@ -117,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         })
 
-        binding.blockList.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = topicAdapter
             // With no item animator, lists submitted again replace blocks without change
@@ -173,12 +172,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Observing the home play signal
         homeViewModel.selectedDraw.observe(viewLifecycleOwner) {
             // A null first element passes a null identifier to the intent.
-            val intent = PlayActivity.IntentFactory.createIntent(
-                requireContext(),
-                parentFragmentManager,
-                it.first?.identifier,
-                it.second
-            )
+            // PlayActivity.createIntent(context, fragmentManager, drawIdentifier, ticketsSelected), named by class
+            // while PlayActivity is out of the build.
+            val intent = Intent().setClassName(requireContext(), "nl.jalsatra.android.play.PlayActivity")
+            it.first?.identifier?.let { id ->
+                intent.putExtra("key_draw_identifier", id).putExtra("key_amount_of_tickets_selected", it.second)
+            }
             activity?.startActivity(intent)
         }
 
@@ -199,7 +198,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // Exactly one of the two containers is visible. Purchase disabled observes draw
             // states; otherwise sale states are observed.
             homeViewModel.isPurchaseDisabled -> {
-                binding.secondContainer.visibility = View.GONE
+                binding.header.visibility = View.GONE
                 binding.firstContainer.visibility = View.VISIBLE
                 drawsViewModel.drawStates.observe(viewLifecycleOwner) { drawState ->
                     homeBlocksViewModel.isEnabled.value = when (drawState) {
@@ -214,8 +213,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // Only UnavailableDrawState shows the loader. Every other state shows the draw
                     // info content.
                     val isLoading = drawState is DrawState.UnavailableDrawState
-                    binding.headerBinding.drawLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
-                    binding.drawInfoContent.visibility = if (isLoading) View.GONE else View.VISIBLE
+                    binding.headerBinding.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    binding.secondFrame.visibility = if (isLoading) View.GONE else View.VISIBLE
 
                     when (drawState) {
                         is DrawState.UnavailableDrawState -> Constants.APP_LOCALE
@@ -238,7 +237,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
             else -> {
-                binding.secondContainer.visibility = View.VISIBLE
+                binding.header.visibility = View.VISIBLE
                 binding.firstContainer.visibility = View.GONE
                 drawsViewModel.saleStates.observe(viewLifecycleOwner) { drawPair ->
                     homeBlocksViewModel.isEnabled.value = when (drawPair) {
@@ -286,7 +285,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             homeViewModel.setSelectedDrawIndex(numberOfTickets)
         }
 
-        binding.quickPick.linkChooseNumber.setOnClickWithTracking({
+        binding.bannerBinding.choiceLabel.setOnClickWithTracking({
             // The choose-number link always selects draw index 1.
             homeViewModel.setSelectedDrawIndex(1)
         }, homeViewModel)
@@ -294,7 +293,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun inflateDrawInfoLayout(layoutId: Int) {
-        val container = binding.drawInfoContentV2Container
+        val container = binding.thirdFrame
         // Only one draw info layout is shown at a time, so any layout inflated for an earlier draw
         // state is removed before the next one is attached.
         if (container.childCount > 0) {

@@ -3,8 +3,8 @@ package nl.jalsatra.android.home
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import base.BaseBindingActivity
-import app.databinding.ButtonTextBinding
-import app.ui.listeners.SwitchClickListener
+import app.databinding.DividerOptionAddChipBinding as ButtonTextBinding
+import analytics.eventParams
 import nl.jalsatra.miljoenenspel.R
 import app.callbacks.ActivityClickListener
 import app.util.AnalyticsService
@@ -34,7 +34,13 @@ class NotificationMigrationRationaleActivity : BaseBindingActivity<ButtonTextBin
 
         // The app name is passed in as the format argument, so the text names the app itself.
         binding.description.text = getString(R.string.braze_migration_description, getString(R.string.app_name))
-        binding.button.setOnClickListener(ActivityClickListener(this, 0))
-        binding.secondaryButton.setOnClickListener(SwitchClickListener(this, 1))
+        binding.btnShowSettings.setOnClickListener(ActivityClickListener(this, 0))
+        // SwitchClickListener(this, 1)'s branch: that R8 lambda group's other branch needs a draw-result view not in the build.
+        binding.title.setOnClickListener {
+            viewModel.markMigrated()
+            viewModel.analyticsService.trackEvent(3, "Push notificatie niet aangepast", 19,
+                eventParams(viewModel.analyticsService, "interaction_status", "Via systeeminstellingen"))
+            finish()
+        }
     }
 }

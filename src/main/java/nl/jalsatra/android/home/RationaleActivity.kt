@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import grid.GridConfig
+import overlay.LayoutConstants as GridConfig
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.miljoenenspel.R
 import app.callbacks.RationaleActivity2
@@ -27,11 +27,11 @@ class RationaleActivity : RationaleActivity2() {
         intent.getBooleanExtra("PARAM_SHOW_ALT_OPTION", false)
 
         val builder = GridConfig.Builder(this)
-        val columns = builder.columns
+        val columns = builder.config
         // Overrides the grid column counts for this screen before the layout update is posted.
-        columns.overrideXl = 10
-        columns.overrideXs = 8
-        postLayoutUpdate(builder, binding.backgroundView)
+        columns.radius = 10
+        columns.inset = 8
+        builder.postLayoutUpdate(binding.container)
     }
 
     override fun openScanner() {

@@ -34,6 +34,9 @@ class RationaleViewModel(
     val notificationsEnabled = MutableLiveData<Boolean>().apply { value = true }
     val isLoading = MutableLiveData<Boolean>().apply { value = false }
 
+    /** Whether the permission-denied dialog is up; its button clears it as it closes the screen. */
+    var dialogShown = false
+
     fun updateOptIn(optIn: Boolean) {
         // Only opting in writes the preference and the Braze subscription. Opting out just records
         // the analytics event.
