@@ -15,7 +15,7 @@ import nl.jalsatra.android.result.incoming.DrawResultIncomingViewModel;
  */
 public abstract class DrawResultIncomingBinding3 extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout backgroundView;
 
     public final View divider;
 
@@ -32,7 +32,7 @@ public abstract class DrawResultIncomingBinding3 extends ViewDataBinding {
 
     public DrawResultIncomingBinding3(Object _bindingComponent, View _root, ConstraintLayout root, View divider, FrameLayout frame, AppCompatButton actionButton, LinearLayout countdownContainer) {
         super(6, _root, _bindingComponent);
-        this.root = root;
+        this.backgroundView = root;
         this.divider = divider;
         this.frame = frame;
         this.actionButton = actionButton;

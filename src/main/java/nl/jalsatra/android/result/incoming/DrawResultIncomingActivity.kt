@@ -32,7 +32,7 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
 
         private fun inflateContent(activity: DrawResultIncomingActivity, @LayoutRes layoutRes: Int) {
             with(activity) {
-                with(binding.drawInfoContentContainer) {
+                with(binding.frame) {
                     // Clears the previous tile so a repeated state emission replaces it instead of
                     // stacking another layout.
                     if (childCount > 0) {
@@ -74,7 +74,7 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
         }
 
 
-        binding.btnClose.setOnClickWithTracking({
+        binding.divider.setOnClickWithTracking({
             // Closed by the user
             setResult(10101)
             finish()
@@ -124,6 +124,6 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
         })
 
         // Finishes without setting a result, unlike the close button.
-        binding.olderResultsBtn.setOnClickWithTracking({ finish() }, trackingViewModel)
+        binding.actionButton.setOnClickWithTracking({ finish() }, trackingViewModel)
     }
 }

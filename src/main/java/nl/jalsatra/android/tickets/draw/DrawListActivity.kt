@@ -16,7 +16,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
 
 
     private val viewModel by lazy {
-        ViewModelProvider(this, appComponent().appViewModelFactory()).get(DrawListViewModel::class.java)
+        ViewModelProvider(this, appComponent().viewModelFactory()).get(DrawListViewModel::class.java)
     }
 
     override val layoutId: Int = R.layout.activity_draw_list
