@@ -65,7 +65,7 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
         // drawState only emits after the draws fetched here arrive, so the observer below first
         // runs once loading succeeds.
         viewModel.loadDraws()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         LayoutConstants.Builder(this).apply {
             config.radius = 10

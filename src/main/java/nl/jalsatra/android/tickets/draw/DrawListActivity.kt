@@ -31,7 +31,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val drawAdapter = DrawListAdapter(this, viewModel)
         val layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL,  false)
         binding.recyclerView.apply {
