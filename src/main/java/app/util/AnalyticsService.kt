@@ -49,7 +49,8 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
 
     /** Events logged by name. */
     enum class Event(val label: String) {
-        PinSuccess("Pincode ingesteld")
+        PinSuccess("Pincode ingesteld"),
+        TopUp("opwaarderen")
     }
 
     enum class ClickType { BUTTON, LINK, TOGGLE, CHECKBOX, DROPDOWN, GUIDE_CONTINUE, GUIDE_SKIP }
@@ -137,6 +138,23 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         params.putString(PARAM_LABEL, label)
         params.putString(PARAM_SCREEN, currentScreen.name)
         sentEvents += SentEvent(EventType.CATEGORY.eventName, params)
+    }
+
+    /** Logs [label] as [event], with [bundle] added. */
+    fun trackEvent(event: Event, label: String, bundle: Bundle = Bundle()) {
+        bundle.putString(PARAM_ACTION, event.label)
+        bundle.putString(PARAM_LABEL, label)
+        bundle.putString(PARAM_SCREEN, currentScreen.name)
+        sentEvents += SentEvent(EventType.CATEGORY.eventName, bundle)
+    }
+
+    /** Logs events by their own name with their own parameters. */
+    val eventLogger = EventLogger()
+
+    inner class EventLogger {
+        fun logEvent(name: String, params: services.EventParams) {
+            sentEvents += SentEvent(name, params.bundle)
+        }
     }
 
     companion object {

@@ -26,4 +26,10 @@ class BarcodeService(
         val row = dao.getById(key) ?: return null to 0L
         return runCatching { mcrdrrAdapter.fromJson(row.myCombinedRetailDrawResultsResponse) }.getOrNull() to row.expiration
     }
+
+    /** This service, as the order-success screen reaches it. */
+    val repository: BarcodeService get() = this
+
+    /** After a new order or subscription: drops the cached ticket results, so the player's tickets load anew. */
+    suspend fun checkRegistrationToken() = dao.deleteAll()
 }

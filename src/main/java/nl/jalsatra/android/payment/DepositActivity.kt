@@ -63,7 +63,7 @@ class DepositActivity : BaseDepositActivity() {
             putString("interaction_context", "wallet")
             putString(
               "interaction_status",
-              Formats.formatAmount(orderStatus.amount / 100.0, true, includeEURPrefix = false)
+              Formats.formatAmount(orderStatus.amount / 100.0, true, showCurrency = false)
             )
           }
         )
@@ -101,10 +101,10 @@ class DepositActivity : BaseDepositActivity() {
         status is BalanceUpdated -> activity.finish()
         status is Ordered -> {
           activity.startActivity(
-            OrderSuccessActivity.createIntent(
+            OrderSuccessActivity.IntentFactory.createIntent(
               activity.baseContext,
-              orderId = status.orderId,
-              drawId = status.drawId
+              status.upsellOrders,
+              status.productOrder
             )
           )
           // Clears this task's activities, leaving the success screen started just above.

@@ -129,6 +129,13 @@ class DepositViewModel constructor(
     val paymentTitle: MutableLiveData<String> = MutableLiveData()
     val canProceed = MutableLiveData<Boolean>().apply { value = false }
 
+    /** The outcome the screen shows (new balance, order placed). */
+    val statusText = MutableLiveData<String>()
+    val statusOrderSuccess = MutableLiveData(false)
+    val showStatus = MutableLiveData(false)
+    /** Off once an outcome is shown, so no second deposit starts. */
+    val mainActionEnabled = MutableLiveData(true)
+
     override fun onRefresh(forceRefresh: Boolean) {
         // Reloads with the current order and forceNew false, so a pending deposit shows the
         // unfinished message on refresh.

@@ -26,7 +26,7 @@ import nl.jalsatra.android.result.DrawResultViewModel
 import nl.jalsatra.android.user.account.profile.ProfileViewModel
 import nl.jalsatra.miljoenenspel.R
 import app.ordersuccess.DrawDateComparator
-import app.ordersuccess.OrderSuccessInitCoroutine
+import app.ordersuccess.orderSuccessInit
 import app.ordersuccess.UpsellTicketAdapter
 import app.util.AnalyticsService
 import kotlinx.coroutines.CoroutineScope
@@ -59,22 +59,22 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        orderSuccessViewModel.trackScreen(AnalyticsService.Screen.OrderConfirmation)
+        orderSuccessViewModel.trackScreenView(AnalyticsService.Screen.OrderConfirmation)
 
         binding.run {
             // When the animation ends, its container is hidden and the order content is shown.
-            animationView.onAnimationDoneListener = {
-                animationContainer.visibility = View.GONE
-                orderContentContainer.visibility = View.VISIBLE
+            ballDropView.onAnimationDoneListener = {
+                contentLayout.visibility = View.GONE
+                headerLayout.visibility = View.VISIBLE
             }
 
-            orderSuccessViewModel = this@OrderSuccessActivity.orderSuccessViewModel
+            setOrderSuccessViewModel(this@OrderSuccessActivity.orderSuccessViewModel)
 
-            this@OrderSuccessActivity.accountSummaryViewModel.loadSummary()
+            this@OrderSuccessActivity.accountSummaryViewModel.loadDraws()
             bindAccountSummary(this@OrderSuccessActivity.accountSummaryViewModel)
 
-            this@OrderSuccessActivity.profileViewModel.loadProfile(false)
-            profileViewModel = this@OrderSuccessActivity.profileViewModel
+            this@OrderSuccessActivity.profileViewModel.onRefresh(false)
+            setProfileViewModel(this@OrderSuccessActivity.profileViewModel)
         }
 
         if (intent.hasExtra("key_order_created")) {
@@ -111,7 +111,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
                                 it.drawDateTime != null &&
                                         !it.productOrderId.isNullOrBlank()
                             }
-                            .sortedWith(DrawDateComparator())
+                            .sortedWith(DrawDateComparator<UpsellProductOrderCreated>())
                             .let {
                                 when {
                                     it.size == 1 -> it.first().drawDateTime.formatDrawDate()
@@ -153,7 +153,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
                 )
 
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = OrderSuccessInitCoroutine(this, null),
+                    block = { orderSuccessInit() },
                 )
             }
         }
@@ -161,7 +161,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
         // Rows use the view model's error mapper.
         val adapter = UpsellTicketAdapter(this, orderSuccessViewModel.errorMapper)
 
-        binding.recyclerView.apply {
+        binding.ticketList.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
             // No item animator, so list updates show without change animations.
@@ -203,10 +203,10 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
     override fun onResume() {
         super.onResume()
         // Also loaded in onCreate, so the first display loads the profile twice.
-        profileViewModel.loadProfile(false)
+        profileViewModel.onRefresh(false)
     }
 
-    override val layoutRes: Int =
+    override val layoutId: Int =
         R.layout.activity_order_confirmation
 
     object IntentFactory {

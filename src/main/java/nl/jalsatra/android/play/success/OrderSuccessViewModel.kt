@@ -20,8 +20,8 @@ class OrderSuccessViewModel(
     applicationContext: Context,
     analyticsService: AnalyticsService,
     subscriptionRepository: SubscriptionRequestFactory,
-    private val databaseService: BarcodeService,
-    private val errorMapper: ErrorMapper,
+    val databaseService: BarcodeService,
+    val errorMapper: ErrorMapper,
     configSubject: ReadOnlySubject<Config>
 ) : TrackingViewModel(analyticsService, 0) {
 
@@ -103,5 +103,26 @@ class OrderSuccessViewModel(
 
     /** The action button below the order. */
     @JvmField val actionEvent = SingleEventLiveData<Unit>()
+
+    /** The orders placed, one per draw; the screen sets them from the intent that opened it. */
+    val ordersData = MutableLiveData<List<UpsellProductOrderCreated>>()
+
+    /** How many of [ordersData] the server created (those with an order id). */
+    val orderCountData = MutableLiveData<Int>()
+
+    /** A subscription's ticket count. */
+    val ticketAmountData = MutableLiveData<Int>()
+
+    /** A subscription's first draw day, as "19 december 2026". */
+    val startDayData = MutableLiveData<String>()
+
+    /** The answer link: home opens on the answer. */
+    val showAnswerEvent = SingleEventLiveData<Unit>()
+
+    /** A link of the page to open in the browser. */
+    val openUrlEvent = SingleEventLiveData<String>()
+
+    /** The rewards link: home opens on the rewards. */
+    val rewardsEvent = SingleEventLiveData<Unit>()
 
 }
