@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.TrackingEvent
 import base.BaseFragment
-import app.errors.ApiErrorWithModel
+import api.ApiErrorWithModel
 import app.util2.setOnClickWithTracking
 import format.Formats
 import nl.jalsatra.android.core.api.config.GameDraw
@@ -21,7 +21,9 @@ import nl.jalsatra.android.core.openapi.player.models.ErrorModel
 import nl.jalsatra.android.play.overview.MiteVexViewModel
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.miljoenenspel.R
-import nl.jalsatra.miljoenenspel.databinding.DialogFragmentMiteVexBinding
+import app.databinding.MiteVexBinding3 as DialogFragmentMiteVexBinding
+import androidx.databinding.DataBindingUtil
+import nl.jalsatra.android.core.api.draw.MsDraw
 
 /**
  * Fragment presenting a [ProductOrder] for checkout.
@@ -31,7 +33,7 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
     /**
      * Shared layout; subclasses decide what checkout does.
      */
-    override val layoutResId: Int = R.layout.dialog_fragment_play_overview
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_play_overview
 
     /**
      * Viewmodel containing the state of the ticket.
@@ -54,12 +56,12 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
             requireArguments().getParcelable("order", ProductOrder::class.java) else
                 requireArguments().getParcelable<Parcelable>("order") as? ProductOrder)!!
 
-        val draws: List<GameDraw>
+        val draws: List<MsDraw>
         draws = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 
                 // "draws" is required as well; a missing list throws NullPointerException.
-                requireArguments().getParcelableArrayList("draws", GameDraw::class.java)!! else
-                    requireArguments().getParcelableArrayList<GameDraw>("draws")!!
+                requireArguments().getParcelableArrayList("draws", MsDraw::class.java)!! else
+                    requireArguments().getParcelableArrayList<MsDraw>("draws")!!
 
         val earlyBirdInfo: EarlyBird?
         earlyBirdInfo = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -73,7 +75,7 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
             requireArguments().getParcelable("game_draw", GameDraw::class.java) else
                 requireArguments().getParcelable<Parcelable>("game_draw") as? GameDraw
 
-        binding = DialogFragmentMiteVexBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets data binding observe LiveData on this fragment's lifecycle.
         binding.lifecycleOwner = this
 
@@ -81,7 +83,7 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
         with(viewModel) {
             this.draws = draws
             this.order = productOrder
-            drawData.setValue(drawInfo)
+            gameDrawData.setValue(drawInfo)
 
             with(this.context) {
                 // ticketQty selects the plural form and is also the number shown.
@@ -92,23 +94,23 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                 // ticketPrice is in cents: 250 becomes 2.5 before formatting.
                 priceData.setValue("€" + getString(R.string.CheckOut_TicketPrice_COPY,
                         Formats.formatAmount(productOrder.ticketPrice.toDouble() / 100,
-                                withThousandsSeparator = true,
-                                hyphenForZeroCents = false)))
+                                thousandsSeparator = true,
+                                dashSuffix = false, showCurrency = false)))
             }
 
             // Per-ticket price is made whole units by integer division, then multiplied: 300 cents
             // and 3 tickets give 9.
             totalPriceData.setValue("€" + Formats.formatAmount(((productOrder.ticketPrice.toLong() / 100) * productOrder.ticketQty).toDouble(),
-                    withThousandsSeparator = true,
-                    hyphenForZeroCents = false,
-                    withTrailingZeroes = true))
+                    thousandsSeparator = true,
+                    dashSuffix = false,
+                    trimWholeNumbers = false, showCurrency = false))
 
             earlyBirdEnabledData.setValue(earlyBirdInfo?.earlyBirdEnabled)
         }
 
-        binding.viewModel = viewModel
-        binding.btnCheckOut.setOnClickWithTracking({
-            onCheckOutClicked(binding.btnCheckOut)
+        binding.setViewModel(viewModel)
+        binding.buttonContainer.setOnClickWithTracking({
+            onCheckOutClicked(binding.buttonContainer)
         }, viewModel)
 
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed.
@@ -119,7 +121,7 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                 is OrderStatus.Ordered -> {
                     // Opens the success screen and finishes the hosting activity, so back does not
                     // return to checkout.
-                    val intent = OrderSuccessActivity.IntentFactory.create(requireContext(), it.productOrder, it.upsellOrders)
+                    val intent = OrderSuccessActivity.IntentFactory.createIntent(requireContext(), it.upsellOrders, it.productOrder)
                     startActivity(intent)
                     activity?.finish()
                 }
@@ -129,13 +131,13 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
 
         // Only non-null disclaimer text is announced to accessibility services.
         viewModel.disclaimer.observe(this, {
-            it?.let { binding.btnCheckOut.announceForAccessibility(it) }
+            it?.let { binding.buttonContainer.announceForAccessibility(it) }
         })
 
         viewModel.errorData.observe(this) {
             if (it != null) {
                 // Every non-null error message is announced to screen readers.
-                binding.btnCheckOut.announceForAccessibility(it.errorMessage)
+                binding.buttonContainer.announceForAccessibility(it.errorMessage)
                 val error: ErrorModel? = if (it is ApiErrorWithModel) it.errorModel else null
                 val rollbackTransaction = error?.rollbackScheduled
 

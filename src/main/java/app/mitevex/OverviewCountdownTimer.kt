@@ -12,7 +12,7 @@ class OverviewCountdownTimer(milliseconds: Long, private val overviewFragment: M
      * Called roughly every 1000 ms; the fragment formats the remaining time.
      */
     override fun onTick(millisUntilFinished: Long) {
-        overviewFragment.viewModel.walletData.setValue(overviewFragment.formatRemaining(millisUntilFinished))
+        overviewFragment.viewModel.walletData.setValue(overviewFragment.formatRemainingTime(millisUntilFinished))
     }
 
     /**

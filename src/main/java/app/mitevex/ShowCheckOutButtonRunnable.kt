@@ -12,6 +12,6 @@ class ShowCheckOutButtonRunnable(private val overviewFragment: MiteVexFragment) 
      * Reads the binding when run, so the fragment's view must still exist.
      */
     override fun run() {
-        overviewFragment.binding.scrollView.e(View.FOCUS_DOWN)
+        overviewFragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import draw.results.ControlTicket
-import nl.jalsatra.miljoenenspel.databinding.ItemControlpageTicketBinding
+import app.databinding.TicketCardBinding as ItemControlpageTicketBinding
+import androidx.databinding.DataBindingUtil
+import nl.jalsatra.miljoenenspel.R
 
 /**
  * Adapter binding each [ControlTicket] to [TicketViewHolder].
@@ -17,8 +19,8 @@ class TicketControlAdapter(private val lifecycleOwner: LifecycleOwner) : ListAda
         /**
          * Both callbacks compare with equals, so any changed field counts as a different item.
          */
-        override fun a(oldItem: ControlTicket, newItem: ControlTicket) = oldItem == newItem
-        override fun b(oldItem: ControlTicket, newItem: ControlTicket) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: ControlTicket, newItem: ControlTicket) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: ControlTicket, newItem: ControlTicket) = oldItem == newItem
     }) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -31,7 +33,7 @@ class TicketControlAdapter(private val lifecycleOwner: LifecycleOwner) : ListAda
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflated without attaching; RecyclerView attaches the row itself.
-        val binding = ItemControlpageTicketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemControlpageTicketBinding>(LayoutInflater.from(parent.context), R.layout.item_controlpage_ticket, parent, false)
         return TicketViewHolder(binding)
     }
 

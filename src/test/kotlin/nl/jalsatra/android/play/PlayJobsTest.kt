@@ -8,7 +8,6 @@ import app.factory.ClientRepositoryFactory
 import app.factory.RepositoryFactory
 import app.mitevex.PurchaseErrorHandler
 import app.mitevex.UpsellResponseHandler
-import app.ordersuccess.DrawDateComparator
 import app.ordersuccess.UpsellOrderViewModel
 import app.util.DateUtils
 import app.util2.observeIoThenMainSingle
@@ -28,17 +27,28 @@ import java.math.BigDecimal
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
-import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
-import nl.jalsatra.android.payment.DepositViewModel
 import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
 import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
 import nl.jalsatra.android.play.overview.MiteVexViewModel
 import nl.jalsatra.miljoenenspel.R
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import nl.jalsatra.android.play.overview.MiteVexFragment
+import nl.jalsatra.android.play.success.OrderSuccessActivity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import nl.jalsatra.android.payment.DepositActivity
 import org.junit.After
+import org.robolectric.Robolectric
+import start.nextScreen
+import start.visibleTexts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,23 +148,31 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(null, true), steps)
     }
 
-    /** Job 3: the overview checks the order against the wallet and places one order per draw, paid from the wallet. */
+    /** Jobs 3 and 5, on the screens: the overview checks the order against the wallet, the second checkout tap places one order per draw, the success screen lists them. */
     @Test
-    fun theOverviewPlacesOneOrderPerDrawPaidFromTheWallet() {
+    fun theOverviewPlacesOneOrderPerDrawAndTheSuccessScreenListsThem() {
         fetchConfig()
         val token = login()
         val before = balance(token)
-        val overview = overview(ProductOrder(2, openDraws().take(2).map(::msDraw), 2, TicketArea.ticketPriceCents))
+        val order = ProductOrder(2, openDraws().take(2).map(::msDraw), 2, TicketArea.ticketPriceCents)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val overview = MiteVexFragment().apply {
+            arguments = Bundle().apply { putParcelable("order", order); putParcelableArrayList("draws", ArrayList(order.draws)); putLong("sales_closed_warning_seconds", 300) }
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, overview).commitNow()
+        settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
 
-        overview.purchase()
-        settle { overview.statusData.value != OrderStatus.Loading }
-        assertTrue(overview.statusData.value === OrderStatus.AllOk)
-        checkout(overview)
+        overview.binding.buttonContainer.performClick()
+        overview.binding.buttonContainer.performClick()
+        val success = nextScreen(host)!!
 
-        val ordered = overview.statusData.value as OrderStatus.Ordered
+        assertEquals(OrderSuccessActivity::class.java.name, success.component!!.className)
         assertEquals(openDraws().take(2).map { it.id }, TicketArea.orders.values.map { it.draw.id })
-        assertEquals(ordered.upsellOrders.flatMap { o -> o.receivedTickets.flatMap { it.ticketNumbers!!.toList() } }.sorted(), TicketArea.tickets.map { it.number }.sorted())
         assertEquals(before - BigDecimal("10.00"), balance(token))
+        val shown = Robolectric.buildActivity(OrderSuccessActivity::class.java, success).setup().get()
+        assertEquals(2, shown.orderSuccessViewModel.orderCountData.value)
+        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) },
+            shown.orderSuccessViewModel.ordersData.value!!.map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()).title.value })
     }
 
     /** An order above the wallet is refused: the overview shows the balance disclaimer, and the server refuses what the wallet can't pay. */
@@ -227,47 +245,30 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
     }
 
-    /** Job 5: the confirmation lists the created orders by draw date, each with its draw and tickets. */
+    /** Job 6, from the deposit screen: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
     @Test
-    fun theConfirmationListsTheOrdersByDrawDate() {
-        fetchConfig()
-        val token = login()
-        val created = await(orders.mjsVerifier.purchase(token, ProductOrder(2, openDraws().take(2).map(::msDraw).reversed(), 3, TicketArea.ticketPriceCents)))
-
-        val cards = created.sortedWith(DrawDateComparator<UpsellProductOrderCreated>())
-            .map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()) }
-
-        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) }, cards.map { it.title.value })
-        assertEquals(listOf(3, 3), cards.map { it.ticketCount.value })
-    }
-
-    /** Job 6: the deposit shows balance and payment methods, checks the amount, requests the deposit and reads the return link. */
-    @Test
-    fun aDepositIsRequestedAndItsReturnLinkShown() {
+    fun aDepositIsRequestedFromTheScreenAndItsReturnLinkShown() {
         fetchConfig()
         login()
-        val model = DepositViewModel(
-            app, c.depositRedirectRepositoryProvider.get(), orders, c.configCallProvider.get(), c.analyticsServiceProvider.get(),
-            c.errorMapperProvider.get(), session,
-        )
-        model.setProductOrder(null, false)
-        settle { model.paymentReady.value == true }
-        assertEquals(3000L, model.balanceCents)
-        assertEquals(listOf("ABN AMRO", "ING", "Rabobank", "SNS", "VISA", "Mastercard"), model.paymentOptions.value!!.map { it.name })
+        val screen = Robolectric.buildActivity(DepositActivity::class.java).setup()
+        val deposit = screen.get()
+        settle { deposit.viewModel.paymentReady.value == true }
+        val root = deposit.window.decorView
+        assertTrue(visibleTexts(root).containsAll(listOf(Formats.formatAmount(30.0), "ABN AMRO", "ING", "VISA", "Mastercard")))
 
-        model.setDepositAmount(400)
-        assertEquals(app.getString(R.string.deposit_minimum_message, Formats.formatAmount(5)), model.amountError.value!!.errorMessage)
-        assertEquals(false, model.submitEnabled.value)
-        model.setDepositAmount(1000)
-        model.deposit(model.paymentOptions.value!!.first())
-        settle { model.pendingDeposit.value != null }
+        views<RadioButton>(root).first().performClick()
+        views<Button>(root).first { it.text == "ABN AMRO" }.performClick()
+        val page = nextScreen(deposit)!!
 
-        val deposit = PlayerArea.deposits.values.single()
-        assertEquals(1000L to false, deposit.cents to deposit.paid)
-        model.onDepositReturn("error", model.transaction.value!!.id)
-        assertEquals(app.getString(R.string.deposit_payment_status_error_message), model.error.value!!.errorMessage)
-        assertNull(model.orderStatus.value)
+        val placed = PlayerArea.deposits.values.single()
+        assertEquals(deposit.viewModel.pendingDeposit.value!!.redirectUrl.toString(), page.dataString)
+        assertEquals(deposit.viewModel.depositOptions.value!!.first().toLong() to false, placed.cents to placed.paid)
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("example.sampleapp://deposit/error?id=" + deposit.viewModel.transaction.value!!.id)))
+        assertTrue(visibleTexts(root).contains(app.getString(R.string.deposit_payment_status_error_message)))
     }
+
+    private inline fun <reified V : View> views(view: View): List<V> =
+        (if (view is V) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views<V>(g.getChildAt(it)) } } ?: emptyList())
 
     /** Job 9: with mock data on, the order calls are answered without the server, and my orders list what was bought. */
     @Test

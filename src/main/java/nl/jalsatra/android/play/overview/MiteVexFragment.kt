@@ -21,7 +21,7 @@ import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
 import nl.jalsatra.miljoenenspel.R
 import org.threeten.bp.ZonedDateTime
 import app.mitevex.BackClickListener
-import mitevex.BaseMiteVexFragment
+import app.mitevex.BaseMiteVexFragment
 import app.mitevex.CheckoutClickListener
 import app.mitevex.OverviewCountdownTimer
 import app.mitevex.PurchaseErrorHandler
@@ -29,7 +29,7 @@ import app.mitevex.ShowCheckOutButtonRunnable
 import app.mitevex.TicketControlAdapter
 import app.mitevex.UpsellResponseHandler
 import app.mitevex.WarningRunnable
-import repository.ProductOrderCoroutine
+import repository.purchaseMjs
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,13 +80,13 @@ class MiteVexFragment : BaseMiteVexFragment() {
                     statusData.value = OrderStatus.Loading
                     errorData.value = null
                     val order = getProductOrder()
-                    val repository = orderRepository
-                    CoroutineScope(Dispatchers.Default).launch(block = ProductOrderCoroutine(repository, order, null))
+                    val repository = productOrderRepository
+                    CoroutineScope(Dispatchers.Default).launch { repository.purchaseMjs(order) }
                     // A missing session id throws here, unlike purchase() in the view model, which
                     // falls back to an empty string.
-                    val sessionId = repository.sessionService.accessToken()!!
+                    val sessionId = repository.session.accessToken()!!
                     disposables.add(
-                        observeIoThenMainSingle(repository.productOrderApi.purchase(sessionId, order)).subscribeBy(
+                        repository.mjsVerifier.purchase(sessionId, order).observeIoThenMainSingle().subscribeBy(
                             onSuccess = UpsellResponseHandler(this),
                             onError = PurchaseErrorHandler(this),
                         ),
@@ -102,7 +102,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
             }
         } else {
             viewModel.checkoutStateData.value = CheckoutState.DidPressCheckoutButtonOnce
-            binding.scroller.postDelayed(ShowCheckOutButtonRunnable(this), 300L)
+            binding.scrollView.postDelayed(ShowCheckOutButtonRunnable(this), 300L)
         }
     }
 
@@ -153,7 +153,7 @@ class MiteVexFragment : BaseMiteVexFragment() {
             ),
         )
 
-        binding.stepper.binding.checkoutButton.setOnClickListener(
+        binding.stepper.binding.labelFour.setOnClickListener(
             CheckoutClickListener(
                 this,
                 ZERO,

@@ -42,6 +42,13 @@ class MiteVexViewModel(
     val dateData: MutableLiveData<String> = MutableLiveData()
     val drawData: MutableLiveData<String> = MutableLiveData()
 
+    /** The ticket count as the overview says it ("3 loten"). */
+    val ticketCopyData: MutableLiveData<String> = MutableLiveData()
+    /** The order's total price. */
+    val totalPriceData: MutableLiveData<String> = MutableLiveData()
+    /** Whether the draw's early-bird offer is on. */
+    val earlyBirdEnabledData: MutableLiveData<Boolean?> = MutableLiveData()
+
     init {
         MutableLiveData<Boolean>().value = false
     }
