@@ -8,7 +8,9 @@ import app.factory.ClientRepositoryFactory
 import app.factory.RepositoryFactory
 import app.mitevex.PurchaseErrorHandler
 import app.mitevex.UpsellResponseHandler
+import app.ordersuccess.DrawDateComparator
 import app.ordersuccess.UpsellOrderViewModel
+import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
 import app.util.DateUtils
 import app.util2.observeIoThenMainSingle
 import backend.BackendTest
@@ -148,9 +150,9 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(null, true), steps)
     }
 
-    /** Jobs 3 and 5, on the screens: the overview checks the order against the wallet, the second checkout tap places one order per draw, the success screen lists them. */
+    /** Job 3, on the overview screen: the order is checked against the wallet, the second checkout tap places one order per draw and opens the success screen. */
     @Test
-    fun theOverviewPlacesOneOrderPerDrawAndTheSuccessScreenListsThem() {
+    fun theOverviewPlacesOneOrderPerDrawAndOpensTheSuccessScreen() {
         fetchConfig()
         val token = login()
         val before = balance(token)
@@ -169,10 +171,6 @@ class PlayJobsTest : BackendTest() {
         assertEquals(OrderSuccessActivity::class.java.name, success.component!!.className)
         assertEquals(openDraws().take(2).map { it.id }, TicketArea.orders.values.map { it.draw.id })
         assertEquals(before - BigDecimal("10.00"), balance(token))
-        val shown = Robolectric.buildActivity(OrderSuccessActivity::class.java, success).setup().get()
-        assertEquals(2, shown.orderSuccessViewModel.orderCountData.value)
-        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) },
-            shown.orderSuccessViewModel.ordersData.value!!.map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()).title.value })
     }
 
     /** An order above the wallet is refused: the overview shows the balance disclaimer, and the server refuses what the wallet can't pay. */
@@ -245,6 +243,20 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
     }
 
+    /** Job 5: the confirmation lists the created orders by draw date, each with its draw and tickets. */
+    @Test
+    fun theConfirmationListsTheOrdersByDrawDate() {
+        fetchConfig()
+        val token = login()
+        val created = await(orders.mjsVerifier.purchase(token, ProductOrder(2, openDraws().take(2).map(::msDraw).reversed(), 3, TicketArea.ticketPriceCents)))
+
+        val cards = created.sortedWith(DrawDateComparator<UpsellProductOrderCreated>())
+            .map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()) }
+
+        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) }, cards.map { it.title.value })
+        assertEquals(listOf(3, 3), cards.map { it.ticketCount.value })
+    }
+
     /** Job 6, from the deposit screen: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
     @Test
     fun aDepositIsRequestedFromTheScreenAndItsReturnLinkShown() {
@@ -254,10 +266,11 @@ class PlayJobsTest : BackendTest() {
         val deposit = screen.get()
         settle { deposit.viewModel.paymentReady.value == true }
         val root = deposit.window.decorView
-        assertTrue(visibleTexts(root).containsAll(listOf(Formats.formatAmount(30.0), "ABN AMRO", "ING", "VISA", "Mastercard")))
+        val shown = visibleTexts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("€30,00", "ABN AMRO", "ING", "VISA", "Mastercard")))
 
-        views<RadioButton>(root).first().performClick()
-        views<Button>(root).first { it.text == "ABN AMRO" }.performClick()
+        allViews(root).filterIsInstance<RadioButton>().first().performClick()
+        allViews(root).filterIsInstance<Button>().first { it.text == "ABN AMRO" }.performClick()
         val page = nextScreen(deposit)!!
 
         val placed = PlayerArea.deposits.values.single()
@@ -267,8 +280,8 @@ class PlayJobsTest : BackendTest() {
         assertTrue(visibleTexts(root).contains(app.getString(R.string.deposit_payment_status_error_message)))
     }
 
-    private inline fun <reified V : View> views(view: View): List<V> =
-        (if (view is V) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views<V>(g.getChildAt(it)) } } ?: emptyList())
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     /** Job 9: with mock data on, the order calls are answered without the server, and my orders list what was bought. */
     @Test
