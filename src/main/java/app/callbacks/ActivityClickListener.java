@@ -12,7 +12,6 @@ import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.home.NotificationMigrationRationaleActivity;
-import nl.jalsatra.android.user.forgotpassword.ForgotPasswordActivity;
 
 /**
  * Type 0 expects a NotificationMigrationRationaleActivity and type 1 a
@@ -60,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Activity this$0 = (ForgotPasswordActivity) host;
+                    Activity this$0 = host; // a ForgotPasswordActivity
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.finish();
                     return;
