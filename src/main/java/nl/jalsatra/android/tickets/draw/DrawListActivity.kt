@@ -16,7 +16,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
 
 
     private val viewModel by lazy {
-        ViewModelProvider(this, appComponent().appViewModelFactory()).get(DrawListViewModel::class.java)
+        ViewModelProvider(this, appComponent().viewModelFactory()).get(DrawListViewModel::class.java)
     }
 
     override val layoutId: Int = R.layout.activity_draw_list
@@ -31,7 +31,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val drawAdapter = DrawListAdapter(this, viewModel)
         val layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL,  false)
         binding.recyclerView.apply {
