@@ -48,6 +48,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     };
     private boolean rebindRequested;
     private boolean executing;
+    private boolean registering;
     /** Guards the pairs of alias methods (real name and short name) against calling each other forever. */
     private int inAlias;
     private final Runnable rebind = () -> {
@@ -346,7 +347,13 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (liveData != null) {
             Registration registration = new Registration(localFieldId, liveData);
             registrations[localFieldId] = registration;
-            registration.observe(lifecycleOwner);
+            // The value the LiveData hands over as it is registered is not a change: the binding reads it itself.
+            registering = true;
+            try {
+                registration.observe(lifecycleOwner);
+            } finally {
+                registering = false;
+            }
         }
         return true;
     }
@@ -388,7 +395,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
         @Override
         public void onChanged(Object value) {
-            if (onFieldChange(localFieldId, liveData, 0)) {
+            if (!registering && onFieldChange(localFieldId, liveData, 0)) {
                 requestRebind();
             }
         }

@@ -1,16 +1,24 @@
 package pages
 
+import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.OnboardingScanBindingBase
 import base.BaseFragment
+import io.ItemModel
 import kotlin.math.abs
 import nl.jalsatra.miljoenenspel.R
 import pager.OnboardingPage
 
-/** The onboarding's ticket scan page; its content fades with the swipe. */
-class OnboardingFinalFragment : BaseFragment<ViewDataBinding>(), OnboardingPage {
+/** The onboarding's ticket scan page (the full app's or the Play Store build's texts, by [ItemModel]); its content fades with the swipe. */
+class OnboardingFinalFragment : BaseFragment<OnboardingScanBindingBase>(), OnboardingPage {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_step_scan_ticket
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setItemViewModel(ViewModelProvider(this, appComponent().viewModelFactory())[ItemModel::class.java])
+    }
 
     override fun onPageOffset(offset: Float) {
         view?.findViewById<View>(R.id.fadeContainer)?.alpha = 1f - abs(offset)

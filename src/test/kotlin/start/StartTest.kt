@@ -105,6 +105,7 @@ class StartTest {
     fun theFirstStartShowsTheOnboardingOnce() {
         installPlayServices()
         val onboarding = followFromLauncher() as OnboardingActivity
+        assertTrue(app.getString(R.string.onboarding_step_welcome_title) in visibleTexts(onboarding.window.decorView))
         onboarding.binding.actionButton.performClick()
         assertEquals(1, onboarding.binding.viewPager.currentItem)
         onboarding.binding.statusText.performClick()
