@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import app.di.AppComponent
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import nl.jalsatra.android.core.error.Error
+import observers.ErrorObserver
 
 /**
  * Base of the app's fragments: inflates the layout the subclass names with [getLayoutId] and keeps its data binding
@@ -41,6 +43,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         ViewModelProvider(this, appComponent().viewModelFactory())[TrackingViewModel::class.java]
     }
     fun trackingViewModel(): TrackingViewModel = trackingViewModel
+
+    /** Shows [error] in the error dialog (none: closes it). */
+    fun showError(error: Error?) = ErrorObserver(this).onChanged(error)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

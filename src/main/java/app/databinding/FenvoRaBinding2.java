@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.util.AnalyticsService;
-import app.util.AnalyticsUtils;
+import analytics.EventParamsKt;
 import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import callback.ClickHandler;
@@ -214,7 +214,7 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
             // These event and parameter strings are the values that get reported, so changing them
             // changes the analytics data.
             analyticsService.trackEvent(3, "Start verificatie", 4,
-                    AnalyticsUtils.buildParameters(analyticsService, "interaction_status", "iDIN verificatie - Starten"));
+                    EventParamsKt.eventParams(analyticsService, "interaction_status", "iDIN verificatie - Starten"));
             int stable = SingleEventLiveData.INITIAL_VERSION;
             // The confirm and cancel events are both sent with a null value.
             fenvoRaViewModel.toggleEvent.setValue(null);

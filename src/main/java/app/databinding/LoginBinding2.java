@@ -39,6 +39,15 @@ public abstract class LoginBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
+    /** The views under the names the login screen reads. */
+    public TextInputLayout getInputLayoutUsername() { return emailLayout; }
+    public TextInputLayout getInputLayoutPassword() { return passwordLayout; }
+    public ConstraintLayout getBottomLayout() { return bottomLayout2; }
+    public AppCompatButton getBtnLogin() { return loginButton; }
+    public TextView getForgotPassword() { return forgotPasswordText; }
+    public TextView getRegisterLink() { return subtitleText; }
+    public ImageView getPasswordClearIcon() { return closeImage; }
+
     /**
      * The parameter order differs from the field order, so subclasses must pass views as listed
      * here. Short names such as form and logo map to formLayout and logoImage.

@@ -68,4 +68,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
   }
 
   public abstract void setPinEntryViewModel(PinEntryViewModel pinEntryViewModel);
+
+  /** The PIN entry and the log-in-with-name link, under the names the PIN screen reads. */
+  public PinEntryView getPinEntry() { return pinEntryView; }
+  public TextView getUsernameLogin() { return forgotText; }
 }

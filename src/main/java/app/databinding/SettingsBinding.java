@@ -39,4 +39,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SettingsViewModel viewModel);
+
+    /** The rows under the names the settings screen reads. */
+    public SwitchItemBinding getSectionFenvoRaSwitch() { return firstRowBinding; }
+    public SwitchItemBinding getSectionChangePincode() { return secondRowBinding; }
+    public SwitchItemBinding getSectionChangeThemeColors() { return thirdRowBinding; }
+    public SwitchItemBinding getSectionFingerprintLogin() { return fourthRowBinding; }
+    public SwitchItemBinding getSectionNotifications() { return fifthRowBinding; }
 }

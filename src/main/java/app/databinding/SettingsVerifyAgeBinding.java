@@ -75,4 +75,13 @@ public abstract class SettingsVerifyAgeBinding extends ViewDataBinding {
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);
 
     public abstract void setSettingsVerifyAgeViewModel(SettingsVerifyAgeViewModel settingsVerifyAgeViewModel);
+
+    /** The views under the names the account screen reads. */
+    public AppCompatButton getBtnLogin() { return primaryButton; }
+    public TextView getBtnRegister() { return footerText; }
+    public AppCompatButton getBtnTopUpBalance() { return secondaryButton; }
+    public AppCompatButton getBtnPlayerId() { return tertiaryButton; }
+    public ImageButton getLinkLogout() { return closeButton; }
+    public IconTextBinding getSectionDebugSettings() { return verifyAgeCard; }
+    public ImageView getProfilePicture() { return profileImage; }
 }

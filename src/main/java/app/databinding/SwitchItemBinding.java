@@ -51,4 +51,8 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
   public abstract void setDescriptionText(String descriptionText);
 
   public abstract void setHandler(LinkStyle handler);
+
+  /** The row's switch and its whole row, under the names the settings screen reads. */
+  public SwitchCompat getSettingSwitch() { return switchView; }
+  public ConstraintLayout getSettingRoot() { return rootLayout; }
 }

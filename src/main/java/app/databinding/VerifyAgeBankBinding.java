@@ -16,7 +16,7 @@ import app.bindingutil.SingleEventLiveData;
 import app.bindingutil.ViewExtensionsKt;
 import app.text.StringUtils;
 import app.util.AnalyticsService;
-import app.util.AnalyticsUtils;
+import analytics.EventParamsKt;
 import app.viewmodel.LoadState;
 import bindings.TextBindingAdapter;
 import callback.ClickHandler;
@@ -233,7 +233,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
             if (viewModel != null) {
                AnalyticsService analyticsService = viewModel.analyticsService;
                analyticsService.trackEvent(3, "Bank selecteren", 4,
-                       AnalyticsUtils.bundleOf(analyticsService, "interaction_status", "iDIN verificatie - Doe dit later"));
+                       EventParamsKt.eventParams(analyticsService, "interaction_status", "iDIN verificatie - Doe dit later"));
                int version = SingleEventLiveData.INITIAL_VERSION;
                viewModel.finishRequest.setValue(null);
             }
@@ -248,7 +248,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
             if (link != null && !StringUtils.isBlank(link)) {
                AnalyticsService analyticsService = viewModel.analyticsService;
                analyticsService.trackEvent(3, "Mijn bank staat er niet tussen", 4,
-                       AnalyticsUtils.bundleOf(analyticsService, "interaction_status", label));
+                       EventParamsKt.eventParams(analyticsService, "interaction_status", label));
                viewModel.openLink.setValue(link);
             }
          }

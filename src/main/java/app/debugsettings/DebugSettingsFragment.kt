@@ -12,7 +12,7 @@ import base.BaseFragment
 import app.config.Environment
 import app.config.getAuth0Endpoint
 import app.config.getAuth0Key
-import app.databinding.FragmentDebugSettingsBinding
+import app.databinding.CoordinatorContentBinding as FragmentDebugSettingsBinding
 import app.util2.setOnClickWithTracking
 import app.util2.styleSnackbarText
 import com.auth0.android.Auth0
@@ -28,7 +28,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
      * Unsynchronized lazy, so touch it only from the main thread.
      */
     val debugViewModel: DebugSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory.factory).get(DebugSettingsViewModel::class.java)
+        ViewModelProvider(this, appComponent.viewModelFactory()).get(DebugSettingsViewModel::class.java)
     }
 
     /**
@@ -58,9 +58,9 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setViewModel(debugViewModel)
+        binding.setDebugViewModel(debugViewModel)
 
-        binding.sectionEndpoint.root.setOnClickWithTracking({
+        binding.endpointSection.root.setOnClickWithTracking({
             val viewModel = debugViewModel
             // Only an ops Auth0 login needs a web logout first; a missing auth0Login feature
             // counts as false.
@@ -70,7 +70,7 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             viewModel.loggedInState.value = loggedInViaOps
         }, trackingViewModel)
 
-        binding.sectionClearCachedInfo.root.setOnClickWithTracking({
+        binding.clearCacheSection.root.setOnClickWithTracking({
             val viewModel = debugViewModel
             // Only the draw results key leaves the encrypted prefs, but all scan preferences are
             // wiped.
@@ -78,22 +78,22 @@ abstract class DebugSettingsFragment : BaseFragment<FragmentDebugSettingsBinding
             editor.remove("checked_draw_results_table")
             editor.apply()
             viewModel.scanService.preferences.edit { clear() }
-            val snackbar = Snackbar.make(binding.coordinatorLayout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(binding.layout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
             snackbar.styleSnackbarText()
             snackbar.show()
         }, trackingViewModel)
 
-        binding.sectionClearViewedHints.root.setOnClickWithTracking({
+        binding.clearHintsSection.root.setOnClickWithTracking({
             // Every viewed hint flag is cleared, not just some.
             val sharedPreferences = debugViewModel.hintService.context
                     .getSharedPreferences("hint_preferences", Context.MODE_PRIVATE)
             sharedPreferences.edit { clear() }
-            val snackbar = Snackbar.make(binding.coordinatorLayout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(binding.layout, R.string.debug_settings_change_saved, Snackbar.LENGTH_SHORT)
             snackbar.styleSnackbarText()
             snackbar.show()
         }, trackingViewModel)
 
-        binding.appBar.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+        binding.toolbar.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         // Single event tied to the view lifecycle, so a re-created view doesn't reopen a dialog.
         debugViewModel.loggedInState.observe(viewLifecycleOwner, { loggedIn ->

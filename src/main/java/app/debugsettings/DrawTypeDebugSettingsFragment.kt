@@ -11,7 +11,7 @@ class DrawTypeDebugSettingsFragment : DebugSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.sectionGameDrawType.root.setOnClickListener {
+        binding.gameDrawSection.root.setOnClickListener {
             // Labels keep values() order, so the picked index maps straight back to the enum.
             val gameDrawTypes = GameDrawType.values()
                     .map { it.getDescription(requireContext()) }

@@ -53,6 +53,10 @@ class ErrorMapper(
         }
     }
 
+    /** The error for a failure the screen found itself, worded by [details]. */
+    fun mapError(throwable: Throwable, details: ErrorDetails): Error =
+        GenericError(throwable, context.getString(details.reason.message), null)
+
     /** Logs [error] as an exception event: its message, and its cause's class. */
     fun report(error: Error) {
         analyticsService.sendEvent(

@@ -18,7 +18,8 @@ import app.util2.styleSnackbarText
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import nl.jalsatra.android.core.FragmentWrapperActivity
-import nl.jalsatra.android.home.RationaleActivity
+import app.permissions.PermissionTypes
+import app.util2.screenIntent
 import nl.jalsatra.android.user.account.settings.SettingsViewModel
 import nl.jalsatra.android.user.fenvora.FenvoRaActivity
 import nl.jalsatra.miljoenenspel.R
@@ -46,7 +47,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.mfaAvailable.observe(viewLifecycleOwner, Observer { available ->
             if (available) {
                 binding.sectionFenvoRaSwitch.root.setVisibility(0)
@@ -73,7 +74,8 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
                 BrowserLauncher.openNotificationSettings(context)
             } else {
                 val context = requireContext()
-                startActivity(RationaleActivity.createIntent(context, 2, false))
+                startActivity(context.screenIntent("nl.jalsatra.android.home.RationaleActivity")
+                    .putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(2)).putExtra("PARAM_SHOW_ALT_OPTION", false))
             }
         }, trackingViewModel)
 

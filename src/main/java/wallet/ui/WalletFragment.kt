@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.WalletVerifyAgeBinding
 import app.util2.setOnClickWithTracking
 import base.BaseFragment
-import nl.jalsatra.android.payment.DepositActivity
+import app.util2.screenIntent
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.user.account.wallet.WalletViewModel
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
@@ -52,17 +52,17 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Gives the layout's binding expressions access to both view models.
-        binding.walletViewModel = walletViewModel
-        binding.verifyAgeViewModel = verifyAgeViewModel
+        binding.setWalletViewModel(walletViewModel)
+        binding.setVerifyAgeViewModel(verifyAgeViewModel)
 
-        binding.headerInclude.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+        binding.toolbar.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
-        binding.bonusInfo.setOnClickWithTracking({
+        binding.image.setOnClickWithTracking({
             walletViewModel.showBonusInfo.value = !walletViewModel.showBonusInfo.value!!
         }, trackingViewModel())
 
-        binding.btnTopUpBalance.setOnClickWithTracking({
-            startActivity(Intent(binding.btnTopUpBalance.context, DepositActivity::class.java))
+        binding.ageUnverifiedButton.setOnClickWithTracking({
+            startActivity(binding.ageUnverifiedButton.context.screenIntent("nl.jalsatra.android.payment.DepositActivity"))
         }, trackingViewModel())
 
         // Any account status change re-evaluates the age verification state.
@@ -78,9 +78,9 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
             }
         }
 
-        binding.sectionPayout.root.setOnClickWithTracking({
+        binding.payoutSection.root.setOnClickWithTracking({
             // The click is only tracked when the section has a title.
-            binding.sectionPayout.title?.let { title ->
+            binding.payoutSection.text?.let { title ->
                 walletViewModel.analytics.logEvent(
                     AnalyticsService.Category.WALLET,
                     title,
@@ -89,7 +89,7 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
             }
             // Opens the payout link from the current config with a one-time token, outside the
             // app.
-            binding.sectionPayout.root.context?.let { context ->
+            binding.payoutSection.root.context?.let { context ->
                 walletViewModel.requestOneTimeToken(
                     context,
                     walletViewModel.configSubject.value.links.payout,
@@ -98,8 +98,8 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
             }
         }, trackingViewModel())
 
-        binding.sectionTransactions.root.setOnClickWithTracking({
-            binding.sectionTransactions.title?.let { title ->
+        binding.transactionsSection.root.setOnClickWithTracking({
+            binding.transactionsSection.text?.let { title ->
                 walletViewModel.analytics.logEvent(
                     AnalyticsService.Category.WALLET,
                     title,
@@ -107,7 +107,7 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
                 )
             }
             // Same flow as payout, using the transactions link.
-            binding.sectionTransactions.root.context?.let { context ->
+            binding.transactionsSection.root.context?.let { context ->
                 walletViewModel.requestOneTimeToken(
                     context,
                     walletViewModel.configSubject.value.links.transactions,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
 import nl.jalsatra.android.core.error.Error;
 import nl.jalsatra.miljoenenspel.R;
@@ -32,15 +32,15 @@ public final class ChangePasswordEditorListener implements TextView.OnEditorActi
         if (actionId == 6) {
             // The button's enabled state is the only gate, so done never submits a form the button
             // itself would refuse.
-            if (((ChangePasswordBinding) changePasswordFragment.getBinding()).submitButton.isEnabled()) {
-                changePasswordFragment.submit();
+            if (((ChangePasswordBinding2) changePasswordFragment.getBinding()).submitButton.isEnabled()) {
+                changePasswordFragment.submitPasswordChange();
             } else {
                 MutableLiveData<Error> errorLiveData = changePasswordFragment.getViewModel().error;
                 Throwable cause = new Throwable();
                 String string = changePasswordFragment.getString(R.string.change_password_errors_insecure_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chang…_errors_insecure_message)");
                 String title = changePasswordFragment.getString(R.string.change_password_errors_insecure_title);
-                errorLiveData.setValue(new Error(cause, string, title));
+                errorLiveData.setValue(new Error(cause, string, null, title));
             }
             // Only done is consumed. Other actions return false, so default handling still runs.
             handled = true;

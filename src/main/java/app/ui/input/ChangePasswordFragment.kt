@@ -8,14 +8,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import app.callbacks.ResultCallback
-import app.databinding.ChangePasswordBinding
+import app.databinding.ChangePasswordBinding2
 import app.error.ErrorDetails
 import app.ui.keyboard.KeyboardEvent
 import app.ui.keyboard.KeyboardHelper
 import app.ui.keyboard.KeyboardListener
 import app.ui.keyboard.KeyboardVisibilityListener
-import app.ui.listeners.DismissClickListener
 import app.util.AnalyticsService
 import app.util.PasswordUpdateAction
 import app.util.SessionService
@@ -23,6 +21,7 @@ import app.util2.addClearButton
 import app.util2.bindClearIconVisibility
 import app.util2.hideKeyboard
 import app.util2.setOnClickWithTracking
+import observers.ErrorObserver
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -36,21 +35,20 @@ import nl.jalsatra.miljoenenspel.R
 /**
  * This fragment lets a user change their password.
  */
-class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
+class ChangePasswordFragment : BaseFragment<ChangePasswordBinding2>() {
 
     /**
      * Created on first access and scoped to this fragment.
      */
     private val viewModelLazy = lazy { ViewModelProvider(this, component.viewModelFactory()).get(ChangePasswordViewModel::class.java) }
-    private val viewModel: ChangePasswordViewModel
+    val viewModel: ChangePasswordViewModel
         get() = viewModelLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
     private var keyboardListener: KeyboardListener? = null
     private var keyboardVisible: Boolean = false
-    private var animator: ValueAnimator = ObjectAnimator()
+    @JvmField var animator: ValueAnimator = ObjectAnimator()
 
     /**
      * Repeated events with the same visibility are ignored. Showing the keyboard clears any error,
@@ -71,8 +69,8 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
             viewModel.error.value = null
         }
 
-        binding.K.E.visibility = if (visible) View.GONE else View.VISIBLE
-        binding.N.alpha = if (visible) 0f else 1f
+        binding.includedFieldBinding.emptyView.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.requirementHintContainer.alpha = if (visible) 0f else 1f
     }
 
     public override fun onResume() {
@@ -85,7 +83,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
         // Inside FragmentWrapperActivity, insets come from the window insets listener. Otherwise a
         // keyboard listener is registered on every resume.
         if (requireActivity() is FragmentWrapperActivity) {
-            binding.J.setOnApplyWindowInsetsListener(ContentInsetsListener(this))
+            binding.constraintLayout.setOnApplyWindowInsetsListener(ContentInsetsListener(this))
         } else {
             keyboardListener = listener.register(requireActivity())
         }
@@ -112,7 +110,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
     override fun onDestroyView() {
         // Clears the insets listener set in onResume, so the old view stops calling into this
         // fragment.
-        binding.J.setOnApplyWindowInsetsListener(null)
+        binding.constraintLayout.setOnApplyWindowInsetsListener(null)
         super.onDestroyView()
     }
 
@@ -122,33 +120,33 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
         // The pin code argument is kept here and later passed to PasswordUpdateAction.
         viewModel.currentPassword.value = arguments?.getString(Args.ARG_PASSCODE)
 
-        binding.D.setOnClickWithTracking({
+        binding.submitButton.setOnClickWithTracking({
             submitPasswordChange()
         }, trackingViewModel)
 
-        binding.M.editText?.setOnEditorActionListener(ChangePasswordEditorListener(this))
+        binding.repeatInputLayout.editText?.setOnEditorActionListener(ChangePasswordEditorListener(this))
 
-        viewModel.error.observe(viewLifecycleOwner, ResultCallback(this))
+        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(this))
 
-        binding.K.D.setNavigationOnClickListener(DismissClickListener(this))
+        binding.includedFieldBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
         // This is null when the fragment has no arguments.
         viewModel.formEnabled.value = arguments?.getBoolean(Args.ARG_SHOW_BACK)
 
-        binding.L.editText?.addClearButton {
-            binding.L.isErrorEnabled = false
+        binding.passwordInputLayout.editText?.addClearButton {
+            binding.passwordInputLayout.isErrorEnabled = false
         }
-        binding.L.bindClearIconVisibility(binding.F) {
-            binding.L.isErrorEnabled = false
+        binding.passwordInputLayout.bindClearIconVisibility(binding.imageView) {
+            binding.passwordInputLayout.isErrorEnabled = false
         }
-        binding.M.editText?.addClearButton {
-            binding.M.isErrorEnabled = false
+        binding.repeatInputLayout.editText?.addClearButton {
+            binding.repeatInputLayout.isErrorEnabled = false
         }
-        binding.M.bindClearIconVisibility(binding.P) {
-            binding.M.isErrorEnabled = false
+        binding.repeatInputLayout.bindClearIconVisibility(binding.imageView2) {
+            binding.repeatInputLayout.isErrorEnabled = false
         }
 
-        binding.I.setOnClickWithTracking({
-            startActivity(Intent(binding.I.context, ForgotPasswordActivity::class.java))
+        binding.passwordForCode.setOnClickWithTracking({
+            startActivity(Intent(binding.passwordForCode.context, ForgotPasswordActivity::class.java))
         }, trackingViewModel)
 
         // Becomes true only after a successful change. The activity then finishes after 2000 ms.
@@ -162,21 +160,21 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
         // not disabled.
         viewModel.loginFeature.observe(viewLifecycleOwner, Observer<Feature?> { feature ->
             if (feature == null || !feature.disabled) {
-                binding.Q.G.visibility = View.GONE
-                binding.I.visibility = View.VISIBLE
+                binding.includedToolbarBinding.titleText.visibility = View.GONE
+                binding.passwordForCode.visibility = View.VISIBLE
 
-                binding.M.editText?.onFocusChangeListener = FocusVisibilityListener(this)
-                binding.M.editText?.addTextChangedListener(PasswordStrengthWatcher(this))
+                binding.repeatInputLayout.editText?.onFocusChangeListener = FocusVisibilityListener(this)
+                binding.repeatInputLayout.editText?.addTextChangedListener(PasswordStrengthWatcher(this))
             }
         })
     }
 
-    private fun submitPasswordChange() {
+    fun submitPasswordChange() {
         hideKeyboard(binding.root)
-        binding.L.editText?.clearFocus()
-        binding.F.visibility = View.GONE
-        binding.M.editText?.clearFocus()
-        binding.P.visibility = View.GONE
+        binding.passwordInputLayout.editText?.clearFocus()
+        binding.imageView.visibility = View.GONE
+        binding.repeatInputLayout.editText?.clearFocus()
+        binding.imageView2.visibility = View.GONE
 
         val model = viewModel
         // Identical passwords, compared case-sensitively, are rejected without a request. Two null
@@ -220,6 +218,8 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>() {
     }
 
     companion object Factory {
+        const val DEFAULT_ID = 0
+
         /**
          * loggedIn is stored as ARG_SHOW_BACK and read back into formEnabled. pinCode may be null.
          */

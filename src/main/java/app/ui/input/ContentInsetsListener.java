@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.WindowInsets;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
-import spacing.SpacingState;
+import app.ui.keyboard.KeyboardEvent;
 
 /**
  * Keeps the content and toolbar below the top system bar. Animates the view's bottom padding
@@ -49,15 +49,15 @@ public final class ContentInsetsListener implements View.OnApplyWindowInsetsList
         // The animation only runs when the target differs from the current padding, so repeated
         // identical inset dispatches do not restart it.
         boolean paddingChanged = paddingBottom != bottom;
-        View contentContainer = ((ChangePasswordBinding) fragment.getBinding()).contentContainer;
+        View contentContainer = ((ChangePasswordBinding2) fragment.getBinding()).constraintLayout;
         Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.contentContainer");
         contentContainer.setPadding(contentContainer.getPaddingLeft(), top, contentContainer.getPaddingRight(), contentContainer.getPaddingBottom());
-        View toolbarRoot = ((ChangePasswordBinding) fragment.getBinding()).inclToolbar.toolbarRoot;
+        View toolbarRoot = ((ChangePasswordBinding2) fragment.getBinding()).includedFieldBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.inclToolbar.toolbarRoot");
         toolbarRoot.setPadding(toolbarRoot.getPaddingLeft(), top, toolbarRoot.getPaddingRight(), toolbarRoot.getPaddingBottom());
         if (paddingChanged) {
             ValueAnimator animator = ValueAnimator.ofInt(paddingBottom, bottom);
-            animator.setInterpolator(new q4.b_2());
+            animator.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
             animator.setDuration(300L);
             fragment.animator = animator;
             // The keyboard counts as shown when it covers more than a fifth of the screen
@@ -67,9 +67,9 @@ public final class ContentInsetsListener implements View.OnApplyWindowInsetsList
             if (((float) bottom) / Resources.getSystem().getDisplayMetrics().heightPixels > 0.2) {
                 keyboardShown = true;
             }
-            SpacingState spacingState = new SpacingState(0, 0, keyboardShown);
-            fragment.applySpacing(spacingState);
-            fragment.animator.addUpdateListener(new InsetsUpdateListener(view, spacingState));
+            KeyboardEvent spacingState = new KeyboardEvent(0, 0, keyboardShown);
+            fragment.onKeyboardEvent(spacingState);
+            fragment.animator.addUpdateListener(new PaddingAnimatorListener(view, spacingState));
             fragment.animator.start();
         }
         // The insets are returned as received, not consumed.

@@ -3,7 +3,7 @@ package app.ui.input;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
 /**
  * While the field has focus, the toolbar hint shows and the header hides. On focus loss this swaps
@@ -25,7 +25,7 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
         int defaultId = ChangePasswordFragment.DEFAULT_ID;
         ChangePasswordFragment changePasswordFragment = this.owner;
         Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-        ((ChangePasswordBinding) changePasswordFragment.getBinding()).includedToolbarBinding.hintView.setVisibility(hasFocus ? 0 : 8);
-        ((ChangePasswordBinding) changePasswordFragment.getBinding()).headerText.setVisibility(hasFocus ? 8 : 0);
+        ((ChangePasswordBinding2) changePasswordFragment.getBinding()).includedToolbarBinding.getRoot().setVisibility(hasFocus ? 0 : 8);
+        ((ChangePasswordBinding2) changePasswordFragment.getBinding()).requirementHint.setVisibility(hasFocus ? 8 : 0);
     }
 }

@@ -32,32 +32,32 @@ internal class PasswordStrengthWatcher(private val fragment: ChangePasswordFragm
 
             // Twelve or more characters passes. Eleven stays grey.
             if (editable.length > 11) {
-                fragment.binding.Q.E.setImageResource(R.drawable.ic_password_check_green)
-                fragment.binding.Q.E.contentDescription = fragment.getString(R.string.content_description_check_correct)
+                fragment.binding.includedToolbarBinding.backIcon.setImageResource(R.drawable.ic_password_check_green)
+                fragment.binding.includedToolbarBinding.backIcon.contentDescription = fragment.getString(R.string.content_description_check_correct)
             } else {
-                fragment.binding.Q.E.setImageResource(R.drawable.ic_password_check_grey)
-                fragment.binding.Q.E.contentDescription = fragment.getString(R.string.content_description_check_wrong)
+                fragment.binding.includedToolbarBinding.backIcon.setImageResource(R.drawable.ic_password_check_grey)
+                fragment.binding.includedToolbarBinding.backIcon.contentDescription = fragment.getString(R.string.content_description_check_wrong)
             }
             if (editable.matches(Regex(regexUpperCase))) {
-                fragment.binding.Q.D.setImageResource(R.drawable.ic_password_check_green)
-                fragment.binding.Q.D.contentDescription = fragment.getString(R.string.content_description_check_correct)
+                fragment.binding.includedToolbarBinding.closeIcon.setImageResource(R.drawable.ic_password_check_green)
+                fragment.binding.includedToolbarBinding.closeIcon.contentDescription = fragment.getString(R.string.content_description_check_correct)
             } else {
-                fragment.binding.Q.D.setImageResource(R.drawable.ic_password_check_grey)
-                fragment.binding.Q.D.contentDescription = fragment.getString(R.string.content_description_check_wrong)
+                fragment.binding.includedToolbarBinding.closeIcon.setImageResource(R.drawable.ic_password_check_grey)
+                fragment.binding.includedToolbarBinding.closeIcon.contentDescription = fragment.getString(R.string.content_description_check_wrong)
             }
             if (editable.matches(Regex(regexNumber))) {
-                fragment.binding.Q.F.setImageResource(R.drawable.ic_password_check_green)
-                fragment.binding.Q.F.contentDescription = fragment.getString(R.string.content_description_check_correct)
+                fragment.binding.includedToolbarBinding.helpIcon.setImageResource(R.drawable.ic_password_check_green)
+                fragment.binding.includedToolbarBinding.helpIcon.contentDescription = fragment.getString(R.string.content_description_check_correct)
             } else {
-                fragment.binding.Q.F.setImageResource(R.drawable.ic_password_check_grey)
-                fragment.binding.Q.F.contentDescription = fragment.getString(R.string.content_description_check_wrong)
+                fragment.binding.includedToolbarBinding.helpIcon.setImageResource(R.drawable.ic_password_check_grey)
+                fragment.binding.includedToolbarBinding.helpIcon.contentDescription = fragment.getString(R.string.content_description_check_wrong)
             }
             if (editable.matches(Regex(regexSpecialCharacter))) {
-                fragment.binding.Q.I.setImageResource(R.drawable.ic_password_check_green)
-                fragment.binding.Q.I.contentDescription = fragment.getString(R.string.content_description_check_correct)
+                fragment.binding.includedToolbarBinding.infoIcon.setImageResource(R.drawable.ic_password_check_green)
+                fragment.binding.includedToolbarBinding.infoIcon.contentDescription = fragment.getString(R.string.content_description_check_correct)
             } else {
-                fragment.binding.Q.I.setImageResource(R.drawable.ic_password_check_grey)
-                fragment.binding.Q.I.contentDescription = fragment.getString(R.string.content_description_check_wrong)
+                fragment.binding.includedToolbarBinding.infoIcon.setImageResource(R.drawable.ic_password_check_grey)
+                fragment.binding.includedToolbarBinding.infoIcon.contentDescription = fragment.getString(R.string.content_description_check_wrong)
             }
         }
     }

@@ -21,8 +21,7 @@ class ChangedCredentialsFragment : BaseFragment<SingleButtonBinding>() {
             .get(ChangedCredentialsViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_changed_credentials
+    override fun getLayoutId(): Int = R.layout.fragment_changed_credentials
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +29,7 @@ class ChangedCredentialsFragment : BaseFragment<SingleButtonBinding>() {
         viewModel
         binding.bindContent()
         // The button only posts Finished; the observer registered below reacts to it.
-        binding.buttonReLogin.setOnClickWithTracking({
+        binding.actionButton.setOnClickWithTracking({
             viewModel.events.value =
                 ChangedCredentialsViewModel.Event.Finished
         }, viewModel)

@@ -50,7 +50,7 @@ class PinEntryView(
     private var borderColor: Int = 0
 
 
-    private lateinit var editText: EditText
+    lateinit var editText: EditText
     private lateinit var disabledEditText: EditText
     // Listener is kept here; getOnFocusChangeListener returns it
     @JvmField var focusChangeListener: OnFocusChangeListener? = null

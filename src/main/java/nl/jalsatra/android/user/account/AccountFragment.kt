@@ -27,7 +27,7 @@ import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.account.MenuItem
 import nl.jalsatra.android.home.HomeActivity
-import nl.jalsatra.android.payment.DepositActivity
+import app.util2.screenIntent
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
@@ -92,8 +92,8 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.accountViewModel = viewModel
-        binding.settingsVerifyAgeViewModel = settingsViewModel
+        binding.setAccountViewModel(viewModel)
+        binding.setSettingsVerifyAgeViewModel(settingsViewModel)
 
         lifecycle.addObserver(emergencyViewModelLazy.value)
         emergencyViewModelLazy.value.messages.observe(viewLifecycleOwner, Observer { messages -> emergencyViewModelLazy.value.showMessages(messages, requireActivity()) })
@@ -129,7 +129,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             }
         })
         binding.btnTopUpBalance.setOnClickWithTracking({
-            val intent = Intent(binding.btnTopUpBalance.context, DepositActivity::class.java)
+            val intent = binding.btnTopUpBalance.context.screenIntent("nl.jalsatra.android.payment.DepositActivity")
             startActivity(intent)
         }, trackingViewModel)
 
@@ -139,7 +139,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
         settingsViewModel.navigateToVerifyAge.observe(viewLifecycleOwner) {
             context?.also { context ->
-                settingsViewModel.setSource("Account")
+                settingsViewModel.trackAgeConfirmation("Account")
                 startActivity(VerifyAgeActivity.Launcher.createIntent(context, false))
             }
         }

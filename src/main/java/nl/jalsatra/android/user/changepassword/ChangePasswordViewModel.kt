@@ -32,7 +32,7 @@ class ChangePasswordViewModel(
     val confirmPassword = MutableLiveData<String>().apply { value = "" }
 
     val busy = MutableLiveData<Boolean>().apply { value = false }
-    val error = MutableLiveData<Error>()
+    @JvmField val error = MutableLiveData<Error>()
 
     init {
         // Created and set like the others, but never kept

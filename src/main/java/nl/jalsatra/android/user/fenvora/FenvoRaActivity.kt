@@ -36,7 +36,7 @@ class FenvoRaActivity : BaseActivity<FenvoRaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.fenvoRaViewModel = viewModel
+        binding.setFenvoRaViewModel(viewModel)
 
         // Read once and captured by the toggle observer, so later changes to switchChecked don't
         // change which request a toggle sends.

@@ -70,7 +70,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
         // ROAD_A_BENEFIT logins.
         viewModel.emergencyAllowed.value = ((requireActivity() is FragmentWrapperActivity)
                                             && loginType != LoginType.ROAD_A_BENEFIT)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Only the locking entry shows emergency messages. The observer is added to the fragment
         // lifecycle, not the view lifecycle.
@@ -85,7 +85,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
             // A null feature counts as enabled; only an explicitly disabled feature leaves the
             // button without a click handler.
             if(it == null || !it.disabled){
-                binding.btnActivate.setOnClickWithTracking(ActivateAction(this), trackingViewModel)
+                binding.actionButton.setOnClickWithTracking(ActivateAction(this), trackingViewModel)
             }
 
         })
@@ -93,7 +93,7 @@ class FingerprintFragment : BaseFragment<FingerprintBinding>() {
             requireActivity().showErrorDialog(error, viewModel.brandName)
         })
 
-        binding.denyLink.setOnClickWithTracking({
+        binding.titleText.setOnClickWithTracking({
             if (type == EntryType.LOCKING) {
                 // Locking clears the pending pin, shows loading and closes at once through
                 // closeActions. Other entry types report success straight to the host.

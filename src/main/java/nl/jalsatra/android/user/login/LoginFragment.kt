@@ -9,11 +9,11 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import animation.AnimationEvent
-import animation.AnimationHelper
-import animation.LoadingAnimationListener
-import animation.PreDrawListener
-import app.databinding.LoginBinding
+import app.databinding.LoginBinding2
+import app.ui.keyboard.KeyboardEvent as AnimationEvent
+import app.ui.keyboard.KeyboardHelper
+import app.ui.keyboard.KeyboardListener
+import app.ui.keyboard.KeyboardVisibilityListener
 import app.mitevex.BackClickListener
 import app.util2.BrowserLauncher
 import app.util2.addClearButton
@@ -42,7 +42,7 @@ import logging.UsernamePatterns
  * Login screen: validates the entered credentials, logs in with an optional PIN code from the
  * arguments, and passes the resulting step to the hosting LoginHost.
  */
-class LoginFragment : BaseFragment<LoginBinding>() {
+class LoginFragment : BaseFragment<LoginBinding2>() {
 
     /**
      * Unsynchronized lazy, since it is only reached from main-thread lifecycle and UI callbacks.
@@ -59,7 +59,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         }
     }
 
-    private var preDrawListener: PreDrawListener? = null
+    private var preDrawListener: KeyboardListener? = null
     private var loading: Boolean = false
     private var animator: ValueAnimator? = ObjectAnimator()
 
@@ -71,18 +71,18 @@ class LoginFragment : BaseFragment<LoginBinding>() {
      */
     private fun applyLoadingState(event: AnimationEvent) {
         // Check to see if event should be applied.
-        if ((event.loading && loading) || (!event.loading && !loading)) return
-        loading = event.loading
+        if ((event.visible && loading) || (!event.visible && !loading)) return
+        loading = event.visible
 
         // If logging in, clear error.
-        if (event.loading) {
+        if (event.visible) {
             loginViewModel.error.value = null
         }
 
         // Update UI.
-        val inverseAlpha = if (event.loading) 0.0f else 1.0f
-        binding.registerLink.isClickable = !event.loading
-        binding.toolbarInclude.progress.visibility = if (event.loading) View.GONE else View.VISIBLE
+        val inverseAlpha = if (event.visible) 0.0f else 1.0f
+        binding.registerLink.isClickable = !event.visible
+        binding.toolbarInclude.emptyView.visibility = if (event.visible) View.GONE else View.VISIBLE
         binding.errorText.alpha = inverseAlpha
         binding.registerLink.alpha = inverseAlpha
     }
@@ -146,8 +146,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         super.onResume()
         loginViewModel.trackScreenView(TrackingEvent.ScreenView.Login)
 
-        val animationListener = object : LoadingAnimationListener() {
-            override fun onAnimationEvent(animation: ValueAnimator, event: AnimationEvent) {
+        val animationListener = object : KeyboardVisibilityListener() {
+            override fun onEvent(animator: ValueAnimator, event: AnimationEvent) {
                 applyLoadingState(event)
             }
         }
@@ -177,8 +177,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             // is not removed here.
             view?.postDelayed({
                 preDrawListener?.let {
-                    LoadingAnimationListener()
-                    AnimationHelper.get(this@with).rootView.viewTreeObserver.removeOnPreDrawListener(it)
+                    KeyboardHelper.from(this@with).rootView.viewTreeObserver.removeOnPreDrawListener(it)
                 }
             }, 300)
         }
@@ -187,7 +186,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = loginViewModel
+        binding.setViewModel(loginViewModel)
         binding.lifecycleOwner = this
 
         binding.inputLayoutPassword.editText?.setOnEditorActionListener(EditorActionHandler(this));

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.config.Config
 import app.config.ConfigRepository
 import app.util.SessionService
+import base.BaseFragment
 import logging.ReadOnlySubject
 
 /**
@@ -15,4 +16,7 @@ class LoginStepViewModel(config: ReadOnlySubject<Config>, val userRepository: Se
     val configRepository = ConfigRepository(config)
 
     fun isLoggedIn(): Boolean = userRepository.isLoggedIn()
+
+    /** The name-and-password step for [type] (2 login, 3 registration), showing [message] if given. */
+    fun createFragment(type: Int, message: String?): BaseFragment<*> = LoginFragment.newInstance(type, null, message)
 }

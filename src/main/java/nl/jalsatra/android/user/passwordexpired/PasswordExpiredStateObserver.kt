@@ -11,7 +11,7 @@ class PasswordExpiredStateObserver(private val activity: PasswordExpiredFragment
             is PasswordExpiredViewModel.PasswordExpiredState.PasswordExpiredChanged -> {
                 // true records the change choice; the cancel branch records false.
                 activity.viewModel.trackPasswordAdviceChoice(true)
-                activity.viewModel.trackInteraction(AnalyticsService.ViewClick(activity.binding.buttonChange))
+                activity.viewModel.trackInteraction(AnalyticsService.ViewClick(activity.binding.submitButton))
                 // The prompt is finished before the next screen starts, so it does not stay on the
                 // back stack.
                 with (activity.requireActivity()) {
@@ -23,7 +23,7 @@ class PasswordExpiredStateObserver(private val activity: PasswordExpiredFragment
             }
             is PasswordExpiredViewModel.PasswordExpiredState.PasswordExpiredCancelled -> {
                 activity.viewModel.trackPasswordAdviceChoice(false)
-                activity.viewModel.trackInteraction(AnalyticsService.ViewClick(activity.binding.buttonCancel))
+                activity.viewModel.trackInteraction(AnalyticsService.ViewClick(activity.binding.messageView))
                 activity.requireActivity().finish()
             }
         }

@@ -17,7 +17,7 @@ import auth.PinCipher
 import app.util.SessionService
 import base.BaseFragment
 import nl.CallbackHolder
-import com.braze.ui.inappmessage.f_2
+import app.mitevex.BackClickListener
 import app.databinding.PinEntryBinding
 import emergency.Screen
 import app.util2.hideKeyboard
@@ -151,7 +151,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
 
         val loginType = LoginType.valueOf(arguments?.getString(ARG_LOGIN_TYPE)!!).ordinal + 1
 
-        binding.toolbar.toolbarView.setNavigationOnClickListener(f_2(this, 5))
+        binding.toolbar.toolbar.setNavigationOnClickListener(BackClickListener(this, 5))
         viewModel.setPinEntryMode(entryMode)
 
         // When the fingerprint prompt is used, the keyboard is not shown automatically
@@ -173,7 +173,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
             // lifecycle, so they stop with the view.
             lifecycle.addObserver(emergencyViewModel)
             emergencyViewModel.messages.observe(viewLifecycleOwner, {
-                emergencyViewModel.attach(it, requireActivity())
+                emergencyViewModel.showMessages(it, requireActivity())
             })
         }
 
@@ -183,7 +183,7 @@ class PinEntryFragment : BaseFragment<PinEntryBinding>() {
         viewModel.showBackButton.value =
             requireActivity() is FragmentWrapperActivity && (loginType != 1)
 
-        binding.pinEntryViewModel = viewModel
+        binding.setPinEntryViewModel(viewModel)
 
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

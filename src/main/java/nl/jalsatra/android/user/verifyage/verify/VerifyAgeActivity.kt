@@ -49,8 +49,8 @@ class VerifyAgeActivity : BaseActivity<VerifyAgeBinding>() {
             replace(R.id.container, VerifyAgeMessageFragment())
             commit()
         }
-        binding.btnClose.setOnClickWithTracking({ finish() }, trackingViewModel)
-        binding.verifyAgeViewModel = viewModel
+        binding.overlay.setOnClickWithTracking({ finish() }, trackingViewModel)
+        binding.setVerifyAgeViewModel(viewModel)
         viewModel.showResultScreen.observe(
             this,
             Observer {
