@@ -64,6 +64,7 @@ object CmsArea : Area {
                 "login" to feature(), "drawResultPage" to feature(), "walletUpgrade" to feature(),
                 "retailCode" to mapOf("disabled" to false), "ageVerification" to mapOf("mandatory" to false),
                 "auth0Login" to mapOf("login" to "disabled"), "multiFactorAuthentication" to mapOf("disabled" to false),
+                "loginFailed" to mapOf("disabled" to false),
                 "drawResultIncoming" to mapOf("disabled" to false,
                     "drawResultWaiting" to mapOf("waitingTitle" to "The draw is under way",
                         "waitingMessage" to "The result follows at half past nine.", "waitingButtonTitle" to "Earlier results",

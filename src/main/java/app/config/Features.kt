@@ -28,6 +28,7 @@ data class Features(
     private val historicalDraws: SimpleFeatureFlag? = null,
     private val crossSell: SimpleFeatureFlag? = null,
     val playerId: SimpleFeatureFlag? = null,
+    val loginFailed: SimpleFeatureFlag? = null,
 ) {
     /**
      * Absent flags fall back to a fixed default. Only retailCode and historicalDraws default to

@@ -61,7 +61,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(SettingsVerifyAgeViewModel::class.java)
     }
 
-    private val authViewModelLazy = lazy {
+    val authViewModelLazy = lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(Auth0LoginViewModel::class.java)
     }
 
@@ -70,8 +70,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
      * result is ignored because onResume refreshes the account anyway when the login screen
      * closes.
      */
-    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    }
+    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultCallback(this))
 
     override fun getLayoutId(): Int = R.layout.fragment_account
 

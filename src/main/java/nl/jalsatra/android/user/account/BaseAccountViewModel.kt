@@ -84,6 +84,9 @@ open class BaseAccountViewModel(
      */
     val auth0Enabled: Boolean = configSubject.value.features.auth0Login.let { it?.isAuth0EnabledViaOps() == true }
 
+    /** The lockout screen's flag (config features.loginFailed): while it is on, a failed login opens that screen. */
+    val loginFailedFlag = MutableLiveData(configSubject.value.features.loginFailed)
+
     init {
         configSubject.value.features.auth0Registration?.disabled
 
