@@ -5,6 +5,7 @@ import app.config.Config
 import app.config.ConfigRepository
 import app.util.SessionService
 import base.BaseFragment
+import nl.jalsatra.android.user.pin.PinEntryFragment
 import logging.ReadOnlySubject
 
 /**
@@ -17,6 +18,11 @@ class LoginStepViewModel(config: ReadOnlySubject<Config>, val userRepository: Se
 
     fun isLoggedIn(): Boolean = userRepository.isLoggedIn()
 
-    /** The name-and-password step for [type] (2 login, 3 registration), showing [message] if given. */
-    fun createFragment(type: Int, message: String?): BaseFragment<*> = LoginFragment.newInstance(type, null, message)
+    /**
+     * The first step of a login ([type] 2) or a registration (3), showing [message] if given: a player whose login
+     * is kept under a PIN unlocks it with the PIN, anyone else logs in with name and password.
+     */
+    fun createFragment(type: Int, message: String?): BaseFragment<*> =
+        if (type == 2 && userRepository.hasPin()) PinEntryFragment.Factory.newInstance(2, type, message)
+        else LoginFragment.newInstance(type, null, message)
 }
