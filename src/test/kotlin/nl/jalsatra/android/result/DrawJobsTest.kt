@@ -1,13 +1,6 @@
 package nl.jalsatra.android.result
 
 import android.content.Context
-import android.content.Intent
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import format.Formats
-import nl.jalsatra.miljoenenspel.R
-import start.startActivity
-import start.visibleTexts
 import app.draw.DrawStatus
 import app.pelletec.DrawResultReceiver
 import app.pelletec.DrawResultRevealViewModel
@@ -16,10 +9,9 @@ import backend.DrawArea
 import io.reactivex.Single
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
-import nl.jalsatra.android.result.incoming.DrawResultIncomingActivity
 import nl.jalsatra.android.result.incoming.DrawResultIncomingViewModel
 import nl.jalsatra.android.result.incoming.DrawResultState
-import nl.jalsatra.android.tickets.draw.DrawListActivity
+import nl.jalsatra.android.tickets.draw.DrawListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,29 +64,34 @@ class DrawJobsTest : BackendTest() {
         assertEquals(published[3].winningNumber, page.drawOutcome.value!!.mainPrizeDrawResult()!!.winPattern)
     }
 
-    /** A draw held half an hour ago, its result still to come: the incoming screen shows it as pending, with the CMS text. */
+    /** A draw held half an hour ago, its result still to come: the incoming overlay shows it as pending, with the CMS texts. */
     @Test
     fun aDrawUnderWayShowsTheIncomingOverlay() {
         val held = DrawArea.addDraw(java.time.ZonedDateTime.now(ZoneId.of("Europe/Amsterdam")).minusMinutes(30))
         DrawArea.delayed += held.id
 
-        val screen = startActivity(Intent(app, DrawResultIncomingActivity::class.java))
-        settle { visibleTexts(screen.window.decorView).contains("The result is delayed") }
-        assertTrue(visibleTexts(screen.window.decorView).contains("The result is delayed"))
+        val overlay = incoming()
+        overlay.loadDraws()
+        settle { overlay.drawState.value != null }
+        val state = overlay.drawState.value!!
+        assertEquals(held.id, state.draw!!.identifier)
+        assertTrue(state is DrawResultState.DelayedState)
+        assertEquals("The result is delayed", overlay.pendingTitle)
+        assertEquals("The draw is under way", overlay.waitingTitle)
     }
 
-    /** The draw history screen lists the past draws, newest first. */
+    /** The draw history pages through the past five years' draws, newest first. */
     @Test
     fun drawHistoryListsPastDrawsNewestFirst() {
-        val screen = startActivity(Intent(app, DrawListActivity::class.java))
-        val rows = screen.findViewById<RecyclerView>(R.id.items)
-        settle { (rows.adapter?.itemCount ?: 0) > 0 }
+        val list = DrawListViewModel(
+            c.analyticsServiceProvider.get(), c.sessionServiceProvider.get(), c.checkedDrawResultsStoreProvider.get(),
+            c.productOrderRepositoryProvider.get(), c.drawResultsHolderProvider.get(), c.drawSourceProvider.get(),
+            c.errorMapperProvider.get(), c.configCallProvider.get(),
+        ).apply { drawPagedList.observeForever { } }
+        settle { list.drawPagedList.value?.isNotEmpty() == true }
 
         val past = DrawArea.draws.filter { !it.time.toLocalDate().isAfter(java.time.LocalDate.now()) }.reversed()
-        assertEquals(past.size, rows.adapter!!.itemCount)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        val first = past[0].time.toLocalDate().let { org.threeten.bp.LocalDate.of(it.year, it.monthValue, it.dayOfMonth) }
-        assertEquals(first.format(Formats.weekdayDayMonthYearFormat), (rows.getChildAt(0) as TextView).text.toString())
+        assertEquals(past.map { it.id }, list.drawPagedList.value!!.map { it.identifier })
     }
 
     /** The reveal gets the draw's outcome with its winning province from the CMS. */
