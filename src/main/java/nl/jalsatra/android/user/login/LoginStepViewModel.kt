@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.config.Config
 import app.config.ConfigRepository
 import app.util.SessionService
+import base.BaseFragment
+import nl.jalsatra.android.user.pin.PinEntryFragment
 import logging.ReadOnlySubject
 
 /**
@@ -15,4 +17,12 @@ class LoginStepViewModel(config: ReadOnlySubject<Config>, val userRepository: Se
     val configRepository = ConfigRepository(config)
 
     fun isLoggedIn(): Boolean = userRepository.isLoggedIn()
+
+    /**
+     * The first step of a login ([type] 2) or a registration (3), showing [message] if given: a player whose login
+     * is kept under a PIN unlocks it with the PIN, anyone else logs in with name and password.
+     */
+    fun createFragment(type: Int, message: String?): BaseFragment<*> =
+        if (type == 2 && userRepository.hasPin()) PinEntryFragment.Factory.newInstance(2, type, message)
+        else LoginFragment.newInstance(type, null, message)
 }
