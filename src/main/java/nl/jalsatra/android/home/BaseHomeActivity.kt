@@ -19,7 +19,7 @@ import base.BaseActivity
 import base.BaseFragment
 import nl.CallbackHolder
 import nl.jalsatra.android.compatible.NotCompatibleActivity
-import nl.jalsatra.android.core.FragmentType
+import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.api.config.Feature
 import nl.jalsatra.android.onboarding.OnboardingActivity
 import nl.jalsatra.android.review.ReviewViewModel
@@ -178,7 +178,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         R.id.navigation_home -> {
             // Drops the top back-stack entry before swapping the root fragment for this tab.
             clearBackStack()
-            showFragment("nl.jalsatra.android.home.HomeFragment")
+            showFragment(HomeFragment())
             true
         }
         R.id.navigation_account -> {
@@ -290,8 +290,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         fun showRelogin(baseHomeActivity: BaseHomeActivity){
             Timber.d("Showing relogin from Base auth0")
             if(baseHomeActivity.reloginShown == false){
-                baseHomeActivity.screenIntent("nl.jalsatra.android.core.FragmentWrapperActivity")
-                    ?.putExtra("key_type", FragmentType.entries[0].name)?.let { baseHomeActivity.startActivity(it) }
+                baseHomeActivity.startActivity(FragmentWrapperActivity.IntentFactory.createIntent(baseHomeActivity, 1))
                 baseHomeActivity.reloginShown = true
             }
         }
