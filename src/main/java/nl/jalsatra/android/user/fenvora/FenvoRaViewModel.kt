@@ -19,7 +19,7 @@ class FenvoRaViewModel(analyticsService: AnalyticsService, val sessionService: S
     /**
      * Triggers the enable or disable request in FenvoRaActivity.
      */
-    @JvmField val toggleEvent = SingleEventLiveData<Unit>()
-    @JvmField val finishEvent = SingleEventLiveData<Unit>()
+    @JvmField val toggleEvent = SingleEventLiveData<Unit?>()
+    @JvmField val finishEvent = SingleEventLiveData<Unit?>()
     @JvmField val messageEvent = SingleEventLiveData<String>()
 }
