@@ -34,7 +34,7 @@ class SelectBankFragment : BaseFragment<FragmentSelectBankToVerifyAgeBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = BankAdapter(viewModel)
         val recyclerView = binding.recyclerView

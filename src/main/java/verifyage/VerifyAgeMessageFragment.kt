@@ -33,7 +33,7 @@ class VerifyAgeMessageFragment : BaseFragment<FragmentVerifyAgeMessageBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Confirming the message goes on to the choice of bank.
         binding.confirmButton.setOnClickListener {
             parentFragmentManager.beginTransaction().replace(R.id.container, SelectBankFragment()).addToBackStack(null).commit()
