@@ -1,0 +1,207 @@
+package nl.jalsatra.android.user
+
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import app.settings.SettingsFragment
+import app.ui.input.ChangePasswordFragment
+import backend.Backend
+import backend.PlayerArea
+import java.time.OffsetDateTime
+import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsActivity
+import nl.jalsatra.android.user.fenvora.FenvoRaActivity
+import nl.jalsatra.android.user.fingerprint.FingerprintFragment
+import nl.jalsatra.android.user.account.AccountFragment
+import nl.jalsatra.android.user.login.LoginFragment
+import nl.jalsatra.android.user.login.failed.LoginFailedActivity
+import nl.jalsatra.android.user.passwordexpired.PasswordExpiredActivity
+import nl.jalsatra.android.user.pin.PinEntryFragment
+import nl.jalsatra.android.user.pin.PinEntryViewModel
+import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The sign-in jobs (issue 9) on their screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    private lateinit var backend: Backend
+    private val player get() = PlayerArea.players.getValue("10001")
+
+    @Before
+    fun start() {
+        backend = Backend.startForApp()
+        NloApplication.component.configServiceProvider.get().fetchConfig().blockingGet()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("app.config.baseUrl")
+    }
+
+    /** The login wrapper, as the account tab's login button opens it. */
+    private fun openLogin(account: AccountFragment = openAccountTab()): FragmentActivity {
+        account.binding.btnLogin.performClick()
+        return account.requireActivity().opens() as FragmentActivity
+    }
+
+    /** The settings screen, as the account menu opens it. */
+    private fun openSettings(): FragmentActivity = openAccountTab().run {
+        tapMenu("Settings")
+        requireActivity()
+    }
+
+    private fun LoginFragment.logIn(password: String) {
+        binding.inputLayoutUsername.editText!!.setText(USER)
+        binding.inputLayoutPassword.editText!!.setText(password)
+        binding.btnLogin.performClick()
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersErrorAndTheRightOneAsksForAPin() {
+        val wrapper = openLogin()
+        val login = wrapper.showing<LoginFragment>()
+
+        login.logIn("wrong")
+        settle { login.binding.errorText.text.isNotEmpty() }
+        assertEquals("Invalid credentials", login.binding.errorText.text.toString())
+        assertFalse(session.isLoggedIn())
+
+        login.logIn(PASSWORD)
+        wrapper.showing<PinEntryFragment>()
+        assertTrue(session.isLoggedIn())
+    }
+
+    @Test
+    fun aLoginWithANewPinEndsWithTheAgeCheck() {
+        val wrapper = openLogin()
+        wrapper.showing<LoginFragment>().logIn(PASSWORD)
+        wrapper.showing<PinEntryFragment>().apply { enter("12345"); enter("12345") }
+        // Fingerprint login is offered next; the player skips it.
+        wrapper.showing<FingerprintFragment>().binding.titleText.performClick()
+
+        settle { wrapper.isFinishing }
+        assertEquals(42100, shadowOf(wrapper).resultCode)
+        assertEquals(VerifyAgeActivity::class.java.name, shadowOf(wrapper).nextStartedActivity.component!!.className)
+        assertTrue(session.isLoggedIn() && session.hasPin())
+    }
+
+    @Test
+    fun aPinChangeFromSettingsReplacesTheSecretOnTheServer() {
+        returningPlayer("12345")
+        val settings = openSettings().showing<SettingsFragment>()
+        settings.binding.sectionChangePincode.root.performClick()
+        val wrapper = settings.requireActivity().opens() as FragmentActivity
+        val old = player.secret
+        // The current PIN first, then the new one twice.
+        val pin = wrapper.showing<PinEntryFragment>().apply { enter("12345") }
+        settle { pin.binding.pinEntryViewModel!!.modeLive.value == PinEntryViewModel.EntryMode.ChangePin }
+        pin.enter("67890")
+        pin.enter("67890")
+        settle { player.secret != old }
+
+        session.endSession()
+        var unlocked: String? = null
+        session.login("67890", false).subscribe({ unlocked = it }, {})
+        settle { unlocked != null }
+    }
+
+    @Test
+    fun threeWrongPinsLockTheLoginOutAndForgetIt() {
+        returningPlayer("12345")
+        val account = openAccountTab()
+        val wrapper = openLogin(account)
+        val pin = wrapper.showing<PinEntryFragment>()
+        repeat(3) { pin.enter("00000"); settle { pin.binding.pinEntryViewModel!!.isLoading.value != true } }
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { wrapper.isFinishing }
+        wrapper.returnTo(account.requireActivity())
+        assertTrue(account.requireActivity().opens() is LoginFailedActivity)
+        assertFalse(session.hasPin())
+    }
+
+    @Test
+    fun fingerprintSwitchedOnInSettingsUnlocksTheNextLogin() {
+        returningPlayer("12345")
+        val settings = openSettings().showing<SettingsFragment>()
+        settings.binding.sectionFingerprintLogin.settingSwitch.performClick()
+        val wrapper = settings.requireActivity().opens() as FragmentActivity
+        wrapper.showing<PinEntryFragment>().enter("12345")
+        wrapper.showing<FingerprintFragment>().binding.actionButton.performClick()
+        wrapper.touchSensor()
+        settle { wrapper.isFinishing }
+        assertTrue(session.hasPinSet())
+
+        session.endSession()
+        val next = openLogin()
+        next.showing<PinEntryFragment>()
+        settle { next.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
+        next.touchSensor()
+        settle { next.isFinishing }
+        assertTrue(session.isLoggedIn())
+    }
+
+    @Test
+    fun mfaIsSwitchedOnFromSettingsOnTheServer() {
+        returningPlayer()
+        var unlocked = false
+        session.login("12345", false).subscribe({ unlocked = true }, {})
+        settle { unlocked }
+        val settings = openSettings().showing<SettingsFragment>()
+        val mfa = settings.binding.sectionFenvoRaSwitch
+        settle { mfa.root.isShown }
+        mfa.settingSwitch.performClick()
+        val screen = settings.requireActivity().opens() as FenvoRaActivity
+        screen.binding.confirmButton.performClick()
+        settle { player.mfaEnabled }
+
+        settings.onResume()
+        settle { mfa.settingSwitch.isChecked }
+    }
+
+    @Test
+    fun anExpiredPasswordIsChangedAfterThePinUnlock() {
+        returningPlayer("12345")
+        player.passwordChangedAt = OffsetDateTime.now().minusDays(400)
+        val wrapper = openLogin()
+        wrapper.showing<PinEntryFragment>().enter("12345")
+        val expired = wrapper.opens() as PasswordExpiredActivity
+        expired.showing<fragments.PasswordExpiredFragment>().binding.submitButton.performClick()
+        val change = expired.opens() as FragmentActivity
+        change.showing<ChangePasswordFragment>().binding.apply {
+            passwordInputLayout.editText!!.setText(PASSWORD)
+            repeatInputLayout.editText!!.setText("Nieuw-Wachtwoord-2")
+            submitButton.performClick()
+        }
+        settle { player.password == "Nieuw-Wachtwoord-2" }
+    }
+
+    @Test
+    fun aPasswordChangedElsewhereLeadsBackToTheLoginKeepingThePin() {
+        returningPlayer("12345")
+        player.password = "Elders-Gewijzigd-3"
+        val wrapper = openLogin()
+        wrapper.showing<PinEntryFragment>().enter("12345")
+        val changed = wrapper.opens() as ChangedCredentialsActivity
+        changed.showing<app.user.changedcredentials.ChangedCredentialsFragment>().binding.actionButton.performClick()
+        settle { changed.isFinishing }
+        shadowOf(wrapper).receiveResult(Intent(wrapper, ChangedCredentialsActivity::class.java), android.app.Activity.RESULT_OK,
+            shadowOf(changed).resultIntent)
+
+        val login = wrapper.showing<LoginFragment>()
+        login.logIn("Elders-Gewijzigd-3")
+        settle { wrapper.isFinishing }
+        assertTrue(session.isLoggedIn())
+    }
+}

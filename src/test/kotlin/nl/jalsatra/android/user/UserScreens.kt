@@ -1,0 +1,101 @@
+package nl.jalsatra.android.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.util.SessionService
+import io.reactivex.rxkotlin.subscribeBy
+import java.time.Duration
+import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.user.pin.PinEntryFragment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import nl.jalsatra.android.home.HomeActivity
+import nl.jalsatra.android.user.account.AccountFragment
+import nl.jalsatra.miljoenenspel.R
+import org.robolectric.RuntimeEnvironment
+import start.followFromLauncher
+import start.installPlayServices
+import start.startActivity as launch
+
+/* What the account and login screens' tests do as the player: wait for the app, tap, type, use the sensor. */
+
+const val USER = "speler@example.nl"
+const val PASSWORD = "Miljoenen-Test-1"
+
+val session: SessionService get() = NloApplication.component.sessionServiceProvider.get()
+
+/** Runs the main looper, its clock going on, until [done] (the app's background calls answer on it). */
+fun settle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "the app did not get there" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(5)
+    }
+}
+
+/** The fragment this screen shows once it is a [T]. */
+inline fun <reified T : Fragment> FragmentActivity.showing(): T {
+    var shown: T? = null
+    settle { shown = supportFragmentManager.fragments.lastOrNull { it.isResumed } as? T; shown != null }
+    return shown!!
+}
+
+/** The screen this one opens next, opened as the system opens it. */
+fun Activity.opens(): Activity {
+    var next: Intent? = null
+    settle { next = shadowOf(this).nextStartedActivity; next != null }
+    return launch(next!!)
+}
+
+/** From the launcher icon to Home's account tab, as a player who has used the app before. */
+fun openAccountTab(): AccountFragment {
+    val app = RuntimeEnvironment.getApplication()
+    installPlayServices()
+    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
+    val home = followFromLauncher() as HomeActivity
+    home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
+    return home.showing()
+}
+
+/** Taps the account menu's item [name]. */
+fun AccountFragment.tapMenu(name: String) {
+    settle { (0 until binding.infoLayout.childCount).any { (binding.infoLayout.getChildAt(it) as menu.MenuItemBinding).viewModel?.label == name } }
+    (0 until binding.infoLayout.childCount).map { binding.infoLayout.getChildAt(it) as menu.MenuItemBinding }
+        .first { it.viewModel?.label == name }.binding.root.performClick()
+}
+
+/** Hands the result this finished screen set to [caller], which started it for a result. */
+fun Activity.returnTo(caller: Activity) =
+    shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+
+/** Types [pin] into the PIN screen's entry. */
+fun PinEntryFragment.enter(pin: String) {
+    binding.pinEntry.setText(pin)
+    settle { true }
+}
+
+/** A player who logged in with password and PIN on this device before: the login is kept, the session is over. */
+fun returningPlayer(pin: String = "12345") {
+    var done = false
+    session.login(USER, PASSWORD, pin).subscribeBy(onComplete = { done = true })
+    settle { done }
+    session.endSession()
+}
+
+/** The fingerprint sensor stand-in: the finger the open biometric prompt asks for is recognised. */
+fun FragmentActivity.touchSensor() {
+    val prompt = ViewModelProvider(this)[BiometricViewModel::class.java]
+    fun get(name: String) = BiometricViewModel::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(prompt)
+    val crypto = get("getCryptoObject") as BiometricPrompt.CryptoObject
+    val callback = get("getClientCallback") as BiometricPrompt.AuthenticationCallback
+    val result = BiometricPrompt.AuthenticationResult::class.java.declaredConstructors[0]
+        .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+    callback.onAuthenticationSucceeded(result as BiometricPrompt.AuthenticationResult)
+}
