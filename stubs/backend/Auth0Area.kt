@@ -24,10 +24,12 @@ object Auth0Area : Area {
     private class Grant(val clientId: String, val email: String, val nonce: String?, val challenge: String?)
 
     private val grants = mutableMapOf<String, Grant>()
+    private val refreshed = mutableMapOf<String, Grant>()
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
     override fun reset() {
         grants.clear()
+        refreshed.clear()
         signInEmail = "speler@example.nl"
     }
 
@@ -71,14 +73,16 @@ object Auth0Area : Area {
         }
         backend.route("POST", "oauth/token") { req ->
             val form = fields(req)
-            val grant = grants.remove(form["code"])
+            // A refresh token renews the sign-in it was given with; a code is traded once (PKCE checked).
+            val grant = if (form["grant_type"] == "refresh_token") refreshed[form["refresh_token"]] else grants.remove(form["code"])
             val verifier = form["code_verifier"]
             val challenge = verifier?.let { b64(MessageDigest.getInstance("SHA-256").digest(it.toByteArray())) }
-            if (grant == null || (grant.challenge != null && grant.challenge != challenge)) {
+            if (grant == null || (form["code"] != null && grant.challenge != null && grant.challenge != challenge)) {
                 return@route Reply(403, mapOf("error" to "invalid_grant", "error_description" to "Invalid authorization code"))
             }
+            val refreshToken = form["refresh_token"] ?: ("r0-" + UUID.randomUUID()).also { refreshed[it] = Grant(grant.clientId, grant.email, null, null) }
             Reply(200, mapOf(
-                "access_token" to "a0-" + UUID.randomUUID(), "refresh_token" to "r0-" + UUID.randomUUID(),
+                "access_token" to "a0-" + UUID.randomUUID(), "refresh_token" to refreshToken,
                 "id_token" to idToken("https://${req.header("Host")}/", grant), "token_type" to "Bearer",
                 "expires_in" to 3600, "scope" to "openid profile email offline_access",
             ))

@@ -8,7 +8,10 @@ package backend
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import app.config.Environment
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -44,6 +47,7 @@ class Backend private constructor() {
 
     private val routes = mutableListOf<Route>()
     private var server: HttpServer? = null
+    private var tlsServer: HttpServer? = null
 
     /** Adds a route; [pattern] is a path below the base URL such as `game-experience/draws/{drawId}`. */
     fun route(method: String, pattern: String, handler: (Request) -> Reply) {
@@ -70,6 +74,24 @@ class Backend private constructor() {
     /** Starts the server on a free port of this machine; the base URL it answers on, ending in "/". */
     fun start(): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        serve(http)
+        server = http
+        return "http://${http.address.hostString}:${http.address.port}/"
+    }
+
+    /**
+     * Starts the same routes over HTTPS on another free port, for the sign-in service (its SDK speaks nothing else),
+     * with a certificate made for this run that this JVM trusts ([Tls]); the host and port it answers on.
+     */
+    fun startTls(): String {
+        val https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(Tls.context)
+        serve(https)
+        tlsServer = https
+        return "${https.address.hostString}:${https.address.port}"
+    }
+
+    private fun serve(http: HttpServer) {
         http.createContext("/") { exchange ->
             val reply = try {
                 handle(
@@ -93,13 +115,13 @@ class Backend private constructor() {
             exchange.responseBody.use { it.write(bytes) }
         }
         http.start()
-        server = http
-        return "http://${http.address.hostString}:${http.address.port}/"
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+        tlsServer?.stop(0)
+        tlsServer = null
     }
 
     companion object {
@@ -116,6 +138,12 @@ class Backend private constructor() {
             val backend = Backend()
             areas.forEach { it.reset(); it.register(backend) }
             System.setProperty("app.config.baseUrl", backend.start())
+            // The sign-in service: its domain is the HTTPS side, and the app is its client "miljoenenspel-app".
+            val signIn = backend.startTls()
+            Environment.values().forEach {
+                System.setProperty("app.config.auth0Domain.${it.name}", signIn)
+                System.setProperty("app.config.auth0ClientId.${it.name}", "miljoenenspel-app")
+            }
             return backend
         }
 

@@ -5,7 +5,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.settings.SettingsFragment
 import app.ui.input.ChangePasswordFragment
+import android.net.Uri
+import app.auth0login.Auth0LoginFragment
 import backend.Backend
+import backend.CmsArea
 import backend.PlayerArea
 import java.time.OffsetDateTime
 import nl.jalsatra.android.core.NloApplication
@@ -78,6 +81,27 @@ class LoginScreensTest {
 
         login.logIn(PASSWORD)
         wrapper.showing<PinEntryFragment>()
+        assertTrue(session.isLoggedIn())
+    }
+
+    @Test
+    fun auth0SignInThroughTheBrowserGivesAPlayerSession() {
+        @Suppress("UNCHECKED_CAST")
+        val features = CmsArea.config["features"] as Map<String, Any?>
+        CmsArea.config["features"] = features + ("auth0Login" to mapOf("login" to "enabledviaops"))
+        installBrowser()
+        val wrapper = openLogin()
+        wrapper.showing<Auth0LoginFragment>()
+        // The SDK's browser step: the sign-in page signs the player in and sends the browser back to the app.
+        val browserStep = wrapper.opensController()
+        var page: Intent? = null
+        settle { page = shadowOf(browserStep.get()).nextStartedActivity; page != null }
+        // The browser is in front while the page is open; the page's answer brings the app back.
+        browserStep.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(browse(page!!.dataString!!)))).restart().resume()
+
+        settle { wrapper.isFinishing }
+        assertEquals(42100, shadowOf(wrapper).resultCode)
+        assertEquals("10001", session.registeredUser.value!!.accountId)
         assertTrue(session.isLoggedIn())
     }
 

@@ -14,7 +14,13 @@ import java.time.Duration
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.user.pin.PinEntryFragment
 import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.view.View
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.user.account.AccountFragment
 import nl.jalsatra.miljoenenspel.R
@@ -74,6 +80,33 @@ fun AccountFragment.tapMenu(name: String) {
 /** Hands the result this finished screen set to [caller], which started it for a result. */
 fun Activity.returnTo(caller: Activity) =
     shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+
+/** The screen this one opens next, opened as the system opens it; its controller (for intents it gets later). */
+@Suppress("UNCHECKED_CAST")
+fun Activity.opensController(): ActivityController<Activity> {
+    var next: Intent? = null
+    settle { next = shadowOf(this).nextStartedActivity; next != null }
+    return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup()
+}
+
+/** A web browser on the phone (the sign-in and the bank pages open in it). */
+fun installBrowser() {
+    val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+    packages.addActivityIfNotPresent(browser)
+    packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addDataScheme("https")
+        addDataScheme("http")
+    })
+}
+
+/** The browser opening [url]: the address the page sends it on to (a redirect's Location, else the page's text). */
+fun browse(url: String): String {
+    val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(url).build()).execute()
+    return page.header("Location") ?: page.body!!.string()
+}
 
 /** Types [pin] into the PIN screen's entry. */
 fun PinEntryFragment.enter(pin: String) {
