@@ -58,7 +58,7 @@ class PlayerIdDialogFragment : BottomSheetDialogFragment() {
 
         // Apply the blurred background with radius 10 and sampling 8
         val composer = Blurry.Composer(context).radius(10).sampling(8)
-        blurBackground(composer, binding.root)
+        blurBackground(composer, binding.backgroundView)
 
         binding.iconView.setOnClickListener {
             dismiss()

@@ -21,7 +21,7 @@ public abstract class ResultBallBinding extends ViewDataBinding {
 
   public DrawStateModel drawState;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout backgroundView;
 
   public final ImageView logoView;
 
@@ -32,7 +32,7 @@ public abstract class ResultBallBinding extends ViewDataBinding {
     super(1, _root, _bindingComponent);
     // This is the ConstraintLayout argument, not necessarily the _root view given to the
     // superclass.
-    this.root = root;
+    this.backgroundView = root;
     this.logoView = logo;
     this.iconView = icon;
   }

@@ -80,8 +80,8 @@ public abstract class SettingsVerifyAgeBinding extends ViewDataBinding {
     public AppCompatButton getBtnLogin() { return primaryButton; }
     public TextView getBtnRegister() { return footerText; }
     public AppCompatButton getBtnTopUpBalance() { return secondaryButton; }
-    public AppCompatButton getBtnPlayerId() { return tertiaryButton; }
-    public ImageButton getLinkLogout() { return closeButton; }
+    public ImageButton getBtnPlayerId() { return closeButton; }
+    public TextView getLinkLogout() { return ageText; }
     public IconTextBinding getSectionDebugSettings() { return verifyAgeCard; }
     public ImageView getProfilePicture() { return profileImage; }
 }

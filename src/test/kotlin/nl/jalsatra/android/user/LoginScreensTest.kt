@@ -120,6 +120,20 @@ class LoginScreensTest {
     }
 
     @Test
+    fun settingsShowTheLoginSwitchesAndGoBackToTheAccount() {
+        returningPlayer("12345")
+        NloApplication.component.settingsStoreProvider.get().sharedPreferences.edit().putBoolean("notication_opted_in", true).commit()
+        val home = openSettings()
+        val settings = home.showing<SettingsFragment>()
+        settle { settings.binding.sectionNotifications.settingSwitch.isChecked }
+        assertTrue(settings.binding.sectionChangePincode.root.isShown)
+        assertFalse(settings.binding.sectionFingerprintLogin.settingSwitch.isChecked)
+
+        settings.binding.toolbarBinding.toolbar.tapBack()
+        home.showing<AccountFragment>()
+    }
+
+    @Test
     fun aPinChangeFromSettingsReplacesTheSecretOnTheServer() {
         returningPlayer("12345")
         val settings = openSettings().showing<SettingsFragment>()

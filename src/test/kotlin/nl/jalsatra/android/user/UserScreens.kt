@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
@@ -114,13 +115,22 @@ fun PinEntryFragment.enter(pin: String) {
     settle { true }
 }
 
-/** A player who logged in with password and PIN on this device before: the login is kept, the session is over. */
-fun returningPlayer(pin: String = "12345") {
+/** The test player, logged in on this device with password and [pin]. */
+fun signedInPlayer(pin: String = "12345") {
     var done = false
     session.login(USER, PASSWORD, pin).subscribeBy(onComplete = { done = true })
     settle { done }
+}
+
+/** A player who logged in with password and PIN on this device before: the login is kept, the session is over. */
+fun returningPlayer(pin: String = "12345") {
+    signedInPlayer(pin)
     session.endSession()
 }
+
+/** Taps a toolbar's back (navigation) button. */
+fun Toolbar.tapBack() =
+    (Toolbar::class.java.getDeclaredField("mNavButtonView").apply { isAccessible = true }.get(this) as View).performClick()
 
 /** The fingerprint sensor stand-in: the finger the open biometric prompt asks for is recognised. */
 fun FragmentActivity.touchSensor() {

@@ -18,7 +18,7 @@ class SettingsVerifyAgeViewModel(
 ) : TrackingViewModel(analyticsService, 0) {
     @JvmField val loggedIn = MutableLiveData(false)
     val mandatory = MutableLiveData(false)
-    @JvmField val navigateToVerifyAge = SingleEventLiveData<Unit>()
+    @JvmField val navigateToVerifyAge = SingleEventLiveData<Unit?>()
 
     /** Whether the logged-in player's identity (and so age) is verified, as the last fetched account details say. */
     @JvmField val ageVerified = MutableLiveData(false)
