@@ -85,7 +85,7 @@ object Formats {
             // after conversion. The whole-number branch adds no grouping or locale formatting.
             if (trimWholeNumbers && any.toFloat() == NumberUtils.round(any.toFloat())) {
                 val sufix: String = if (dashSuffix) ",-" else ""
-                prefix + NumberUtils.round(any.toFloat()) + sufix
+                prefix + NumberUtils.round(any.toFloat()).toInt() + sufix
             } else {
                 prefix + decimalFormat.format(any)
             }
