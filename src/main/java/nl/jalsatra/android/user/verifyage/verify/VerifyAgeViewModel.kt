@@ -45,8 +45,8 @@ class VerifyAgeViewModel(
     val initiateResponse = MutableLiveData<IdinTransactionInitiateResponse>()
 
     val showResultScreen = SingleEventLiveData<Unit>()
-    @JvmField val finishRequest = SingleEventLiveData<Unit>()
-    val successEvent = SingleEventLiveData<Unit>()
+    @JvmField val finishRequest = SingleEventLiveData<Unit?>()
+    val successEvent = SingleEventLiveData<Unit?>()
     @JvmField val openLink = SingleEventLiveData<String>()
 
     /**
