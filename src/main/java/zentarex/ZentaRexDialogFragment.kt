@@ -57,13 +57,13 @@ class ZentaRexDialogFragment : AppCompatDialogFragment() {
         binding = ViewDataBinding.K(inflater, R.layout.dialog_fragment_closed_draw, container, false, null) as TitleButtonBinding
         binding.U(viewLifecycleOwner)
 
-        binding.refresh.setOnClickWithTracking({
+        binding.actionButton.setOnClickWithTracking({
             viewModel.trackInteraction(AnalyticsService.ViewClick(1, getString(R.string.buy_dialogs_sales_are_closed_show_next)))
             dismiss()
             listener?.onRefreshRequested()
         }, viewModel)
 
-        binding.back.setOnClickWithTracking({
+        binding.titleText.setOnClickWithTracking({
             viewModel.trackInteraction(AnalyticsService.ViewClick(1, getString(R.string.buy_dialogs_sales_are_closed_home)))
             activity?.finish()
         }, viewModel)

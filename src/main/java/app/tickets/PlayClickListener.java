@@ -41,10 +41,10 @@ public final class PlayClickListener implements View.OnClickListener {
         // The context comes from the clicked view, so the intent is started from whatever context
         // that view is attached to.
         Context context = view.getContext();
-        Runnable pendingAction = PlayActivity.pendingAction;
+        Runnable pendingAction = PlayActivity.IntentFactory.getPendingRunnable();
         Feature feature = myTicketsViewModel.getPurchaseFeature().getValue();
-        String identifier = productOrderOverview.draw.getIdentifier();
+        String identifier = productOrderOverview.getDraw().getIdentifier();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        context.startActivity(PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null, 48));
+        context.startActivity(PlayActivity.IntentFactory.createIntent(context, fragmentManager, identifier, null));
     }
 }

@@ -31,6 +31,7 @@ import nl.jalsatra.android.core.api.cms.homepage.HomePageExplanation
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.draw.DrawsViewModel
+import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
 import app.util2.setOnClickWithTracking
 import app.viewmodel.LoadState
@@ -172,12 +173,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Observing the home play signal
         homeViewModel.selectedDraw.observe(viewLifecycleOwner) {
             // A null first element passes a null identifier to the intent.
-            // PlayActivity.createIntent(context, fragmentManager, drawIdentifier, ticketsSelected), named by class
-            // while PlayActivity is out of the build.
-            val intent = Intent().setClassName(requireContext(), "nl.jalsatra.android.play.PlayActivity")
-            it.first?.identifier?.let { id ->
-                intent.putExtra("key_draw_identifier", id).putExtra("key_amount_of_tickets_selected", it.second)
-            }
+            val intent = PlayActivity.IntentFactory.createIntent(
+                requireContext(),
+                parentFragmentManager,
+                it.first?.identifier,
+                it.second
+            )
             activity?.startActivity(intent)
         }
 

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 
-import alert.MessageLocation
+import emergency.Screen
 
 import analytics.AnalyticsEvent
 
@@ -24,28 +24,29 @@ import base.BaseActivity
 
 import com.google.android.material.snackbar.Snackbar
 
-import databinding.ActivityPlayBinding
+import app.databinding.NavigationToolbarBaseBinding
+import app.databinding.PlayFragmentBinding as ActivityPlayBinding
 
-import drawlist.DrawListFragment
+import zentarex.ZentaRexDialogFragment
 
-import draws.DrawSelectionViewModel
+import account.AccountSummary as DrawSelectionViewModel
 
-import extensions.applySchedulers
-import extensions.applyStyle
-import extensions.clicks
+import app.util2.applySchedulers
+import app.util2.styleSnackbarText as applyStyle
+import app.util2.setOnClickWithTracking as clicks
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
-import login.LoginViewModel
+import nl.jalsatra.android.user.login.LoginViewModel
 
 import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.api.productorder.ticket.CmsTicketDescription
-import nl.jalsatra.android.play.overview.OverviewFragment
+import nl.jalsatra.android.play.overview.MiteVexFragment as OverviewFragment
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
 
@@ -55,9 +56,9 @@ import resource.Resource
 
 import subscription.SubscriptionFragment
 
-import time.secondsUntil
+import helpers.toSecondsFromNow
 
-class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, DrawListFragment.Listener {
+class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, ZentaRexDialogFragment.ZentaRexListener {
 
     val accountSummary: DrawSelectionViewModel by lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(DrawSelectionViewModel::class.java)
@@ -72,7 +73,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
      */
     private val emergencyViewModel: EmergencyMessageViewModel by lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(EmergencyMessageViewModel::class.java)
-            .apply { setLocation(MessageLocation.Buy) }
+            .apply { setScreen(Screen.Buy) }
     }
 
     private val auth0LoginViewModel: LoginViewModel by lazy {
@@ -94,7 +95,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         }
     }
 
-    companion object {
+    companion object IntentFactory {
         private const val KEY_DRAW_IDENTIFIER = "key_draw_identifier"
         private const val KEY_AMOUNT_OF_TICKETS_SELECTED = "key_amount_of_tickets_selected"
         private const val KEY_CMS_TICKET_DESCRIPTION = "key_cms_ticket_description"
@@ -140,15 +141,15 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar((binding.couponContent as NavigationToolbarBaseBinding).toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.lifecycleOwner = this
         intent.getStringExtra(KEY_DRAW_IDENTIFIER)
         this.accountSummary.loadDraws()
-        binding.drawsViewModel = this.accountSummary
+        binding.setAccountSummary(this.accountSummary)
         lifecycle.addObserver(emergencyViewModel)
         emergencyViewModel.messages.observe(this, { messages ->
-            emergencyViewModel.show(messages, this)
+            emergencyViewModel.showMessages(messages, this)
         })
 
         val description =
@@ -173,7 +174,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 )
         }
 
-        binding.viewModel = playViewModel
+        binding.setViewModel(playViewModel)
         val amountTicketsSelected = intent.getIntExtra(KEY_AMOUNT_OF_TICKETS_SELECTED, 1)
         playViewModel.drawCount.postValue(amountTicketsSelected)
         playViewModel.unsubscribedFromDraws.postValue(false)
@@ -204,7 +205,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 )
             }
         }
-        binding.checkoutContainer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        binding.couponLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View,
                 left: Int,
@@ -219,15 +220,15 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 // Runs once. The scroller gets bottom padding equal to the checkout bar's first
                 // laid-out height, so its content can scroll clear of the bar.
                 view.removeOnLayoutChangeListener(this)
-                binding.scroller.setPadding(
-                    binding.scroller.paddingLeft,
-                    binding.scroller.paddingTop,
-                    binding.scroller.paddingRight,
+                binding.scrollView.setPadding(
+                    binding.scrollView.paddingLeft,
+                    binding.scrollView.paddingTop,
+                    binding.scrollView.paddingRight,
                     view.height,
                 )
             }
         })
-        binding.buttonContainer.clicks({
+        binding.button.clicks({
             playViewModel.trackEvent(
                 AnalyticsEvent.Click(1, getString(R.string.play_check_participation)),
             )
@@ -236,7 +237,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 onError = { model.onUserLoadFailed(it) },
                 onSuccess = { model.onUserLoaded(it) },
             )
-        }, trackingModel)
+        }, trackingViewModel)
 
         // A logged-out user is sent to login whatever the flag says, and a successful login then
         // opens the overview. A null flag for a logged-in user does nothing.
@@ -247,7 +248,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                     val intent = FragmentWrapperActivity.IntentFactory.createIntent(
                         context = this,
                         type = 4,
-                        title = getString(
+                        message = getString(
                             R.string.login_header_text,
                             playViewModel.productName
                         ),
@@ -274,7 +275,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         // Example: sales closing in 420 s gives 120000 ms, so the wait branch posts its runnable
         // 120 s from now. Closing in 120 s gives -180000 ms, so the countdown branch runs.
         val millisTillWarning =
-            (secondsUntil(currentDraw.salesCloseDateTime.toEpochSecond()) - SALES_CLOSED_WARNING_SECONDS) * 1000L
+            (currentDraw.salesCloseDateTime.toEpochSecond().toSecondsFromNow() - SALES_CLOSED_WARNING_SECONDS) * 1000L
 
         if (millisTillWarning < 0) {
             // Adds the warning window back, giving the time left until sales close. Example:
@@ -290,6 +291,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                     override fun onFinish() {
                         playViewModel.setState(PlayViewModel.State.ResultOfDraws)
                         accountSummary.loadDraws()
+                        ZentaRexDialogFragment().show(supportFragmentManager, null)
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
@@ -341,7 +343,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         updateEmptyState()
     }
 
-    override fun getLayoutId() = R.layout.activity_play
+    override val layoutId = R.layout.activity_play
 
     private fun updateEmptyState() {
         // The play screen view is only tracked when no overview fragment is on top. This runs on
@@ -355,7 +357,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         updateEmptyState()
     }
 
-    override fun reloadDraws() {
+    override fun onRefreshRequested() {
         accountSummary.loadDraws()
     }
 
@@ -403,7 +405,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 .commit()
         } else {
             // With no draws loaded, nothing is opened and an error is shown instead.
-            val noProductError = Snackbar.make(binding.checkoutContainer, R.string.error_no_draw_present, Snackbar.LENGTH_LONG)
+            val noProductError = Snackbar.make(binding.couponLayout, R.string.error_no_draw_present, Snackbar.LENGTH_LONG)
             noProductError.applyStyle()
             noProductError.show()
         }

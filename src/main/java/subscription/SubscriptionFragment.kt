@@ -1,0 +1,57 @@
+package subscription
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.MiteVexSubscriptionBinding
+import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.core.data.OrderStatus
+import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+import nl.jalsatra.android.play.success.OrderSuccessActivity
+import nl.jalsatra.miljoenenspel.R
+
+/**
+ * The play screen's overview for a subscription: the chosen number of tickets (argument "ticket_amount") is taken
+ * out as a subscription once the player has ticked the agreement and taps continue; the created subscription opens
+ * the order success screen.
+ */
+class SubscriptionFragment : Fragment() {
+
+    lateinit var binding: MiteVexSubscriptionBinding
+
+    val viewModel: MiteVexSubscriptionViewModel by lazy {
+        ViewModelProvider(this, NloApplication.component.viewModelFactory())[MiteVexSubscriptionViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val ticketAmount = requireArguments().getInt("ticket_amount")
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_play_overview_subscription, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.countData.value = ticketAmount
+        // Nothing is pending until continue is tapped; an error then restores this status.
+        if (viewModel.orderStatusData.value == OrderStatus.Loading) viewModel.orderStatusData.value = OrderStatus.AllOk
+        binding.setViewModel(viewModel)
+        binding.autoRenewCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.agreementChecked.value = checked }
+        binding.continueButton.setOnClickListener {
+            viewModel.orderStatus = viewModel.orderStatusData.value
+            viewModel.orderStatusData.value = OrderStatus.Loading
+            viewModel.verifySubscription()
+        }
+        viewModel.orderStatusData.observe(viewLifecycleOwner) { status ->
+            if (status is OrderStatus.Subscribed) {
+                startActivity(
+                    Intent(requireContext(), OrderSuccessActivity::class.java)
+                        .putExtra("key_subscription_created", status.subscriptionOrder)
+                        .putExtra("key_ticket_amount", ticketAmount),
+                )
+                activity?.finish()
+            }
+        }
+        return binding.root
+    }
+}
