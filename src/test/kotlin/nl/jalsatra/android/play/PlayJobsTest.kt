@@ -25,7 +25,6 @@ import behavior.flags.BehaviorSource
 import format.Formats
 import inject.ApiModule
 import io.reactivex.rxkotlin.subscribeBy
-import java.math.BigDecimal
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
@@ -36,10 +35,6 @@ import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
 import nl.jalsatra.android.play.overview.MiteVexViewModel
 import nl.jalsatra.miljoenenspel.R
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import nl.jalsatra.android.play.overview.MiteVexFragment
-import nl.jalsatra.android.play.success.OrderSuccessActivity
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -63,8 +58,8 @@ import repository.DrawRepository
 import repository.ProductOrderRepository
 
 /**
- * The play and buy jobs through their view models, built from the app graph, against the backend stand-in (their
- * screens take the view models from the view-model factory, which is not in the build yet).
+ * The play and buy rules and the jobs with no screen path yet, through their view models built from the app graph,
+ * against the backend stand-in (the screen paths are in PlayScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobsTest : BackendTest() {
@@ -150,28 +145,6 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(null, true), steps)
     }
 
-    /** Job 3, on the overview screen: the order is checked against the wallet, the second checkout tap places one order per draw and opens the success screen. */
-    @Test
-    fun theOverviewPlacesOneOrderPerDrawAndOpensTheSuccessScreen() {
-        fetchConfig()
-        val token = login()
-        val before = balance(token)
-        val order = ProductOrder(2, openDraws().take(2).map(::msDraw), 2, TicketArea.ticketPriceCents)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val overview = MiteVexFragment().apply {
-            arguments = Bundle().apply { putParcelable("order", order); putParcelableArrayList("draws", ArrayList(order.draws)); putLong("sales_closed_warning_seconds", 300) }
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, overview).commitNow()
-        settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
-
-        overview.binding.buttonContainer.performClick()
-        overview.binding.buttonContainer.performClick()
-        val success = nextScreen(host)!!
-
-        assertEquals(OrderSuccessActivity::class.java.name, success.component!!.className)
-        assertEquals(openDraws().take(2).map { it.id }, TicketArea.orders.values.map { it.draw.id })
-        assertEquals(before - BigDecimal("10.00"), balance(token))
-    }
 
     /** An order above the wallet is refused: the overview shows the balance disclaimer, and the server refuses what the wallet can't pay. */
     @Test
@@ -206,23 +179,6 @@ class PlayJobsTest : BackendTest() {
         assertTrue(overview.statusData.value === OrderStatus.GamingDayLimitExceeded)
     }
 
-    /** Job 4: the subscription is placed for the chosen number of tickets. */
-    @Test
-    fun aSubscriptionIsPlacedForTheTicketCount() {
-        fetchConfig()
-        login()
-        val model = MiteVexSubscriptionViewModel(
-            c.analyticsServiceProvider.get(), c.subscriptionRequestFactoryProvider.get(), c.errorMapperProvider.get(), app, c.configCallProvider.get(),
-        )
-        model.countData.value = 2
-
-        model.verifySubscription()
-        settle { model.orderStatusData.value is OrderStatus.Subscribed }
-
-        val created = (model.orderStatusData.value as OrderStatus.Subscribed).subscriptionOrder.response
-        assertEquals(TicketArea.subscriptions.single().id.toString(), created.subscriptionId.toString())
-        assertEquals(2, TicketArea.subscriptions.single().items)
-    }
 
     /** Job 8: the promotion a link names is fetched and the subscription taken out with it. */
     @Test

@@ -60,12 +60,17 @@ fun Activity.opens(): Activity {
     return launch(next!!)
 }
 
-/** From the launcher icon to Home's account tab, as a player who has used the app before. */
-fun openAccountTab(): AccountFragment {
+/** From the launcher icon to Home, as a player who has used the app before. */
+fun openHome(): HomeActivity {
     val app = RuntimeEnvironment.getApplication()
     installPlayServices()
     app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
-    val home = followFromLauncher() as HomeActivity
+    return followFromLauncher() as HomeActivity
+}
+
+/** From the launcher icon to Home's account tab, as a player who has used the app before. */
+fun openAccountTab(): AccountFragment {
+    val home = openHome()
     home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
     return home.showing()
 }
@@ -120,6 +125,14 @@ fun returningPlayer(pin: String = "12345") {
     session.login(USER, PASSWORD, pin).subscribeBy(onComplete = { done = true })
     settle { done }
     session.endSession()
+}
+
+/** The player signed in on this device: logged in with password and PIN before, unlocked with the PIN now. */
+fun signedInPlayer(pin: String = "12345") {
+    returningPlayer(pin)
+    var unlocked = false
+    session.login(pin, false).subscribe({ unlocked = true }, {})
+    settle { unlocked }
 }
 
 /** The fingerprint sensor stand-in: the finger the open biometric prompt asks for is recognised. */

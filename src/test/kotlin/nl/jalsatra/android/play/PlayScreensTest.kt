@@ -1,0 +1,91 @@
+package nl.jalsatra.android.play
+
+import android.view.View
+import backend.BackendTest
+import backend.DrawArea
+import backend.PlayerArea
+import backend.TicketArea
+import java.time.ZonedDateTime
+import nl.jalsatra.android.core.data.OrderStatus
+import nl.jalsatra.android.home.HomeFragment
+import nl.jalsatra.android.play.overview.MiteVexFragment
+import nl.jalsatra.android.play.success.OrderSuccessActivity
+import nl.jalsatra.android.user.openHome
+import nl.jalsatra.android.user.opens
+import nl.jalsatra.android.user.settle
+import nl.jalsatra.android.user.showing
+import nl.jalsatra.android.user.signedInPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.nextScreen
+import subscription.SubscriptionFragment
+import zentarex.ZentaRexDialogFragment
+
+/** The buying jobs as a signed-in player does them: from Home's play link to the play screen and on, checked on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlayScreensTest : BackendTest() {
+
+    /** Home's play link, as the player taps it: the play screen it opens, its open draws loaded. */
+    private fun playFromHome(): PlayActivity {
+        signedInPlayer()
+        val home = openHome()
+        home.showing<HomeFragment>().binding.bannerBinding.choiceLabel.performClick()
+        val play = home.opens() as PlayActivity
+        settle { play.accountSummary.draws.value != null }
+        return play
+    }
+
+    /** Jobs 1 and 3: a second ticket chosen, participation checked, the overview's checkout tapped twice: the order is placed and paid. */
+    @Test
+    fun ticketsChosenOnThePlayScreenAreOrderedFromTheOverview() {
+        val play = playFromHome()
+        play.binding.playContent.secondaryButton.performClick()
+        play.binding.button.performClick()
+        val overview = play.showing<MiteVexFragment>()
+        settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
+
+        overview.binding.buttonContainer.performClick()
+        overview.binding.buttonContainer.performClick()
+
+        assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
+        val order = TicketArea.orders.values.single()
+        assertEquals(DrawArea.nextOpenDraw()!!.id to 2, order.draw.id to TicketArea.tickets.count { it.order == order })
+        assertEquals(listOf(2 * TicketArea.ticketPriceCents), PlayerArea.charges.map { it.cents })
+    }
+
+    /** Job 4: the subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
+    @Test
+    fun aSubscriptionIsTakenOutFromThePlayScreen() {
+        val play = playFromHome()
+        play.binding.split.performClick()
+        play.binding.playContent.secondaryButton.performClick()
+        play.binding.button.performClick()
+        val overview = play.showing<SubscriptionFragment>()
+
+        overview.binding.autoRenewCheckBox.performClick()
+        settle { overview.binding.continueButton.isEnabled }
+        overview.binding.continueButton.performClick()
+
+        assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
+        assertEquals(2, TicketArea.subscriptions.single().items)
+    }
+
+    /** Job 7: sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
+    @Test
+    fun salesClosingOnThePlayScreenOfferTheNextDraw() {
+        val closing = DrawArea.addDraw(ZonedDateTime.now().plusMinutes(7)).id
+        val play = playFromHome()
+        assertEquals(closing, play.accountSummary.draws.value!!.first().identifier)
+
+        shadowOf(play.mainLooper).idleFor(java.time.Duration.ofMinutes(3))
+        val dialog = play.supportFragmentManager.findFragmentByTag("close_draw_dialog") as ZentaRexDialogFragment
+        DrawArea.addDraw(ZonedDateTime.now().minusMinutes(1))
+        dialog.binding.actionButton.performClick()
+        settle { play.accountSummary.draws.value!!.first().identifier != closing }
+
+        assertEquals(DrawArea.nextOpenDraw()!!.id, play.accountSummary.draws.value!!.first().identifier)
+    }
+}
