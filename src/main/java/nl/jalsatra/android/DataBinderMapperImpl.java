@@ -162,6 +162,7 @@ import app.databinding.LogoTextBinding;
 import app.databinding.MyTicketResultBinding;
 import app.databinding.TicketHeaderBinding;
 import app.databinding.TicketCardBinding3;
+import app.databinding.TicketListBinding;
 import app.databinding.MyTicketDrawBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.VerifyAgeErrorBinding;
@@ -967,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONFIRMATIONTICKET: {
         if ("layout/item_confirmation_ticket_0".equals(tag)) {
-          return new TicketCardBinding3(componentRoot, view);
+          return new TicketListBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_confirmation_ticket is invalid. Received: " + tag);
       }

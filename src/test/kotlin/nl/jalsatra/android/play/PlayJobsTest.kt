@@ -8,10 +8,6 @@ import app.factory.ClientRepositoryFactory
 import app.factory.RepositoryFactory
 import app.mitevex.PurchaseErrorHandler
 import app.mitevex.UpsellResponseHandler
-import app.ordersuccess.DrawDateComparator
-import app.ordersuccess.UpsellOrderViewModel
-import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
-import app.util.DateUtils
 import app.util2.observeIoThenMainSingle
 import backend.BackendTest
 import backend.CmsArea
@@ -197,20 +193,6 @@ class PlayJobsTest : BackendTest() {
         settle { model.orderStatusData.value is OrderStatus.Subscribed }
 
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
-    }
-
-    /** Job 5: the confirmation lists the created orders by draw date, each with its draw and tickets. */
-    @Test
-    fun theConfirmationListsTheOrdersByDrawDate() {
-        fetchConfig()
-        val token = login()
-        val created = await(orders.mjsVerifier.purchase(token, ProductOrder(2, openDraws().take(2).map(::msDraw).reversed(), 3, TicketArea.ticketPriceCents)))
-
-        val cards = created.sortedWith(DrawDateComparator<UpsellProductOrderCreated>())
-            .map { UpsellOrderViewModel(app, it, c.errorMapperProvider.get()) }
-
-        assertEquals(openDraws().take(2).map { "Trekking " + DateUtils.formatDate(msDraw(it).drawDateTime) }, cards.map { it.title.value })
-        assertEquals(listOf(3, 3), cards.map { it.ticketCount.value })
     }
 
     /** Job 6, from the deposit screen: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */

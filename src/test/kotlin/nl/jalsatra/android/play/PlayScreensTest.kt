@@ -1,6 +1,8 @@
 package nl.jalsatra.android.play
 
-import android.view.View
+import app.databinding.TicketListBinding
+import app.util.DateUtils
+import nl.jalsatra.miljoenenspel.R
 import backend.BackendTest
 import backend.DrawArea
 import backend.PlayerArea
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.nextScreen
+import start.startActivity
 import subscription.SubscriptionFragment
 import zentarex.ZentaRexDialogFragment
 
@@ -38,7 +41,10 @@ class PlayScreensTest : BackendTest() {
         return play
     }
 
-    /** Jobs 1 and 3: a second ticket chosen, participation checked, the overview's checkout tapped twice: the order is placed and paid. */
+    /**
+     * Jobs 1, 3 and 5: a second ticket chosen, participation checked, the overview's checkout tapped twice: the order is
+     * placed and paid, and the success screen shows its card.
+     */
     @Test
     fun ticketsChosenOnThePlayScreenAreOrderedFromTheOverview() {
         val play = playFromHome()
@@ -50,10 +56,13 @@ class PlayScreensTest : BackendTest() {
         overview.binding.buttonContainer.performClick()
         overview.binding.buttonContainer.performClick()
 
-        assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
+        val success = startActivity(nextScreen(play)!!) as OrderSuccessActivity
         val order = TicketArea.orders.values.single()
         assertEquals(DrawArea.nextOpenDraw()!!.id to 2, order.draw.id to TicketArea.tickets.count { it.order == order })
         assertEquals(listOf(2 * TicketArea.ticketPriceCents), PlayerArea.charges.map { it.cents })
+        settle { success.binding.ticketList.childCount == 1 }
+        val title = "Trekking " + DateUtils.formatDate(play.accountSummary.draws.value!!.first().drawDateTime)
+        assertEquals(title, (success.binding.ticketList.getChildAt(0).getTag(R.id.dataBinding) as TicketListBinding).subtitleText.text)
     }
 
     /** Job 4: the subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */

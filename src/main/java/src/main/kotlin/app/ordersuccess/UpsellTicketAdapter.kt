@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.ItemConfirmationTicketBinding
+import app.databinding.TicketListBinding as ItemConfirmationTicketBinding
 import app.error.ErrorMapper
 import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
 import nl.jalsatra.miljoenenspel.R
@@ -61,15 +61,15 @@ class UpsellTicketAdapter(
         val order = getItem(position)
         val binding = holder.binding
         val viewModel = UpsellOrderViewModel(binding.o.context, order, errorMapper)
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
 
         // Only single-ticket orders animate. The chevron's state before the toggle decides between
         // expanding and collapsing, and it flips either way.
         binding.footerContainer.setOnClickListener {
             if (viewModel.isSingleTicket.value == true) {
-                holder.animateExpansion(binding.chevron.isChecked)
+                holder.animateExpansion(binding.iconImage.isSelected)
             }
-            binding.chevron.isChecked = !binding.chevron.isChecked
+            binding.iconImage.isSelected = !binding.iconImage.isSelected
         }
 
         val adapter = SelectedNumbersAdapter()
