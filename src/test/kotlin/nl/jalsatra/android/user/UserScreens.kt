@@ -61,12 +61,17 @@ fun Activity.opens(): Activity {
     return launch(next!!)
 }
 
-/** From the launcher icon to Home's account tab, as a player who has used the app before. */
-fun openAccountTab(): AccountFragment {
+/** From the launcher icon to Home, as a player who has used the app before. */
+fun openHome(): HomeActivity {
     val app = RuntimeEnvironment.getApplication()
     installPlayServices()
     app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
-    val home = followFromLauncher() as HomeActivity
+    return followFromLauncher() as HomeActivity
+}
+
+/** From the launcher icon to Home's account tab, as a player who has used the app before. */
+fun openAccountTab(): AccountFragment {
+    val home = openHome()
     home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
     return home.showing()
 }
