@@ -8,7 +8,7 @@ import base.BaseFragment
 import app.databinding.GameInfoOverviewBinding
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.gameinfo.GameInfoOverviewViewModel
-import nl.jalsatra.android.play.PlayActivity
+import app.util2.screenIntent
 import nl.jalsatra.miljoenenspel.R
 
 class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
@@ -38,15 +38,12 @@ class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
             parentFragmentManager.popBackStack()
         }
 
-        with(binding.play) {
+        with(binding.actionButton) {
             setOnClickWithTracking(
                 {
                     // The feature is read from the view model at click time, not when the listener
                     // is set.
-                    startActivity(PlayActivity.IntentFactory.createIntent(
-                        context = binding.play.context,
-                        fragmentManager = parentFragmentManager
-                    ))
+                    startActivity(binding.actionButton.context.screenIntent("nl.jalsatra.android.play.PlayActivity"))
                 },
                 trackingViewModel
             )

@@ -13,7 +13,7 @@ import nl.jalsatra.android.core.data.local.DrawDateRange
 import nl.jalsatra.android.core.data.local.DrawNavigationData
 import nl.jalsatra.android.product.MJSProductOrderOverview
 import nl.jalsatra.android.result.DrawResultViewModel
-import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
+import app.util2.screenIntent
 import nl.jalsatra.miljoenenspel.R
 
 abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
@@ -29,7 +29,7 @@ abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
         ViewModelProvider(this, injector.viewModelFactory)
             .get(EmergencyMessageViewModel::class.java)
             .apply {
-                screen = Screen.DrawResult
+                setScreen(Screen.DrawResult)
             }
     }
 
@@ -65,7 +65,7 @@ abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
         // Apply the bound values now instead of waiting for the next frame.
         binding.executePendingBindings()
 
-        binding.linkClose.setOnClickWithTracking({
+        binding.btnCloseResult.setOnClickWithTracking({
             activity?.finish()
         }, trackingViewModel)
 
@@ -86,21 +86,15 @@ abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
 
             // Both values are read with !!, so this click needs the selected draw and the
             // published draws to be loaded.
-            TicketsResultOverviewActivity.Launcher.start(
-                context = context,
-                productOrderOverview = MJSProductOrderOverview(
+            startActivity(context.screenIntent("nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity").putExtra("key_product_order_overview", MJSProductOrderOverview(
                     viewModel.selectedDrawLive.value!!,
                     emptyList(),
                     null,
                     false
-                ),
-                range = DrawDateRange(
+                )).putExtra("key_draw_date_range", DrawDateRange(
                     viewModel.publishedDraws.value!!
                         .map { DrawNavigationData(it, null) }
-                ),
-                checkResults = null,
-                isModal = false
-            )
+                )))
         }, trackingViewModel)
     }
 

@@ -12,11 +12,11 @@ import app.bindingutil.setImageResourceOrClear
 import app.ticketresult.CarouselAdapter
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.core.data.local.DrawNavigationData
-import nl.jalsatra.android.home.RationaleActivity
+import app.permissions.PermissionTypes
+import app.util2.screenIntent
 import nl.jalsatra.android.play.SelectedNumberRow
 import nl.jalsatra.android.result.incoming.DrawResultIncomingActivity
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
-import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.android.tickets.overview.CarouselLayoutManager
 import nl.jalsatra.miljoenenspel.R
 import androidx.core.content.ContextCompat
@@ -63,18 +63,18 @@ class DrawResultFragment : BaseDrawResultFragment() {
             requireActivity().finish()
         }, trackingViewModel)
         
-        binding.btnScan.setOnClickWithTracking({
+        binding.actionButton.setOnClickWithTracking({
             if (context != null) {
-                val fabContext = binding.btnScan.context
+                val fabContext = binding.actionButton.context
                 // Login is checked before the camera permission; without the permission the
                 // rationale screen opens instead of the scanner.
                 if (viewModel.sessionService.isLoggedIn().not()) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(fabContext, true))
                 } else if (ContextCompat.checkSelfPermission(fabContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(ScanTicketActivity.Navigator.createIntent(fabContext))
+                    startActivity(fabContext.screenIntent("nl.jalsatra.android.scan.reader.ScanTicketActivity"))
                 } else {
                     activity?.let { activity ->
-                        startActivity(RationaleActivity.IntentFactory.createIntent(activity, 1, true))
+                        startActivity(activity.screenIntent("nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", true))
                     }
                 }
             }
@@ -104,12 +104,12 @@ class DrawResultFragment : BaseDrawResultFragment() {
                 binding.overviewBalls.overviewBallBg4.setImageResourceOrClear(drawables[4])
                 binding.overviewBalls.overviewBallBg5.setImageResourceOrClear(drawables[5])
                 binding.overviewBalls.overviewBallBg6.setImageResourceOrClear(drawables[6])
-                binding.overviewBalls.overviewNumber1.text = currentNumbers[0]
-                binding.overviewBalls.overviewNumber2.text = currentNumbers[1]
-                binding.overviewBalls.overviewNumber3.text = currentNumbers[2]
-                binding.overviewBalls.overviewNumber4.text = currentNumbers[3]
-                binding.overviewBalls.overviewNumber5.text = currentNumbers[4]
-                binding.overviewBalls.overviewNumber6.text = currentNumbers[5]
+                binding.overviewBalls.overviewBallText1.text = currentNumbers[0]
+                binding.overviewBalls.overviewBallText2.text = currentNumbers[1]
+                binding.overviewBalls.overviewBallText3.text = currentNumbers[2]
+                binding.overviewBalls.overviewBallText4.text = currentNumbers[3]
+                binding.overviewBalls.overviewBallText5.text = currentNumbers[4]
+                binding.overviewBalls.overviewBallText6.text = currentNumbers[5]
             } else {
                 binding.overviewBalls.root.visibility = View.GONE
             }

@@ -11,6 +11,7 @@ import com.adjust.sdk.Adjust
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.navigation.NavigationBarView
+import gameinfo.GameInfoFragment
 import d9.enterAnimation
 import d9.exitAnimation
 import d9.popEnterAnimation
@@ -168,7 +169,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         else if (intent.data?.toString()?.contains(getString(R.string.gameInfoPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this)
             intent.data = null
-            replaceFragment("gameinfo.GameInfoFragment", 1)
+            replaceFragment(GameInfoFragment(), 1)
         } else {
             onExternalIntent(intent)
         }

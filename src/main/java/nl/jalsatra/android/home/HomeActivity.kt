@@ -10,6 +10,7 @@ import app.databinding.MainBinding
 import com.adjust.sdk.Adjust
 import nl.jalsatra.android.core.analytics.UtmData
 import nl.jalsatra.android.product.ProductOrdersViewModel
+import nl.jalsatra.android.result.DrawResultActivity
 import nl.jalsatra.miljoenenspel.R
 
 class HomeActivity : BaseHomeActivity() {
@@ -32,7 +33,7 @@ class HomeActivity : BaseHomeActivity() {
         } else if (intent.data?.toString()?.startsWith(getString(R.string.drawResultPath)) == true) {
             Adjust.appWillOpenUrl(intent.data, this@HomeActivity)
             intent.data = null
-            val drawResultIntent = screenIntent("nl.jalsatra.android.result.DrawResultActivity") ?: return
+            val drawResultIntent = Intent(this@HomeActivity, DrawResultActivity::class.java)
             // The draw result screen opens without its toolbar and close button when reached from
             // a link.
             drawResultIntent.putExtra("show_toolbar", false)

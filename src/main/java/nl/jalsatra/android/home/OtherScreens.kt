@@ -30,7 +30,3 @@ internal fun BaseHomeActivity.showFragment(name: String) {
     fragmentNamed(name)?.let { showFragment(it) }
         ?: supportFragmentManager.findFragmentById(R.id.container)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
 }
-
-internal fun BaseHomeActivity.replaceFragment(name: String, animation: Int) {
-    fragmentNamed(name)?.let { replaceFragment(it, animation) }
-}
