@@ -1,5 +1,6 @@
 package app.callbacks
 
+import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -145,9 +146,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
      * Finishes after starting the scanner, so going back from the scanner does not return here.
      */
     open fun openScanner() {
-        // ScanTicketActivity.createIntent(this), named by class while the scanner is out of the build.
-        val intent = android.content.Intent().setClassName(this, "nl.jalsatra.android.scan.reader.ScanTicketActivity")
-            .putExtra("ignore_warning", false)
+        val intent = ScanTicketActivity.createIntent(this)
         startActivity(intent)
         finish()
     }

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.TaggedLambdaConsumer
 import app.config.Config
-import databinding.ButtonBinding
+import app.databinding.ButtonBinding2 as ButtonBinding
+import ticketresult.LoginFlowListener
 import app.databinding.ButtonProgressBinding
 import app.databinding.FeatureInfoBinding
 import app.databinding.PlayCardBinding
@@ -42,12 +42,12 @@ class TicketsResultOverviewAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val ticketsViewModel: TicketsResultOverviewViewModel,
     private val productOrdersViewModel: ProductOrdersViewModel,
-    currentDrawDateRange: DrawDateRange,
-    children: ArrayList<Any>,
+    currentDrawDateRange: DrawDateRange?,
+    children: ArrayList<String>?,
     private val fragmentManager: FragmentManager,
     tagCallback: TicketsResultOverviewActivity.DefaultClickCallback,
-    loginFlowListener: TicketsResultOverviewActivity.LoginFlowHandler,
-    openUrlFlowListener: TicketsResultOverviewActivity.OpenUrlFlowHandler
+    loginFlowListener: LoginFlowListener,
+    openUrlFlowListener: OpenUrlFlowListener
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ResultDiffCallback()) {
 
     /**
@@ -145,11 +145,11 @@ class TicketsResultOverviewAdapter(
                 resultViewHolder.binding.apply {
                     // Rebuilt on every bind from the current config and purchaseEnabled values.
                     // The overview may be null.
-                    viewModel = SubscriptionItem(
+                    setViewModel(SubscriptionItem(
                         productOrdersViewModel.config,
-                        noTicketsYet.overview,
+                        noTicketsYet.overview!!,
                         productOrdersViewModel.purchaseEnabled
-                    )
+                    ))
                     executePendingBindings()
                 }
             }
@@ -169,21 +169,21 @@ class TicketsResultOverviewAdapter(
                     // further down.
                     val drawItem = BallDrawViewModel(
                         productOrdersViewModel.config,
-                        playingOverview.overview,
+                        playingOverview.overview!!,
                         productOrdersViewModel.purchaseEnabled
                     )
                     binding.apply {
-                        label = drawItem
-                        viewModel = TicketItem(playingOverview.playedTicket)
+                        setLabel(drawItem)
+                        setViewModel(TicketItem(playingOverview.playedTicket))
                         // Spaces are removed so that each remaining character becomes one cell.
                         // For example, "12 34 56" gives the cells 1,2,3,4,5,6.
                         val normalized = playingOverview.playedTicket.ticketNumber
                             .replace(" ", "")
-                        cardContainer.row = SelectedNumberRow(
+                        cardContainer.callback.setRow(SelectedNumberRow(
                             normalized.toList().map {
                                 it.toString()
                             }, 6
-                        )
+                        ))
                         // Subscription tickets get the additional-info style. Every other channel
                         // value gets the regular sub style.
                         subtitleView.setTextAppearance(
@@ -196,10 +196,7 @@ class TicketsResultOverviewAdapter(
                     // The observer is tied to the adapter's lifecycleOwner, not to this row. Each
                     // bind adds another one, and every string emitted goes to
                     // openUrlFlowListener.openUrl.
-                    drawItem.errorSubject.observe(
-                        lifecycleOwner,
-                        TaggedLambdaConsumer(9, StringListener(openUrlFlowListener))
-                    )
+                    drawItem.openUrlEvent.observe(lifecycleOwner) { StringListener(openUrlFlowListener)(it) }
                     binding.executePendingBindings()
                 }
             }
@@ -211,7 +208,7 @@ class TicketsResultOverviewAdapter(
                 resultViewHolder.apply {
                     val drawItem = BallDrawViewModel(
                         productOrdersViewModel.config,
-                        publishedCheckedTicketOverview.overview,
+                        publishedCheckedTicketOverview.overview!!,
                         productOrdersViewModel.purchaseEnabled
                     )
                     binding.apply {
@@ -225,14 +222,14 @@ class TicketsResultOverviewAdapter(
                         )
                         // Uses the same stripping as the playing row. "12 34 56" becomes six
                         // single-character cells.
-                        includedLayout.row = SelectedNumberRow(
+                        includedLayout.callback.setRow(SelectedNumberRow(
                             publishedCheckedTicketOverview.playedTicket.ticketNumber
                                 .replace(" ", "")
                                 .toList()
                                 .map {
                                     it.toString()
                                 }, 6
-                        )
+                        ))
                     }
                 }
             }

@@ -32,7 +32,7 @@ class ProductOrdersViewModel(
     analyticsService: AnalyticsService,
     endpointService: EndpointService,
     errorMapper: ErrorMapper,
-    private val config: ReadOnlySubject<Config>
+    val config: ReadOnlySubject<Config>
 ) : TokenizingViewModel(tokenService, endpointService, errorMapper, analyticsService, config) {
 
     /**

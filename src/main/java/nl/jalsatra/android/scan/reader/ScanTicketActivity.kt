@@ -11,7 +11,7 @@ import nl.jalsatra.android.core.data.local.DrawDateRange
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
-import scanner.BaseScanActivity
+import scan.ScanTicketActivity2 as BaseScanActivity
 
 class ScanTicketActivity : BaseScanActivity() {
 
@@ -63,7 +63,7 @@ class ScanTicketActivity : BaseScanActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On a dismiss event the login screen is opened and this scanner is closed.
-        scanViewModel.dismissEvent.e(this) {
+        scanViewModel.dismissEvent.observe(this) {
             startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(this, true))
             finish()
         }

@@ -1,7 +1,7 @@
 package nl.jalsatra.android.tickets.overview
 
 import app.databinding.TicketsOverviewBinding
-import format.formatWithMonthAndYear
+import app.draw.formatWithMonthAndYear
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.data.local.DrawNavigationData
 import io.reactivex.rxkotlin.plusAssign
@@ -29,7 +29,7 @@ class DrawCarouselListener(private val drawNavigationList: List<DrawNavigationDa
         viewModel.selectedDraw.value = draw
         viewModel.disposables += viewModel.sessionService.currentSession()
                 .flatMap(DrawSessionMapper(viewModel))
-                .subscribeBy(onError = DisregardErrorSecond)
+                .subscribeBy(onError = DisregardErrorSecond::invoke)
         // Published after selectedDraw and the session request, so drawSelection observers see the
         // new selected draw.
         activity.ticketsViewModel.drawSelection.value = drawNavigationData.primaryDraw

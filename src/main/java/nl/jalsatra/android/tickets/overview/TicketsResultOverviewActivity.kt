@@ -10,12 +10,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BindingActivity
-import bindingutil.setImageResourceOrClear
-import calendar.CalendarDialogFragment
-import calendar.CalendarSettings
+import app.bindingutil.setImageResourceOrClear
+import calendar.CalendarDialog as CalendarDialogFragment
+import calendar.CalendarConfig as CalendarSettings
 import app.databinding.TicketsOverviewBinding
 import app.calendar.CalendarViewModel
-import app.pelletec.DrawResultFragment
+import nl.jalsatra.android.tickets.overview.RevealFragment as DrawResultFragment
 import format.Formats
 import nl.jalsatra.android.core.api.productorder.my.StlWinnings
 import nl.jalsatra.android.core.data.local.DrawDateRange
@@ -26,18 +26,21 @@ import nl.jalsatra.android.product.MJSProductOrderOverview
 import nl.jalsatra.android.product.ProductOrdersViewModel
 import nl.jalsatra.miljoenenspel.R
 import org.threeten.bp.LocalDate
-import ticketresult.DrawNavigationAdapter
+import app.ticketresult.CarouselAdapter as DrawNavigationAdapter
 import ticketresult.DrawNavigationClickHandler
-import ticketresult.DrawResultViewModel
+import app.ticketresult.DrawResultViewModel2 as DrawResultViewModel
+import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import ticketresult.LoginFlowListener
 import app.ticketresult.OpenUrlFlowListener
 import app.ticketresult.TicketsResultOverviewAdapter
-import tracking.TrackingViewModel
+import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import app.util2.setOnClickWithTracking
 
 class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() {
 
-    companion object {
+    companion object Launcher {
+        fun bindingOf(activity: TicketsResultOverviewActivity) = activity.binding
+
         @Suppress("LongParameterList")
         fun start(
             context: Context,
@@ -88,7 +91,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
      * The lazy providers delay ViewModelProvider until first use, which happens once onCreate is
      * running.
      */
-    private val ticketsViewModel: TicketsResultOverviewViewModel by lazy(TicketsResultViewModelProvider())
+    val ticketsViewModel: TicketsResultOverviewViewModel by lazy(TicketsResultViewModelProvider())
     private val productOrdersViewModel: ProductOrdersViewModel by lazy(ProductOrdersViewModelProvider())
 
     private val calendarViewModel: CalendarViewModel by lazy(CalendarViewModelProvider())
@@ -247,11 +250,11 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
 
         binding.apply {
             val lm = LinearLayoutManager(root.context)
-            ticketsList.layoutManager = lm
-            ticketsList.setHasFixedSize(false)
-            ticketsList.adapter = overviewAdapter
+            ticketOverviewList.layoutManager = lm
+            ticketOverviewList.setHasFixedSize(false)
+            ticketOverviewList.adapter = overviewAdapter
             // Without an item animator, each submitList swaps rows without change animations.
-            ticketsList.itemAnimator = null
+            ticketOverviewList.itemAnimator = null
         }
 
         val resultStateUpdater = ResultStateUpdater(orderState, overviewAdapter, this)
@@ -293,7 +296,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                         }
                         supportFragmentManager
                             .beginTransaction()
-                            .replace(R.id.fragment_holder, DrawResultFragment.newInstance(numberRows, currentOverview.draw))
+                            .replace(R.id.fragment_holder, DrawResultFragment.newInstance(ArrayList(numberRows), currentOverview.draw) ?: return@observe)
                             .addToBackStack("overview")
                             .commit()
                     }
@@ -308,9 +311,9 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                     if (row.currentNumbers.size == 6) {
                         // Indexes 0 to 5 of currentNumbers map to balls 1 to 6, which the size
                         // check above guarantees.
-                        binding.bottomContainer.visibility = View.VISIBLE
+                        binding.emptyContainer.visibility = View.VISIBLE
 
-                        binding.overviewBalls.apply {
+                        binding.emptyStateBinding.apply {
                             overviewBallBg1.setImageResourceOrClear(ballColors[1])
                             overviewBallBg2.setImageResourceOrClear(ballColors[2])
                             overviewBallBg3.setImageResourceOrClear(ballColors[3])
@@ -325,10 +328,10 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                             overviewBallText6.text = row.currentNumbers[5]
                         }
                     } else {
-                        binding.bottomContainer.visibility = View.GONE
+                        binding.emptyContainer.visibility = View.GONE
                     }
                 } else {
-                    binding.bottomContainer.visibility = View.GONE
+                    binding.emptyContainer.visibility = View.GONE
                 }
 
                 val fromScan = intent.getBooleanExtra(KEY_FROM_SCAN, false)
@@ -349,6 +352,9 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
         binding.executePendingBindings()
     }
 
+    /** Shows the list again as it now is (after a result check marked the tickets checked). */
+    fun notifyRefresh() = ticketsViewModel.refreshOverview(ticketsViewModel.overviewLiveData.value)
+
     class DefaultClickCallback
 
     class DrawDateComparator : Comparator<DrawNavigationData> {
@@ -368,9 +374,11 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
             val date = draw?.drawDateTime?.toLocalDate() ?: LocalDate.now()
             // The dialog gets its own copy of the sorted list.
             val result = CalendarDialogFragment(
+                R.style.CalenderStyle,
                 CalendarSettings(date),
                 DrawDateRange(list.toList(), null),
                 ScrollToSelectedDraw(list, activity),
+                true,
             )
             result.show(activity.supportFragmentManager, "calendar")
         }
@@ -448,7 +456,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                                     winnings.regularWinnings,
                                     0L,
                                     winnings.regularWinnings,
-                                    hasPrize = winnings.regularWinnings != 0L,
+                                    hasWon = winnings.regularWinnings != 0L,
                                 )
                                     .totalAmount ?: 0L
                             } else {
@@ -473,10 +481,10 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
 
                 // A login state that is not set yet is treated as logged out.
                 val loggedIn = activity.ticketsViewModel.loggedInState.value ?: false
-                val itemsList = ArrayList<TicketsResultOverviewAdapter.Item>()
+                val itemsList = ArrayList<Any>()
                 val hasTickets = tickets.isNotEmpty()
                 if (!loggedIn) {
-                    itemsList.add(TicketsResultOverviewAdapter.DrawHeader(draw, hasTickets))
+                    itemsList.add(TicketsResultOverviewAdapter.LoggedOut(draw, hasTickets))
                 }
                 // Logged-out users see the header, plus ticket rows only when they have tickets.
                 // Logged-in users get no header but always get the ticket section, including the
@@ -497,7 +505,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                             tickets.forEach { itemsList.add(TicketsResultOverviewAdapter.HasTickets(overview, it)) }
                             itemsList.add(TicketsResultOverviewAdapter.CheckDrawResult(overview))
                         }
-                    } else if (overview.isSubscriptionPreOrder) {
+                    } else if (overview.isSubscriptionPreOrder()) {
                         itemsList.add(TicketsResultOverviewAdapter.NoTicketsYet(overview))
                     } else {
                         for (ticket in tickets) {

@@ -241,7 +241,7 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
 
     fun showDrawDetails(it: MJSProductOrderOverview, isSubscriptionTickets: Boolean,
                         drawNavigationData: DrawDateRange?, context: Context,
-                        overviews: List<MSTicket>?) {
+                        overviews: List<*>?) {
         selectedDraw.value = it.draw
         isSubscriptionDraw = it.scanResult
 
@@ -281,6 +281,18 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
         loadingState.value = LoadState.Content
     }
 
+    /**
+     * Reveals [overview]'s results unless its barcodes were checked before (marking them checked), then shows the
+     * list again with the checked rows.
+     */
+    fun showDrawResult(overview: MJSProductOrderOverview) =
+        finishWithOverview(resultCacheRepository.isChecked(overview.draw.identifier, overview.getBarcodes()), overview) {
+            refreshOverview(overviewLiveData.value)
+        }
+
+    /** A ticket just scanned: its results are revealed as a check would. */
+    fun showScanResult(overview: MJSProductOrderOverview) = showDrawResult(overview)
+
     fun reloadData() {
         when (isSubscriptionDraw) {
             true -> refreshOverview(overviewLiveData.value)
@@ -304,8 +316,8 @@ class TicketsResultOverviewViewModel(analyticsService: AnalyticsService,
     /**
      * A missing main prize result or win pattern is passed to the parser as an empty string.
      */
-    private object WinPatternMapper : (DrawOutcome) -> SelectedNumberRow? {
-        override fun invoke(drawOutcome: DrawOutcome): SelectedNumberRow? {
+    private object WinPatternMapper : (DrawOutcome) -> SelectedNumberRow {
+        override fun invoke(drawOutcome: DrawOutcome): SelectedNumberRow {
             val winPattern = drawOutcome.mainPrizeDrawResult()?.winPattern ?: ""
             val drawResult = SelectedNumberRow.SelectedNumberRowFactory.parse(winPattern)
             return drawResult
