@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.core.api.config.Feature;
-import nl.jalsatra.android.play.PlayActivity;
 import nl.jalsatra.android.product.MJSProductOrderOverview;
 import nl.jalsatra.android.tickets.MyTicketsViewModel;
 
@@ -41,10 +40,11 @@ public final class PlayClickListener implements View.OnClickListener {
         // The context comes from the clicked view, so the intent is started from whatever context
         // that view is attached to.
         Context context = view.getContext();
-        Runnable pendingAction = PlayActivity.pendingAction;
         Feature feature = myTicketsViewModel.getPurchaseFeature().getValue();
-        String identifier = productOrderOverview.draw.getIdentifier();
+        String identifier = productOrderOverview.getDraw().getIdentifier();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        context.startActivity(PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null, 48));
+        // PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null), named by class while the play
+        // screen is out of the build.
+        context.startActivity(new android.content.Intent().setClassName(context, "nl.jalsatra.android.play.PlayActivity").putExtra("key_draw_identifier", identifier).putExtra("key_amount_of_tickets_selected", (Integer) null));
     }
 }

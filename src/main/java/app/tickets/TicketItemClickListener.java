@@ -38,17 +38,16 @@ public final class TicketItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MJSProductOrderOverview productOrderOverview = this.productOrderOverview;
         Intrinsics.checkNotNullParameter(productOrderOverview, "$productOrderOverview");
-        int init = TicketsResultOverviewActivity.$r8$clinit;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
         MJSProductOrderOverview orderOverview = item.productOrderOverview;
         DrawDateRange drawDateRange = item.drawDateRange;
         ArrayList<String> numbers = item.numbers;
-        String identifier = productOrderOverview.draw.getIdentifier();
+        String identifier = productOrderOverview.getDraw().getIdentifier();
         ArrayList barcodes = productOrderOverview.getBarcodes();
         // The last flag is true when the ticket checker has not yet marked this draw's barcodes as
         // checked.
         TicketsResultOverviewActivity.Launcher.start(context, orderOverview, drawDateRange, numbers, false, false,
-                !this$0.productOrdersViewModel.resultCacheRepository.isChecked(identifier, barcodes), 48);
+                !this$0.getProductOrdersViewModel().getResultCacheRepository().isChecked(identifier, barcodes));
     }
 }

@@ -23,9 +23,8 @@ public final class TicketItemOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         TicketsAdapter.TicketsPublishedItem item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
-        int init = TicketsResultOverviewActivity.$r8$clinit;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        TicketsResultOverviewActivity.Launcher.start(context, item.productOrderOverview, item.drawDateRange, item.numbers, false, false, false, 112);
+        TicketsResultOverviewActivity.Launcher.start(context, item.productOrderOverview, item.drawDateRange, item.numbers, false, false, false);
     }
 }

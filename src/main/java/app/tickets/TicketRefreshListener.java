@@ -18,7 +18,6 @@ public final class TicketRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        int init = TicketListFragment.$r8$clinit;
         TicketListFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refresh();

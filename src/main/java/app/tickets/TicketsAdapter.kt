@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.MultiCallbackDispatcher
 import app.config.Config
 import app.databinding.ActionButtonBinding
 import app.databinding.ButtonBinding
@@ -18,10 +17,9 @@ import app.databinding.ItemButtonBinding
 import app.databinding.LoadStateBinding
 import app.databinding.PlainBinding
 import app.databinding.ResultBinding
-import app.product.viewmodel.ClickListener
 import app.ticketresult.OpenUrlFlowListener
-import app.ui.listeners.ActionClickListener
-import com.braze.ui.widget.c_2
+import androidx.databinding.DataBindingUtil
+import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
 import logging.ReadOnlySubject
 import model.ProductOrderItem
 import model.SubscriptionItem
@@ -84,9 +82,9 @@ class TicketsAdapter(
         TicketItem(productOrderOverview.tickets.size > 1)
 
     class TicketsPublishedItem(
-        val productOrderOverview: MJSProductOrderOverview,
-        val drawDateRange: DrawDateRange,
-        val numbers: ArrayList<String>
+        @JvmField val productOrderOverview: MJSProductOrderOverview,
+        @JvmField val drawDateRange: DrawDateRange,
+        @JvmField val numbers: ArrayList<String>
     ) :
         TicketItem(productOrderOverview.tickets.size > 1)
 
@@ -153,13 +151,13 @@ class TicketsAdapter(
             includedLayout.setBallDrawViewModel(ballDrawViewModel)
             val ticketSummary = TicketSummaryItem(productOrderOverview)
             binding.setViewModel(ticketSummary)
-            includedLayout.setViewModel(ticketSummary)
+            includedLayout.setDrawResultViewModel(ticketSummary)
             // Example: a ticket number "12 34 56" gives ["1", "2", "3", "4", "5", "6"].
             val text: String = ticketSummary.ticket.ticketNumber
             // One entry per digit of the ticket number, spaces removed
             val numbers = text.replace(" ", "").toList().map { it.toString() }
             val rowModel = SelectedNumberRow(numbers, 6)
-            includedLayout.numbers.setNumbers(rowModel)
+            includedLayout.ballRow.callback.setRow(rowModel)
             // Whether a result is already cached for this draw and these barcodes is read once per
             // bind. It changes only when the row is bound again.
             val drawRepository = ballDrawViewModel.resultCached
@@ -178,15 +176,14 @@ class TicketsAdapter(
 
             val titleText: TextView = includedLayout.titleText
             titleText.setTextAppearance(style)
-            holder.binding.navBar.ticketButton.setOnClickListener(ActionClickListener(item, 1))
+            holder.binding.navBar.rowLayout.setOnClickListener { TicketsResultOverviewActivity.start(it.context, item.productOrderOverview, item.drawDateRange, item.numbers) }
 
             // URL events from this row's view model reach openUrlFlowListener through
             // OpenUrlCallback. They are observed against the adapter's lifecycleOwner, not the
             // row.
             val uRLAction = OpenUrlCallback(openUrlFlowListener)
-            val uRLObservers = MultiCallbackDispatcher(uRLAction, 5)
             val uRLStates = ballDrawViewModel.openUrlEvent
-            uRLStates.observe(lifecycleOwner, uRLObservers)
+            uRLStates.observe(lifecycleOwner) { uRLAction(it) }
             holder.binding.executePendingBindings()
             return
         }
@@ -216,13 +213,13 @@ class TicketsAdapter(
                 else R.style.AppTheme_TextAppearance_Body_Sub_Regular
             footerView.setTextAppearance(style)
             val ticketSummary = TicketSummaryItem(productOrderOverview)
-            binding.setViewModel(ticketSummary)
+            binding.setActionModel(ticketSummary)
             contentCard.setPresenter(ticketSummary)
             val text: String = ticketSummary.ticket.ticketNumber
             val numbers = text.replace(" ", "").toList().map { it.toString() }
             val rowModel = SelectedNumberRow(numbers, 6)
             val includeToolbar = contentCard.includeToolbar
-            includeToolbar.setNumbers(rowModel)
+            includeToolbar.callback.setRow(rowModel)
             val channel2 = productOrderOverview.selectTicket().channel
             val style2 =
                 if (channel2 == ChannelType.SUBSCRIPTION) R.style.AppTheme_TextAppearance_Body_AdditionalInfo
@@ -251,11 +248,11 @@ class TicketsAdapter(
             // Called on the recycled binding before the new models for this position are set.
             binding.refreshState()
 
-            val activity = binding.results
+            val activity = binding.prizeContent
             activity.setPrizeViewModel(stateModel)
             val ticketSummary = TicketSummaryItem(productOrderOverview)
             binding.setLoadState(ticketSummary)
-            activity.setViewModel(ticketSummary)
+            activity.setItem(ticketSummary)
             val text: String = ticketSummary.ticket.ticketNumber
             val numbers = text.replace(" ", "").toList().map { it.toString() }
 
@@ -263,7 +260,7 @@ class TicketsAdapter(
 
             val includedBinding1 = activity.includedBinding
 
-            includedBinding1.setNumbers(rowModel)
+            includedBinding1.callback.setRow(rowModel)
 
             val amountText = activity.amountText
 
@@ -275,7 +272,7 @@ class TicketsAdapter(
             amountText.setTextAppearance(style)
             val container = activity.container
 
-            container.setOnClickListener(ClickListener(item, 1))
+            container.setOnClickListener { TicketsResultOverviewActivity.start(it.context, item.productOrderOverview, item.drawDateRange, item.numbers) }
             binding.executePendingBindings()
 
             return
@@ -283,9 +280,7 @@ class TicketsAdapter(
 
         // This row binds no item data, only the button's click handler.
         if (holder is LookAheadViewHolder) {
-            holder.binding.actionButton.setOnClickListener(
-                c_2(3, myTicketsViewModel, holder)
-            )
+            holder.binding.actionButton.setOnClickListener { myTicketsViewModel.updateDrawsPerTicket() }
             holder.binding.executePendingBindings()
             return
         }
@@ -301,7 +296,7 @@ class TicketsAdapter(
                 )
             }
             val binding = holder.binding
-            val paddingBottom = binding.actionButton
+            val paddingBottom = binding.button
             val listener = PlayClickListener(
                 myTicketsViewModel,
                 productOrderOverview,
@@ -331,7 +326,7 @@ class TicketsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
         1 -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = InfoBinding.inflate(inflater, parent, false)
+            val binding: InfoBinding = DataBindingUtil.inflate(inflater, R.layout.item_ticket_no_result, parent, false)
             NoTicketsViewHolder(binding)
         }
 
@@ -361,13 +356,13 @@ class TicketsAdapter(
 
         5 -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = PlainBinding.inflate(inflater, parent, false)
+            val binding: PlainBinding = DataBindingUtil.inflate(inflater, R.layout.item_ticket_busy, parent, false)
             BusyViewHolder(binding)
         }
 
         6 -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ButtonBinding.inflate(inflater, parent, false)
+            val binding: ButtonBinding = DataBindingUtil.inflate(inflater, R.layout.item_mytickets_look_ahead, parent, false)
             LookAheadViewHolder(binding)
         }
 

@@ -131,7 +131,7 @@ import app.databinding.HomePageHeaderBinding;
 import databinding.ItemHomeHeaderBlockOtherBinding;
 import databinding.ItemOrderTicketBinding;
 import databinding.ItemTicketBusyBinding;
-import databinding.ItemTicketNoResultBinding;
+import app.databinding.OneTicketBinding3;
 import app.databinding.TicketNumberBinding;
 import app.databinding.TicketTypeBinding;
 import databinding.ItemTicketOptionItemReworkBinding;
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETNORESULT: {
         if ("layout/item_ticket_no_result_0".equals(tag)) {
-          return new ItemTicketNoResultBinding(componentRoot, view);
+          return new OneTicketBinding3(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_no_result is invalid. Received: " + tag);
       }

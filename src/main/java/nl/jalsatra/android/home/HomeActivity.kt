@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.MainBinding
+import app.tickets.TicketListFragment
 import com.adjust.sdk.Adjust
 import nl.jalsatra.android.core.analytics.UtmData
 import nl.jalsatra.android.product.ProductOrdersViewModel
@@ -55,7 +56,7 @@ class HomeActivity : BaseHomeActivity() {
             // The back stack is emptied first so the ticket list is not stacked on top of screens
             // from the previous tab.
             clearBackStack()
-            showFragment("app.tickets.TicketListFragment")
+            showFragment(TicketListFragment())
             return true
         }
 
