@@ -26,7 +26,7 @@ import auth.LoginHost
 import auth.LoginSuccessHandler
 import auth.WindowInsetsHandler
 import base.BaseFragment
-import domain.TrackingEvent
+import app.analytics.TrackingEvent
 import emergency.Screen
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.FragmentWrapperActivity

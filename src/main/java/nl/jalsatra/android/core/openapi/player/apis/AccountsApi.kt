@@ -5,7 +5,7 @@ import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
 import nl.jalsatra.android.core.openapi.player.infrastructure.bearer
-import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.infrastructure.data
 import nl.jalsatra.android.core.openapi.player.models.IdinIssuersResponse
 import nl.jalsatra.android.core.openapi.player.models.IdinTransactionInitiateRequest
 import nl.jalsatra.android.core.openapi.player.models.IdinTransactionInitiateResponse
@@ -36,21 +36,21 @@ class AccountsApi(basePath: String = defaultBasePath, client: OkHttpClient = Api
     fun requestAccountDetails(accessToken: String, channel: Channel_requestAccountDetails): PlayerAccountDetails =
         request<Unit, PlayerAccountDetails>(
             RequestConfig(RequestMethod.GET, "/accounts/me", bearer(accessToken), mutableMapOf("channel" to listOf(parameterToString(channel))))
-        ).orThrow()
+        ).data()
 
     /** GET accounts/me/limits : the player's limit groups. */
     fun getLimits(accessToken: String): Array<LimitGroup> =
-        request<Unit, Array<LimitGroup>>(RequestConfig(RequestMethod.GET, "/accounts/me/limits", bearer(accessToken))).orThrow()
+        request<Unit, Array<LimitGroup>>(RequestConfig(RequestMethod.GET, "/accounts/me/limits", bearer(accessToken))).data()
 
     /** GET idin/issuers : the banks that can confirm an age. */
     fun idinIssuers(): IdinIssuersResponse =
-        request<Unit, IdinIssuersResponse>(RequestConfig(RequestMethod.GET, "/idin/issuers")).orThrow()
+        request<Unit, IdinIssuersResponse>(RequestConfig(RequestMethod.GET, "/idin/issuers")).data()
 
     /** POST idin/transactions : starts an age check at a bank. */
     fun idinTransactionInitiate(idinTransactionInitiateRequest: IdinTransactionInitiateRequest): IdinTransactionInitiateResponse =
         request<IdinTransactionInitiateRequest, IdinTransactionInitiateResponse>(
             RequestConfig(RequestMethod.POST, "/idin/transactions", body = idinTransactionInitiateRequest)
-        ).orThrow()
+        ).data()
 
     /** PUT accounts/{playerId}/age-verification : applies a finished age check to the player. */
     fun idinAgeVerificationUpdate(
@@ -63,5 +63,5 @@ class AccountsApi(basePath: String = defaultBasePath, client: OkHttpClient = Api
                 "/accounts/${encodeURIComponent(playerId)}/age-verification",
                 body = idinTransactionResultRequest
             )
-        ).orThrow()
+        ).data()
 }

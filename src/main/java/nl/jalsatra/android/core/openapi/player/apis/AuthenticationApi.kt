@@ -3,7 +3,7 @@ package nl.jalsatra.android.core.openapi.player.apis
 import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
-import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.infrastructure.data
 import nl.jalsatra.android.core.openapi.player.models.MfaSettings
 import okhttp3.OkHttpClient
 
@@ -20,5 +20,5 @@ class AuthenticationApi(basePath: String = defaultBasePath, client: OkHttpClient
 
     /** GET accounts/{playerId}/mfa */
     fun mfaSettings(playerId: String): MfaSettings =
-        request<Unit, MfaSettings>(RequestConfig(RequestMethod.GET, "/accounts/${encodeURIComponent(playerId)}/mfa")).orThrow()
+        request<Unit, MfaSettings>(RequestConfig(RequestMethod.GET, "/accounts/${encodeURIComponent(playerId)}/mfa")).data()
 }

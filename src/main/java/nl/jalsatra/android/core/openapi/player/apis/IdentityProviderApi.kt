@@ -4,7 +4,7 @@ import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
 import nl.jalsatra.android.core.openapi.player.infrastructure.bearer
-import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.infrastructure.data
 import nl.jalsatra.android.core.openapi.player.models.MfaEnableRequest
 import nl.jalsatra.android.core.openapi.player.models.MfaEnableResponse
 import nl.jalsatra.android.core.openapi.player.models.PlayerAuthenticateByToken
@@ -21,16 +21,16 @@ class IdentityProviderApi(basePath: String, client: OkHttpClient = ApiClient.def
     fun loginByJwt(playerAuthenticateByToken: PlayerAuthenticateByToken): PlayerAuthenticateByTokenResponse =
         request<PlayerAuthenticateByToken, PlayerAuthenticateByTokenResponse>(
             RequestConfig(RequestMethod.POST, "/identity-provider/login", body = playerAuthenticateByToken)
-        ).orThrow()
+        ).data()
 
     /** POST identity-provider/mfa : starts the enrolment in two-factor sign-in. */
     fun mfaEnable(oneTimeToken: String, mfaEnableRequest: MfaEnableRequest): MfaEnableResponse =
         request<MfaEnableRequest, MfaEnableResponse>(
             RequestConfig(RequestMethod.POST, "/identity-provider/mfa", bearer(oneTimeToken), body = mfaEnableRequest)
-        ).orThrow()
+        ).data()
 
     /** DELETE identity-provider/mfa : turns two-factor sign-in off. */
     fun mfaReset(oneTimeToken: String) {
-        request<Unit, Unit>(RequestConfig(RequestMethod.DELETE, "/identity-provider/mfa", bearer(oneTimeToken))).orThrow()
+        request<Unit, Unit>(RequestConfig(RequestMethod.DELETE, "/identity-provider/mfa", bearer(oneTimeToken))).data()
     }
 }

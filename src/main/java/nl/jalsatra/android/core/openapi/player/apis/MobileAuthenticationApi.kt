@@ -3,7 +3,7 @@ package nl.jalsatra.android.core.openapi.player.apis
 import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
-import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.infrastructure.data
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginResponse
 import nl.jalsatra.android.core.openapi.player.models.MobileReLoginRequest
@@ -20,13 +20,13 @@ class MobileAuthenticationApi(basePath: String, client: OkHttpClient = ApiClient
     fun mobileLogin(xCorrelationId: String?, xDeviceId: String?, mobileLoginRequest: MobileLoginRequest): MobileLoginResponse =
         request<MobileLoginRequest, MobileLoginResponse>(
             RequestConfig(RequestMethod.POST, "/mobile/login", headers(xCorrelationId, xDeviceId), body = mobileLoginRequest)
-        ).orThrow()
+        ).data()
 
     /** POST mobile/re-login */
     fun mobileReLogin(xCorrelationId: String?, xDeviceId: String?, mobileReLoginRequest: MobileReLoginRequest): MobileLoginResponse =
         request<MobileReLoginRequest, MobileLoginResponse>(
             RequestConfig(RequestMethod.POST, "/mobile/re-login", headers(xCorrelationId, xDeviceId), body = mobileReLoginRequest)
-        ).orThrow()
+        ).data()
 
     private fun headers(xCorrelationId: String?, xDeviceId: String?): MutableMap<String, String> = mutableMapOf<String, String>().apply {
         xCorrelationId?.let { put("X-Correlation-Id", it) }

@@ -4,7 +4,7 @@ import nl.jalsatra.android.core.openapi.player.infrastructure.ApiClient
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestConfig
 import nl.jalsatra.android.core.openapi.player.infrastructure.RequestMethod
 import nl.jalsatra.android.core.openapi.player.infrastructure.bearer
-import nl.jalsatra.android.core.openapi.player.infrastructure.orThrow
+import nl.jalsatra.android.core.openapi.player.infrastructure.data
 import nl.jalsatra.android.core.openapi.player.models.NedwinPortalApiModelsAuthenticationResponsesTokenResponse
 import okhttp3.OkHttpClient
 
@@ -18,5 +18,5 @@ class MobileAuthenticationQ42LegacyApi(basePath: String, client: OkHttpClient = 
     fun generateOneTimeToken(accessToken: String): NedwinPortalApiModelsAuthenticationResponsesTokenResponse =
         request<Unit, NedwinPortalApiModelsAuthenticationResponsesTokenResponse>(
             RequestConfig(RequestMethod.POST, "/mobile/one-time-token", bearer(accessToken))
-        ).orThrow()
+        ).data()
 }

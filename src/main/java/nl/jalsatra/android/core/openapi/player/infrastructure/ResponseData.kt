@@ -5,7 +5,7 @@ package nl.jalsatra.android.core.openapi.player.infrastructure
  * each carrying the response; 1xx and 3xx answers are not supported.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> ApiResponse<T>.orThrow(): T = when (this) {
+fun <T> ApiResponse<T>.data(): T = when (this) {
     is Success<*> -> data as T
     is ClientError<*> -> throw ClientException("Client error : $statusCode ${message.orEmpty()}", statusCode, this)
     is ServerError<*> -> throw ServerException("Server error : $statusCode ${message.orEmpty()}", statusCode, this)
