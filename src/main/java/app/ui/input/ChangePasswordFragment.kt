@@ -14,6 +14,7 @@ import app.ui.keyboard.KeyboardEvent
 import app.ui.keyboard.KeyboardHelper
 import app.ui.keyboard.KeyboardListener
 import app.ui.keyboard.KeyboardVisibilityListener
+import app.ui.listeners.DismissClickListener
 import app.util.AnalyticsService
 import app.util.PasswordUpdateAction
 import app.util.SessionService
@@ -128,7 +129,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding2>() {
 
         viewModel.error.observe(viewLifecycleOwner, ErrorObserver(this))
 
-        binding.includedFieldBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
+        binding.includedFieldBinding.toolbar.setNavigationOnClickListener(DismissClickListener(this, 1))
         // This is null when the fragment has no arguments.
         viewModel.formEnabled.value = arguments?.getBoolean(Args.ARG_SHOW_BACK)
 

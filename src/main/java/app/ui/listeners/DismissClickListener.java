@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.bindingutil.ViewExtensionsKt;
-import app.ui.input.InputFragment;
+import app.ui.input.ChangePasswordFragment;
 import nl.jalsatra.android.core.widget.AnimatedDrawResultView;
 
 /**
@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Fragment fragment = (InputFragment) obj;
+                Fragment fragment = (ChangePasswordFragment) obj;
                 Activity activity = fragment.getActivity();
                 // getActivity() is null once the fragment is detached, and the click then does
                 // nothing.
