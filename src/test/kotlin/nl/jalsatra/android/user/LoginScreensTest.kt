@@ -191,7 +191,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun mfaIsSwitchedOnFromSettingsOnTheServer() {
+    fun mfaIsSwitchedOnAndOffFromSettingsOnTheServer() {
         returningPlayer()
         var unlocked = false
         session.login("12345", false).subscribe({ unlocked = true }, {})
@@ -206,6 +206,10 @@ class LoginScreensTest {
 
         settings.onResume()
         settle { mfa.settingSwitch.isChecked }
+
+        mfa.settingSwitch.performClick()
+        (settings.requireActivity().opens() as FenvoRaActivity).binding.confirmButton.performClick()
+        settle { !player.mfaEnabled }
     }
 
     @Test
