@@ -30,7 +30,7 @@ import org.threeten.bp.ZonedDateTime
 fun DrawResponse.toMsDraw(): MsDraw = MsDraw(
     this.drawId,
     this.drawDateTime?.toZonedDateTime() ?: ZonedDateTime.now(),
-    this.status?.toGameDrawState() ?: DrawStatus.Unknown
+    (this.status ?: this.drawStatus)?.toGameDrawState() ?: DrawStatus.Unknown
 )
 
 fun RetailTicketAddResponse.toMsDraw(): MsDraw = MsDraw(

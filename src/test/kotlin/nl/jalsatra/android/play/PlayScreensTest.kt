@@ -17,7 +17,13 @@ import nl.jalsatra.android.user.opens
 import nl.jalsatra.android.user.settle
 import nl.jalsatra.android.user.showing
 import nl.jalsatra.android.user.signedInPlayer
+import behavior.flags.BehaviorFlag
+import behavior.flags.BehaviorResolver
+import behavior.flags.BehaviorSource
+import behavior.flags.GlobalFlag
+import org.junit.After
 import org.junit.Assert.assertEquals
+import productorder.MockOrders
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +47,18 @@ class PlayScreensTest : BackendTest() {
         return play
     }
 
+    /** Checks participation on the play screen and taps the overview's checkout twice, once the order may be placed. */
+    private fun checkOut(play: PlayActivity) {
+        play.binding.button.performClick()
+        val overview = play.showing<MiteVexFragment>()
+        settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
+        overview.binding.buttonContainer.performClick()
+        overview.binding.buttonContainer.performClick()
+    }
+
+    @After
+    fun dropFlags() = BehaviorResolver.sources.clear()
+
     /**
      * Jobs 1, 3 and 5: a second ticket chosen, participation checked, the overview's checkout tapped twice: the order is
      * placed and paid, and the success screen shows its card.
@@ -49,12 +67,7 @@ class PlayScreensTest : BackendTest() {
     fun ticketsChosenOnThePlayScreenAreOrderedFromTheOverview() {
         val play = playFromHome()
         play.binding.playContent.secondaryButton.performClick()
-        play.binding.button.performClick()
-        val overview = play.showing<MiteVexFragment>()
-        settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
-
-        overview.binding.buttonContainer.performClick()
-        overview.binding.buttonContainer.performClick()
+        checkOut(play)
 
         val success = startActivity(nextScreen(play)!!) as OrderSuccessActivity
         val order = TicketArea.orders.values.single()
@@ -80,6 +93,23 @@ class PlayScreensTest : BackendTest() {
 
         assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
         assertEquals(2, TicketArea.subscriptions.single().items)
+    }
+
+    /** Job 9: with the mock-data flag on, the order is placed by the app's mock order client, without the server. */
+    @Test
+    fun withMockDataTheOrderIsPlacedWithoutTheServer() {
+        BehaviorResolver.sources += object : BehaviorSource {
+            override val order = Int.MAX_VALUE
+            override fun containsFlag(flag: BehaviorFlag) = flag == GlobalFlag.USE_MOCK_DATA
+            override fun getFlagValue(flag: BehaviorFlag) = true
+        }
+        MockOrders.placed.clear()
+        val play = playFromHome()
+        checkOut(play)
+
+        assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
+        assertEquals(listOf(play.accountSummary.draws.value!!.first().identifier), MockOrders.placed.map { it.draw.identifier })
+        assertEquals(emptyMap<String, Any>(), TicketArea.orders)
     }
 
     /** Job 7: sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
