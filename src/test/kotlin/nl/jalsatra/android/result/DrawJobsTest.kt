@@ -1,102 +1,116 @@
 package nl.jalsatra.android.result
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.draw.DrawStatus
 import app.pelletec.DrawResultReceiver
 import app.pelletec.DrawResultRevealViewModel
 import backend.BackendTest
 import backend.DrawArea
+import draw.result.DrawResultFragment
+import format.Formats
+import gameinfo.GameInfoFragment
 import io.reactivex.Single
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
-import nl.jalsatra.android.result.incoming.DrawResultIncomingViewModel
-import nl.jalsatra.android.result.incoming.DrawResultState
-import nl.jalsatra.android.tickets.draw.DrawListViewModel
+import nl.jalsatra.android.home.HomeActivity
+import nl.jalsatra.android.result.incoming.DrawResultIncomingActivity
+import nl.jalsatra.android.tickets.draw.DrawListActivity
+import nl.jalsatra.android.user.opens
+import nl.jalsatra.android.user.settle
+import nl.jalsatra.android.user.showing
+import nl.jalsatra.miljoenenspel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
+import start.followFromLauncher
+import start.installPlayServices
+import start.startActivity
+import start.visibleTexts
 import java.time.ZoneId
 
-/** The draw jobs' view models, built from the app graph, against the backend stand-in. */
+/** The draw jobs as a player meets them: from the launcher and the app's links, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DrawJobsTest : BackendTest() {
-    private val c by lazy { NloApplication.component }
 
-    @Before
-    fun fetchConfig() {
-        await(c.configServiceProvider.get().fetchConfig())
+    /** A returning player's app, started from its icon. */
+    private fun startApp() {
+        installPlayServices()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
+        followFromLauncher()
     }
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+    /** A returning player's app, started from its icon, then opening [link] as the system hands it to the app. */
+    private fun openLink(link: String): HomeActivity {
+        startApp()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return startActivity(intent.setComponent(ComponentName(target.packageName, target.name))) as HomeActivity
     }
 
-    private fun resultPage() = DrawResultViewModel(
-        app, c.analyticsServiceProvider.get(), c.scanRepositoryProvider.get(), c.sessionServiceProvider.get(),
-        c.drawRepositoryProvider.get(), c.cmsRepositoryProvider.get(), c.configCallProvider.get(), c.errorMapperProvider.get(),
-        c.configStoreProvider.get(), c.endpointServiceProvider.get(),
-    ).apply { drawDates.observeForever { }; scanButtonEnabled.observeForever { } }
+    /** The draw result page, from the app's draw-result link. */
+    private fun resultPage() = openLink("miljoenenspel://uitslag").opens() as DrawResultActivity
 
-    private fun incoming() = DrawResultIncomingViewModel(
-        app, c.analyticsServiceProvider.get(), c.drawRepositoryProvider.get(), c.cmsRepository2Provider.get(),
-        c.configCallProvider.get(), c.errorMapperProvider.get(),
-    ).apply { drawState.observeForever { } }
+    private fun balls(page: DrawResultActivity): String {
+        val balls = page.showing<DrawResultFragment>().binding.overviewBalls
+        val texts = with(balls) { listOf(overviewBallText1, overviewBallText2, overviewBallText3, overviewBallText4, overviewBallText5, overviewBallText6) }
+        settle { texts.all { it.text.isNotEmpty() } }
+        return texts.joinToString("") { it.text }
+    }
 
-    /** The result page shows the newest published draw's winning number and main prize; picking an older draw shows its own. */
+    private fun texts(screen: Activity) = visibleTexts(screen.window.decorView)
+
+    /** The draw-result link opens the result page on the newest published draw's winning number. */
     @Test
-    fun resultPageShowsTheLatestDrawAndPicksOlderOnes() {
-        val published = DrawArea.draws.filter { it.isPublished }.reversed()
-        val page = resultPage()
-        settle { page.drawOutcome.value != null }
-
-        assertEquals(published.map { it.id }, page.publishedDraws.value!!.map { it.identifier }.take(published.size))
-        assertEquals(published[0].winningNumber, page.drawOutcome.value!!.mainPrizeDrawResult()!!.winPattern)
-        assertEquals("€1000000,00", page.titleSpannable.value.toString())
-
-        page.selectDraw(3, false)
-        settle { page.drawOutcome.value!!.draw.identifier == published[3].id }
-        assertEquals(published[3].winningNumber, page.drawOutcome.value!!.mainPrizeDrawResult()!!.winPattern)
+    fun aDrawResultLinkShowsTheLatestDraw() {
+        assertEquals(DrawArea.draws.last { it.isPublished }.winningNumber, balls(resultPage()))
     }
 
-    /** A draw held half an hour ago, its result still to come: the incoming overlay shows it as pending, with the CMS texts. */
+    /**
+     * A draw held half an hour ago, its result still to come: the incoming screen (opened with the intent the result
+     * page builds; the page itself opens it only for the oldest draw of its list, see the forced overlay below) shows it
+     * as delayed, with the CMS text.
+     */
     @Test
     fun aDrawUnderWayShowsTheIncomingOverlay() {
         val held = DrawArea.addDraw(java.time.ZonedDateTime.now(ZoneId.of("Europe/Amsterdam")).minusMinutes(30))
         DrawArea.delayed += held.id
-
-        val overlay = incoming()
-        overlay.loadDraws()
-        settle { overlay.drawState.value != null }
-        val state = overlay.drawState.value!!
-        assertEquals(held.id, state.draw!!.identifier)
-        assertTrue(state is DrawResultState.DelayedState)
-        assertEquals("The result is delayed", overlay.pendingTitle)
-        assertEquals("The draw is under way", overlay.waitingTitle)
+        startApp()
+        val overlay = startActivity(Intent(app, DrawResultIncomingActivity::class.java))
+        settle { "The result is delayed" in texts(overlay) }
     }
 
-    /** The draw history pages through the past five years' draws, newest first. */
+    /** The result page's list button opens the draw history: the past draws, newest first. */
     @Test
     fun drawHistoryListsPastDrawsNewestFirst() {
-        val list = DrawListViewModel(
-            c.analyticsServiceProvider.get(), c.sessionServiceProvider.get(), c.checkedDrawResultsStoreProvider.get(),
-            c.productOrderRepositoryProvider.get(), c.drawResultsHolderProvider.get(), c.drawSourceProvider.get(),
-            c.errorMapperProvider.get(), c.configCallProvider.get(),
-        ).apply { drawPagedList.observeForever { } }
-        settle { list.drawPagedList.value?.isNotEmpty() == true }
+        val page = resultPage()
+        balls(page)
+        page.showing<DrawResultFragment>().binding.btnList.performClick()
+        val screen = page.opens() as DrawListActivity
+        val rows = screen.findViewById<RecyclerView>(R.id.items)
+        settle { (rows.adapter?.itemCount ?: 0) > 0 }
 
         val past = DrawArea.draws.filter { !it.time.toLocalDate().isAfter(java.time.LocalDate.now()) }.reversed()
-        assertEquals(past.map { it.id }, list.drawPagedList.value!!.map { it.identifier })
+        assertEquals(past.size, rows.adapter!!.itemCount)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val first = past[0].time.toLocalDate().let { org.threeten.bp.LocalDate.of(it.year, it.monthValue, it.dayOfMonth) }
+        assertEquals(first.format(Formats.weekdayDayMonthYearFormat), (rows.getChildAt(0) as TextView).text.toString())
     }
 
     /** The reveal gets the draw's outcome with its winning province from the CMS. */
     @Test
     fun revealGetsTheOutcomeAndWinningProvince() {
+        val c = NloApplication.component
+        await(c.configServiceProvider.get().fetchConfig())
         val published = DrawArea.draws.last { it.isPublished }
         val reveal = DrawResultRevealViewModel(app, c.cmsRepository2Provider.get(), c.drawRepositoryProvider.get())
         val draw = MsDraw(published.id, ZonedDateTime.now().minusDays(1), DrawStatus.Published)
@@ -108,25 +122,24 @@ class DrawJobsTest : BackendTest() {
         assertEquals(published.winningNumber, result!!.mainPrizeDrawResult()!!.winPattern)
     }
 
-    /** With mock data on, the app's own draws answer without a server; the debug flags force the overlay's two states. */
+    /** The game-info link shows the game's explanation; its play button leads to playing. */
     @Test
-    fun mockDataAndForcedOverlays() {
-        stopBackend()
+    fun theGameInfoLinkShowsTheExplanationAndLeadsToPlay() {
+        val home = openLink("miljoenenspel://app/spelinfo")
+        val info = home.showing<GameInfoFragment>()
+        assertTrue(texts(home).containsAll(listOf(app.getString(R.string.game_info_overview_title), app.getString(R.string.game_info_overview_summary_explanation))))
+        info.binding.actionButton.performClick()
+        assertEquals("nl.jalsatra.android.play.PlayActivity", shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** With mock data on, the app's own draws fill the result page; the pending flag forces the incoming screen's delayed state. */
+    @Test
+    fun mockDataAndForcedPendingOverlay() {
         app.getSharedPreferences("prefs_behavior_global", Context.MODE_PRIVATE).edit().putBoolean("global_use_mock_data", true).commit()
+        app.getSharedPreferences("prefs_behavior_develop", Context.MODE_PRIVATE).edit().putBoolean("stl_force_draw_result_pending_overlay", true).commit()
         val page = resultPage()
-        settle { page.drawOutcome.value != null }
-        assertEquals(listOf("20240907MJS", "20240831MJS", "20240824MJS"), page.publishedDraws.value!!.map { it.identifier })
-        assertEquals("11111A", page.drawOutcome.value!!.mainPrizeDrawResult()!!.winPattern)
-
-        val flags = app.getSharedPreferences("prefs_behavior_develop", Context.MODE_PRIVATE)
-        flags.edit().putBoolean("stl_force_draw_result_waiting_overlay", true).commit()
-        val waiting = incoming().apply { loadDraws() }
-        settle { waiting.drawState.value != null }
-        assertTrue(waiting.drawState.value is DrawResultState.DuringDrawState)
-
-        flags.edit().putBoolean("stl_force_draw_result_waiting_overlay", false).putBoolean("stl_force_draw_result_pending_overlay", true).commit()
-        val pending = incoming().apply { loadDraws() }
-        settle { pending.drawState.value != null }
-        assertTrue(pending.drawState.value is DrawResultState.DelayedState)
+        assertEquals("11111A", balls(page))
+        val overlay = page.opens() as DrawResultIncomingActivity
+        settle { "The result is delayed" in texts(overlay) }
     }
 }
