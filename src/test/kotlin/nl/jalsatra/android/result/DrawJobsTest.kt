@@ -132,7 +132,7 @@ class DrawJobsTest : BackendTest() {
         assertEquals("nl.jalsatra.android.play.PlayActivity", shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** With mock data on, the app's own draws fill the result page; the pending flag forces the incoming screen's delayed state. */
+    /** With mock data on, the app's own draws fill the result page; the debug flags force the incoming screen's two states. */
     @Test
     fun mockDataAndForcedPendingOverlay() {
         app.getSharedPreferences("prefs_behavior_global", Context.MODE_PRIVATE).edit().putBoolean("global_use_mock_data", true).commit()
@@ -141,5 +141,11 @@ class DrawJobsTest : BackendTest() {
         assertEquals("11111A", balls(page))
         val overlay = page.opens() as DrawResultIncomingActivity
         settle { "The result is delayed" in texts(overlay) }
+
+        // The waiting flag forces the state before the result: the draw under way, with its countdown.
+        app.getSharedPreferences("prefs_behavior_develop", Context.MODE_PRIVATE).edit()
+            .putBoolean("stl_force_draw_result_pending_overlay", false).putBoolean("stl_force_draw_result_waiting_overlay", true).commit()
+        val waiting = startActivity(Intent(app, DrawResultIncomingActivity::class.java))
+        settle { "The draw is under way" in texts(waiting) }
     }
 }
