@@ -29,7 +29,7 @@ class DrawsViewModel(
 
     val draws = MediatorLiveData<List<MsDraw>>()
     val drawResults = MutableLiveData<CountdownValue>()
-    val refreshTrigger = SingleEventLiveData<Boolean>()
+    val refreshTrigger = SingleEventLiveData<Boolean?>()
 
     val saleStates: MediatorLiveData<DrawPair> = draws.mapLiveData(SaleStateMapper)
 
