@@ -30,7 +30,8 @@ object CmsArea : Area {
                 link("Buy a ticket", "/pages/play", "Primary")),
             block("How it works", "Pick your numbers, then wait for the draw.", "InForeground", "Half",
                 mapOf("Title" to "Read more", "Type" to "LinkText", "Explanation" to mapOf("Title" to "How it works",
-                    "Message" to "Each ticket takes part in the draws you chose.", "Link" to null))),
+                    "Message" to "Each ticket takes part in the draws you chose.", "Link" to null))) +
+                ("Image" to mapOf("Id" to "/media/how-it-works")),
         ))
         items["playstorehomepagemjs"] = homePage("Check your tickets after every draw.", listOf(
             block("Scan your ticket", "See at once whether your paper ticket has won.", "None", "Full",

@@ -10,6 +10,7 @@ import backend.Backend
 import backend.CmsArea
 import nl.jalsatra.android.compatible.NotCompatibleActivity
 import nl.jalsatra.android.home.HomeActivity
+import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.onboarding.OnboardingActivity
 import nl.jalsatra.android.upgrade.UpgradeActivity
 import nl.jalsatra.miljoenenspel.R
@@ -38,10 +39,10 @@ class StartTest {
     @After
     fun stop() = backend.stop()
 
-    /** A phone with Play services on which the app was started before (the onboarding is done). */
+    /** A phone with Play services on which the app ran before (onboarding and notification question done). */
     private fun returningUser() {
         installPlayServices()
-        preferences.edit().putBoolean("onboarding_seen", true).commit()
+        preferences.edit().putBoolean("onboarding_seen", true).putBoolean("notication_rationale_seen", true).commit()
     }
 
     /** A link of the backend stand-in (the config's links are on it). */
@@ -109,7 +110,8 @@ class StartTest {
         onboarding.binding.actionButton.performClick()
         assertEquals(1, onboarding.binding.viewPager.currentItem)
         onboarding.binding.statusText.performClick()
-        assertTrue(followFrom(onboarding) is HomeActivity)
+        val home = startActivity(nextScreen(onboarding)!!) as HomeActivity
+        assertTrue(followFrom(home) is RationaleActivity) // the first Home asks about notifications
         assertTrue(preferences.getBoolean("onboarding_seen", false))
         assertTrue(followFromLauncher() is HomeActivity)
     }

@@ -18,8 +18,7 @@ import app.util2.styleSnackbarText
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import nl.jalsatra.android.core.FragmentWrapperActivity
-import app.permissions.PermissionTypes
-import app.util2.screenIntent
+import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.user.account.settings.SettingsViewModel
 import nl.jalsatra.android.user.fenvora.FenvoRaActivity
 import nl.jalsatra.miljoenenspel.R
@@ -74,8 +73,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
                 BrowserLauncher.openNotificationSettings(context)
             } else {
                 val context = requireContext()
-                startActivity(context.screenIntent("nl.jalsatra.android.home.RationaleActivity")
-                    .putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(2)).putExtra("PARAM_SHOW_ALT_OPTION", false))
+                startActivity(RationaleActivity.IntentFactory.createIntent(context, 2, false))
             }
         }, trackingViewModel)
 

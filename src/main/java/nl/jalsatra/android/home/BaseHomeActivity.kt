@@ -28,7 +28,6 @@ import nl.jalsatra.miljoenenspel.R
 import app.databinding.MainBinding
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
-import app.permissions.PermissionTypes
 import app.auth0login.Auth0LoginViewModel
 
 abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
@@ -104,8 +103,8 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
             handleIntent(intent)
             homeViewModel.loginState.observe(this, Observer {
                 if (it is HomeViewModel2.UiState.ShowNotificationRationale) {
-                    screenIntent("nl.jalsatra.android.home.RationaleActivity")?.putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(2))
-                        ?.putExtra("PARAM_SHOW_ALT_OPTION", false)?.let { startActivity(it) }
+                    val intent = RationaleActivity.IntentFactory.createIntent(this, 2, false)
+                    startActivity(intent)
                     // LiveData redelivers its latest value to new observers, so clearing it keeps
                     // the rationale from opening again when the activity is recreated.
                     homeViewModel.loginState.value = null

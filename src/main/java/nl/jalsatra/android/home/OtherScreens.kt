@@ -6,8 +6,8 @@ import base.BaseFragment
 import nl.jalsatra.miljoenenspel.R
 
 /*
- * Home opens screens of the app's other parts (its tabs, game info, the draw result page, the login wrapper, the
- * notification rationale) by class name: Home runs while one of them is still left out of the build (README,
+ * Home opens screens of the app's other parts (its tabs, game info, the draw result page, the login wrapper) by
+ * class name: Home runs while one of them is still left out of the build (README,
  * "Files left out") and opens it as soon as it is in. A screen that is not in the build is not opened.
  */
 

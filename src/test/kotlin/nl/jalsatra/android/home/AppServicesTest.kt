@@ -3,9 +3,6 @@ package nl.jalsatra.android.home
 import app.behavior.BehaviorFlag
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.Downsampler
-import com.bumptech.glide.load.resource.gif.GifOptions
 import nl.jalsatra.android.core.NloApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,32 +12,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** App-wide services the Application sets up: the behaviour flags' stores and Glide's options. */
+/** The behaviour flags of the develop store and the cache switch (HomeScreensTest reaches force-upgrade and Glide's options). */
 @RunWith(RobolectricTestRunner::class)
 class AppServicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun storedBehaviourFlagsTakeEffect() {
-        assertFalse(BehaviorResolver.isEnabled(GlobalFlag.FORCE_UPGRADE))
+    fun developAndCacheFlagsTakeEffect() {
         assertFalse(BehaviorResolver.isEnabled(BehaviorFlag.FORCE_DRAW_RESULT_WAITING_OVERLAY))
 
         app.getSharedPreferences("prefs_behavior_global", 0).edit()
-            .putBoolean(GlobalFlag.FORCE_UPGRADE.key, true).putBoolean(GlobalFlag.USE_CACHE.key, false).commit()
+            .putBoolean(GlobalFlag.USE_CACHE.key, false).commit()
         app.getSharedPreferences("prefs_behavior_develop", 0).edit()
             .putBoolean(BehaviorFlag.FORCE_DRAW_RESULT_WAITING_OVERLAY.key, true).commit()
 
-        assertTrue(BehaviorResolver.isEnabled(GlobalFlag.FORCE_UPGRADE))
         assertTrue(BehaviorResolver.isEnabled(BehaviorFlag.FORCE_DRAW_RESULT_WAITING_OVERLAY))
         // With the cache switched off, the CMS content is never taken from the cache.
         app.getSharedPreferences("cache_preferences", 0).edit().putString("cms_home_content", "{}").commit()
         assertEquals(null, NloApplication.component.cmsRepository2Provider.get().load<Any>("cms_home_content", Any::class.java))
-    }
-
-    @Test
-    fun glideLoadsTakeTheModulesOptions() {
-        val options = Glide.with(app).load("https://images/a.png").options
-        assertEquals(true, options.get(GifOptions.DISABLE_ANIMATION))
-        assertEquals(false, options.get(Downsampler.ALLOW_HARDWARE_CONFIG))
     }
 }

@@ -21,38 +21,40 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+private val keys = CardKey.Provider(true)
+
+/** A Braze content card of [type] with [title], marked for the home page when [home] is "true". */
+internal fun card(type: CardType, title: String, home: String?): Card {
+    val json = JSONObject().put(keys.getKey(CardKey.ID), title).put(keys.getKey(CardKey.TYPE), keys.getServerKeyFromCardType(type))
+        .put(keys.getKey(CardKey.CREATED), 1L).put(keys.getKey(CardKey.EXPIRES_AT), -1L)
+        .put(keys.getKey(CardKey.EXTRAS), JSONObject().apply { home?.let { put("content_card_home", it) } })
+    when (type) {
+        CardType.CAPTIONED_IMAGE -> json.put(keys.getKey(CardKey.CAPTIONED_IMAGE_TITLE), title)
+            .put(keys.getKey(CardKey.CAPTIONED_IMAGE_DESCRIPTION), "$title text").put(keys.getKey(CardKey.CAPTIONED_IMAGE_IMAGE), "https://img/$title")
+            .put(keys.getKey(CardKey.CAPTIONED_IMAGE_URL), "https://cards/$title")
+        CardType.TEXT_ANNOUNCEMENT -> json.put(keys.getKey(CardKey.TEXT_ANNOUNCEMENT_TITLE), title)
+            .put(keys.getKey(CardKey.TEXT_ANNOUNCEMENT_DESCRIPTION), "$title text")
+        else -> json.put(keys.getKey(CardKey.SHORT_NEWS_TITLE), title).put(keys.getKey(CardKey.SHORT_NEWS_DESCRIPTION), "$title text")
+            .put(keys.getKey(CardKey.SHORT_NEWS_IMAGE), "https://img/$title")
+    }
+    return when (type) {
+        CardType.CAPTIONED_IMAGE -> CaptionedImageCard(json, keys)
+        CardType.TEXT_ANNOUNCEMENT -> TextAnnouncementCard(json, keys)
+        else -> ShortNewsCard(json, keys)
+    }
+}
+
+/** Hands [event] to Braze's subscribers as its SDK does when the cards arrive. */
+internal fun publish(event: ContentCardsUpdatedEvent) {
+    val braze = Braze.getInstance(RuntimeEnvironment.getApplication())
+    val messenger = Braze::class.java.getMethod("getExternalIEventMessenger\$android_sdk_base_release").invoke(braze)
+    messenger.javaClass.getMethod("a", Any::class.java, Class::class.java).invoke(messenger, event, ContentCardsUpdatedEvent::class.java)
+}
+
 /** Braze's content cards marked for the home page become home blocks, before the CMS blocks. */
 @RunWith(RobolectricTestRunner::class)
 class ContentCardsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val keys = CardKey.Provider(true)
-
-    private fun card(type: CardType, title: String, home: String?): Card {
-        val json = JSONObject().put(keys.getKey(CardKey.ID), title).put(keys.getKey(CardKey.TYPE), keys.getServerKeyFromCardType(type))
-            .put(keys.getKey(CardKey.CREATED), 1L).put(keys.getKey(CardKey.EXPIRES_AT), -1L)
-            .put(keys.getKey(CardKey.EXTRAS), JSONObject().apply { home?.let { put("content_card_home", it) } })
-        when (type) {
-            CardType.CAPTIONED_IMAGE -> json.put(keys.getKey(CardKey.CAPTIONED_IMAGE_TITLE), title)
-                .put(keys.getKey(CardKey.CAPTIONED_IMAGE_DESCRIPTION), "$title text").put(keys.getKey(CardKey.CAPTIONED_IMAGE_IMAGE), "https://img/$title")
-                .put(keys.getKey(CardKey.CAPTIONED_IMAGE_URL), "https://cards/$title")
-            CardType.TEXT_ANNOUNCEMENT -> json.put(keys.getKey(CardKey.TEXT_ANNOUNCEMENT_TITLE), title)
-                .put(keys.getKey(CardKey.TEXT_ANNOUNCEMENT_DESCRIPTION), "$title text")
-            else -> json.put(keys.getKey(CardKey.SHORT_NEWS_TITLE), title).put(keys.getKey(CardKey.SHORT_NEWS_DESCRIPTION), "$title text")
-                .put(keys.getKey(CardKey.SHORT_NEWS_IMAGE), "https://img/$title")
-        }
-        return when (type) {
-            CardType.CAPTIONED_IMAGE -> CaptionedImageCard(json, keys)
-            CardType.TEXT_ANNOUNCEMENT -> TextAnnouncementCard(json, keys)
-            else -> ShortNewsCard(json, keys)
-        }
-    }
-
-    /** Hands [event] to Braze's subscribers as its SDK does when the cards arrive. */
-    private fun publish(event: ContentCardsUpdatedEvent) {
-        val braze = Braze.getInstance(app)
-        val messenger = Braze::class.java.getMethod("getExternalIEventMessenger\$android_sdk_base_release").invoke(braze)
-        messenger.javaClass.getMethod("a", Any::class.java, Class::class.java).invoke(messenger, event, ContentCardsUpdatedEvent::class.java)
-    }
 
     @Test
     fun homeCardsBecomeBlocksEachTypeToItsStyle() {

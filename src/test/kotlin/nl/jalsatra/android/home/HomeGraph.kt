@@ -3,8 +3,8 @@ package nl.jalsatra.android.home
 import androidx.lifecycle.LiveData
 import app.di.AppComponent
 import nl.jalsatra.android.core.NloApplication
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
-import repository.CmsRepository
 import repository.DrawRepository
 
 /** The app graph with the config fetched from the backend stand-in, as the splash screen leaves it. */
@@ -14,11 +14,6 @@ fun graph(): AppComponent = NloApplication.component.also { it.configServiceProv
 fun AppComponent.drawRepository() = DrawRepository(
     app.draw.DrawRepository(endpointServiceProvider.get(), httpClientProvider.get()), endpointServiceProvider.get(),
     fileLoadServiceProvider.get()
-)
-
-/** The CMS repository of the emergency messages (not yet a provider of the graph). */
-fun AppComponent.cmsRepository() = CmsRepository(
-    cmsRepository2Provider.get().cmsApi, contextProvider.get(), moshiProvider.get(), sessionServiceProvider.get()
 )
 
 /** The value [data] gets while the main looper turns (where the view models answer), within 10 s. */
@@ -32,7 +27,7 @@ fun <T> await(data: LiveData<T>): T {
 fun awaitTrue(condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) // the clock moves on, so posted layout passes run
         if (condition()) return true
         Thread.sleep(10)
     }

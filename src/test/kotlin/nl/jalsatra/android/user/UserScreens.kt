@@ -64,7 +64,8 @@ fun Activity.opens(): Activity {
 fun openAccountTab(): AccountFragment {
     val app = RuntimeEnvironment.getApplication()
     installPlayServices()
-    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
+    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true)
+        .putBoolean("notication_rationale_seen", true).commit()
     val home = followFromLauncher() as HomeActivity
     home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
     return home.showing()
