@@ -65,7 +65,8 @@ fun Activity.opens(): Activity {
 fun openHome(): HomeActivity {
     val app = RuntimeEnvironment.getApplication()
     installPlayServices()
-    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
+    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true)
+        .putBoolean("notication_rationale_seen", true).commit()
     return followFromLauncher() as HomeActivity
 }
 
