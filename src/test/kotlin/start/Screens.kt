@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /** Opens the manifest's launcher activity the way the system does on a tap of the app's icon. */
 fun startLauncher(): Activity {
     val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).clearNextStartedActivities() // what earlier steps of a test started is not this start's
     return startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 }
 
