@@ -12,9 +12,8 @@ import base.BindingActivity
 import app.databinding.ScanTicketLoginBinding
 import app.util2.setOnClickWithTracking
 
-import android.content.Intent
 import android.view.View
-import nl.jalsatra.android.core.FragmentType
+import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.scan.ScanTicketLoginViewModel
 import nl.jalsatra.miljoenenspel.R
 
@@ -68,7 +67,10 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         }
         val primaryAction: (Unit) -> Unit = {
             ticketLauncher.launch(
-                loginIntent(),
+                FragmentWrapperActivity.IntentFactory.createIntent(
+                    this,
+                    1,
+                ),
             )
         }
         scanViewModel.primaryEvent.observe(
@@ -81,7 +83,11 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         // without waiting for a click.
         if (scanViewModel.loginState.isLoginMandatory()) {
             ticketLauncher.launch(
-                loginIntent().putExtra("key_message", getString(R.string.scan_ticket_login_mandatory_message)),
+                FragmentWrapperActivity.IntentFactory.createIntent(
+                    this,
+                    1,
+                    message = getString(R.string.scan_ticket_login_mandatory_message),
+                ),
             )
         }
         val finishAction: (Unit) -> Unit = {
@@ -111,7 +117,4 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
 
     val scanViewModel: ScanTicketLoginViewModel
         get() = scanViewModelLazy.value
-
-    /** The login flow (FragmentWrapperActivity, the first fragment type), opened by class name while it is out of the build. */
-    private fun loginIntent() = Intent().setClassName(this, "nl.jalsatra.android.core.FragmentWrapperActivity").putExtra("key_type", FragmentType.entries[0].name)
 }

@@ -60,15 +60,22 @@ fun Activity.opens(): Activity {
     return launch(next!!)
 }
 
-/** From the launcher icon to Home's account tab, as a player who has used the app before. */
-fun openAccountTab(): AccountFragment {
+/** From the launcher icon to Home, as a player who has used the app before. */
+fun openHome(): HomeActivity {
     val app = RuntimeEnvironment.getApplication()
     installPlayServices()
     app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("onboarding_seen", true).commit()
-    val home = followFromLauncher() as HomeActivity
-    home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
-    return home.showing()
+    return followFromLauncher() as HomeActivity
 }
+
+/** Taps Home's bottom navigation item [id]; the tab's fragment once it shows. */
+inline fun <reified T : Fragment> HomeActivity.openTab(id: Int): T {
+    binding.bottomNavigation.findViewById<View>(id).performClick()
+    return showing()
+}
+
+/** From the launcher icon to Home's account tab, as a player who has used the app before. */
+fun openAccountTab(): AccountFragment = openHome().openTab(R.id.navigation_account)
 
 /** Taps the account menu's item [name]. */
 fun AccountFragment.tapMenu(name: String) {

@@ -1,0 +1,140 @@
+package nl.jalsatra.android.tickets
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.ticketresult.TicketsResultOverviewAdapter
+import app.tickets.TicketListFragment
+import app.tickets.TicketsAdapter
+import backend.BackendTest
+import backend.DrawArea
+import backend.TicketArea
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import io.reactivex.rxkotlin.subscribeBy
+import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.scan.ScanTicketLoginActivity
+import nl.jalsatra.android.scan.reader.ScanTicketActivity
+import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
+import nl.jalsatra.android.user.PASSWORD
+import nl.jalsatra.android.user.USER
+import nl.jalsatra.android.user.openHome
+import nl.jalsatra.android.user.openTab
+import nl.jalsatra.android.user.opens
+import nl.jalsatra.android.user.session
+import nl.jalsatra.android.user.settle
+import nl.jalsatra.miljoenenspel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.startActivity
+
+/** My tickets, a draw's ticket results and their check, and scanning a paper ticket, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class TicketScreensTest : BackendTest() {
+    private val published by lazy { DrawArea.draws.last { it.isPublished } }
+    private fun barcode(number: String, length: Int = 37) = (published.id.take(8) + number + "000123" + "0".repeat(40)).take(length)
+    private val checked get() = NloApplication.component.checkedDrawResultsStoreProvider.get()
+
+    private fun signIn() {
+        var done = false
+        session.login(USER, PASSWORD, "12345").subscribeBy(onComplete = { done = true })
+        settle { done }
+    }
+
+    private fun qr(text: String): Bitmap {
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        return Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 300) for (y in 0 until 300) setPixel(x, y, if (bits[x, y]) Color.BLACK else Color.WHITE)
+        }
+    }
+
+    /** The row the list shows at [position], laid out on a phone-sized screen. */
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    private val TicketsResultOverviewActivity.rows get() = (binding.ticketOverviewList.adapter as TicketsResultOverviewAdapter).currentList
+
+    @Test
+    fun myTicketsOpensADrawsResultsAndTheCheckMarksThemChecked() {
+        signIn()
+        TicketArea.tickets += TicketArea.Ticket("RT-1", published, "654321", "player:10001", "TERMINAL", barcode("654321"), "000123")
+        val tab = openHome().openTab<TicketListFragment>(R.id.navigation_my_tickets)
+        val list = tab.binding.recyclerView
+        var at = -1
+        settle { at = (list.adapter as TicketsAdapter).currentList.indexOfFirst { it is TicketsAdapter.TicketsPublishedItem }; at >= 0 }
+
+        (list.row(at) as TicketsAdapter.TicketsPublishedViewHolder).binding.contentCard.contentLayout.performClick()
+        val overview = tab.requireActivity().opens() as TicketsResultOverviewActivity
+        settle { overview.rows.any { it is TicketsResultOverviewAdapter.CheckDrawResult } }
+        assertEquals(listOf("654321"), overview.rows.filterIsInstance<TicketsResultOverviewAdapter.HasTickets>().map { it.playedTicket.ticketNumber })
+
+        val check = overview.rows.indexOfFirst { it is TicketsResultOverviewAdapter.CheckDrawResult }
+        (overview.binding.ticketOverviewList.row(check) as TicketsResultOverviewAdapter.CheckDrawResultHolder).binding.actionButton.performClick()
+        settle { overview.rows.any { it is TicketsResultOverviewAdapter.TicketPublishedChecked } }
+        val order = overview.rows.filterIsInstance<TicketsResultOverviewAdapter.TicketPublishedChecked>().single().overview!!
+        assertTrue(checked.isChecked(published.id, order.getBarcodes()))
+
+        tab.reload()
+        settle { (list.adapter as TicketsAdapter).currentList.any { it is TicketsAdapter.TicketsPublishedCheckedItem } }
+    }
+
+    /** The scan login gate: a logged-out user is asked to log in first (the config links no anonymous scan). */
+    @Test
+    fun aLoggedOutUserIsAskedToLogInBeforeScanning() {
+        val tab = openHome().openTab<TicketListFragment>(R.id.navigation_my_tickets)
+        tab.binding.fabPrimary.performClick()
+        val gate = tab.requireActivity().opens().opens()
+        assertTrue(gate is ScanTicketLoginActivity)
+        val login = shadowOf(gate).nextStartedActivity
+        assertEquals("nl.jalsatra.android.core.FragmentWrapperActivity" to "LOGIN", login.component!!.className to login.getStringExtra("key_type"))
+    }
+
+    @Test
+    fun ticketsScannedLoggedOutBecomeThePlayersAfterLogin() {
+        val home = openHome()
+        TicketArea.tickets += TicketArea.Ticket("RT-1", published, "111222", "anonymous:" + session.anonymousId, "TERMINAL", barcode("111222"), "000123")
+        signIn()
+        settle { TicketArea.tickets.single().owner == "player:10001" }
+
+        val list = home.openTab<TicketListFragment>(R.id.navigation_my_tickets).binding.recyclerView
+        settle {
+            (list.adapter as TicketsAdapter).currentList.filterIsInstance<TicketsAdapter.TicketsPublishedItem>()
+                .any { row -> row.productOrderOverview.tickets.any { it.ticketNumber == "111222" } }
+        }
+    }
+
+    @Test
+    fun aScannedTicketIsAddedAndItsResultsShownOthersAreRefused() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val tab = openHome().openTab<TicketListFragment>(R.id.navigation_my_tickets)
+        tab.binding.fabPrimary.performClick()
+        val scanner = tab.requireActivity().opens() as ScanTicketActivity
+
+        ProcessCameraProvider.camera.show(qr(barcode("111222", 32)))
+        settle { scanner.scanViewModel.errorEvent.value != null }
+        assertEquals("Unknown barcode", scanner.scanViewModel.errorEvent.value!!.errorMessage)
+        assertTrue(TicketArea.tickets.isEmpty())
+
+        ProcessCameraProvider.camera.show(qr(barcode("123456", 57)))
+        var next: android.content.Intent? = null
+        settle { next = shadowOf(scanner).nextStartedActivity?.takeIf { it.component?.className == TicketsResultOverviewActivity::class.java.name }; next != null }
+        assertEquals(listOf("123456" to "player:10001"), TicketArea.tickets.map { it.number to it.owner })
+
+        // A scanned ticket's results are revealed at once, and so checked.
+        val overview = startActivity(next!!) as TicketsResultOverviewActivity
+        settle { overview.rows.any { it is TicketsResultOverviewAdapter.TicketPublishedChecked } }
+        assertEquals(listOf("123456"), overview.rows.filterIsInstance<TicketsResultOverviewAdapter.TicketPublishedChecked>().map { it.playedTicket.ticketNumber })
+    }
+}
