@@ -70,12 +70,14 @@ fun openHome(): HomeActivity {
     return followFromLauncher() as HomeActivity
 }
 
-/** From the launcher icon to Home's account tab, as a player who has used the app before. */
-fun openAccountTab(): AccountFragment {
-    val home = openHome()
-    home.binding.bottomNavigation.findViewById<View>(R.id.navigation_account).performClick()
-    return home.showing()
+/** Taps Home's bottom navigation item [id]; the tab's fragment once it shows. */
+inline fun <reified T : Fragment> HomeActivity.openTab(id: Int): T {
+    binding.bottomNavigation.findViewById<View>(id).performClick()
+    return showing()
 }
+
+/** From the launcher icon to Home's account tab, as a player who has used the app before. */
+fun openAccountTab(): AccountFragment = openHome().openTab(R.id.navigation_account)
 
 /** Taps the account menu's item [name]. */
 fun AccountFragment.tapMenu(name: String) {
