@@ -38,7 +38,7 @@ class Auth0LoginViewModel(
     val loggedIn = MutableLiveData<Boolean>().apply { value = false }
     @JvmField val loading = MutableLiveData<Boolean>().apply { value = true }
     val error = MutableLiveData<Error>()
-    val loginCancelled = SingleEventLiveData<Unit>()
+    val loginCancelled = SingleEventLiveData<Unit?>()
     /**
      * Read once from the config's current value; later config changes do not update this.
      */

@@ -63,7 +63,7 @@ class HomeViewModel(applicationContext: Context,
 
     val homePageLiveData = MediatorLiveData<HomeDraws>()
 
-    val homeEvents = SingleEventLiveData<Unit>()
+    val homeEvents = SingleEventLiveData<Unit?>()
 
     val selectedDraw = SingleEventLiveData<Pair<MsDraw?, Int>>()
 

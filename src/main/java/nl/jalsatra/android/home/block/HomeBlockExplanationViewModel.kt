@@ -15,5 +15,5 @@ class HomeBlockExplanationViewModel(analyticsService: AnalyticsService) : Tracki
    * Starts with no value, so observers get nothing until an explanation is assigned.
    */
   @JvmField val explanation: MutableLiveData<HomePageExplanation> = MutableLiveData()
-  @JvmField val navigationEvents: SingleEventLiveData<Unit> = SingleEventLiveData()
+  @JvmField val navigationEvents: SingleEventLiveData<Unit?> = SingleEventLiveData()
 }

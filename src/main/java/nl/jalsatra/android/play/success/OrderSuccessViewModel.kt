@@ -99,7 +99,7 @@ class OrderSuccessViewModel(
     @JvmField val productName = MutableLiveData(applicationContext.getString(R.string.app_name))
 
     /** The close button: the screen goes back to the home screen. */
-    @JvmField val homeEvent = SingleEventLiveData<Unit>()
+    @JvmField val homeEvent = SingleEventLiveData<Unit?>()
 
     /** The action button below the order. */
     @JvmField val actionEvent = SingleEventLiveData<Unit>()
