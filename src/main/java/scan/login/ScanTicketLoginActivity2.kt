@@ -65,7 +65,7 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         toolbar.setNavigationOnClickListener {
             finish()
         }
-        val primaryAction: (Unit) -> Unit = {
+        val primaryAction: (Unit?) -> Unit = {
             ticketLauncher.launch(
                 FragmentWrapperActivity.IntentFactory.createIntent(
                     this,
@@ -90,7 +90,7 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
                 ),
             )
         }
-        val finishAction: (Unit) -> Unit = {
+        val finishAction: (Unit?) -> Unit = {
             finish()
         }
         scanViewModel.secondaryEvent.observe(

@@ -32,9 +32,9 @@ class ScanTicketLoginViewModel(analyticsService: AnalyticsService, val sessionSe
         fun isLoginMandatory() = anonymousScanAlternativeUrl.isNullOrBlank()
     }
 
-    val primaryEvent = SingleEventLiveData<Unit>()
+    val primaryEvent = SingleEventLiveData<Unit?>()
 
-    val secondaryEvent = SingleEventLiveData<Unit>()
+    val secondaryEvent = SingleEventLiveData<Unit?>()
 
     val loginEvent = SingleEventLiveData<Unit>()
 

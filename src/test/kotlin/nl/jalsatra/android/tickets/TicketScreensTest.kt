@@ -98,6 +98,8 @@ class TicketScreensTest : BackendTest() {
         assertTrue(gate is ScanTicketLoginActivity)
         val login = shadowOf(gate).nextStartedActivity
         assertEquals("nl.jalsatra.android.core.FragmentWrapperActivity" to "LOGIN", login.component!!.className to login.getStringExtra("key_type"))
+        gate.findViewById<View>(R.id.cancel_btn).performClick()
+        assertTrue(gate.isFinishing)
     }
 
     @Test
