@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPelviTecLanriRenBinding
+import app.databinding.TitleSubtitleImageBinding as ItemPelviTecLanriRenBinding
 
 class LanriRenAdapter(private val lifecycleOwner: LifecycleOwner) :
     ListAdapter<PelviTecItem, LanriRenAdapter.ViewHolder>(TicketDiffCallback()) {
@@ -15,12 +15,14 @@ class LanriRenAdapter(private val lifecycleOwner: LifecycleOwner) :
      */
     var onItemClickListener: ((position: Int) -> Unit)? = null
 
+    public override fun getItem(position: Int): PelviTecItem = super.getItem(position)
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         // The listener is replaced on every bind so the position it captured matches the row's
         // current position.
         holder.itemView.setOnClickListener(LanriRenClickListener(this, position))
-        holder.binding.item = item
+        holder.binding.setItem(item)
         holder.binding.F()
     }
 

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import nl.jalsatra.miljoenenspel.R;
 
 import pelvitec.PelviTecItem;
 
@@ -32,5 +37,10 @@ public abstract class TitleSubtitleImageBinding extends ViewDataBinding {
     static {
         // Assigned once here and never changed, so defaultIndex is always 0.
         defaultIndex = 0;
+    }
+
+    /** Inflates R.layout.item_ticket_picker_end_numbers and binds it through the app's mapper. */
+    public static TitleSubtitleImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_ticket_picker_end_numbers, parent, attachToParent);
     }
 }

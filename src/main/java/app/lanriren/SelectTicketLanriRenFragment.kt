@@ -16,7 +16,7 @@ import app.databinding.SelectTicketLanriRenBinding
 import app.scroll.PositionListener
 import app.scroll.SnapPositionScrollListener
 import app.util.AnalyticsService
-import app.util.AnalyticsUtils
+import analytics.eventParams
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.play.lanriren.SelectTicketLanriRenLayoutManager
 import nl.jalsatra.android.play.lanriren.SelectTicketLanriRenViewModel
@@ -53,33 +53,33 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
             ticketIndex = position
             trackScreenView(AnalyticsService.Screen.Position(position))
             // Previous is disabled only on the first ticket.
-            binding.buttonPrevious.isEnabled = position != initialPosition
+            binding.endNumberButton12.isEnabled = position != initialPosition
 
             viewModel.lanriRenSubject.value.let { lanriRen ->
                 if (position == lanriRen?.size?.minus(1).takeIf { lanriRen?.isNotEmpty() == true }) {
-                    binding.buttonDone.text = getString(R.string.done_choosing_end_numbers)
+                    binding.endNumberButton11.text = getString(R.string.done_choosing_end_numbers)
                     // The click handler is replaced on every position change, so it always matches
                     // the current button label.
-                    binding.buttonDone.setOnClickWithTracking({
-                        analyticsService.logEvent(
+                    binding.endNumberButton11.setOnClickWithTracking({
+                        analyticsService.trackEvent(
                             3,
                             "Eindcijfer wijzigen",
                             6,
-                            AnalyticsUtils.eventParameters(analyticsService, "interaction_status", "Klaar")
+                            eventParams(analyticsService, "interaction_status", "Klaar")
                         )
                         finishWithResult()
                     }, trackingViewModel)
                 } else {
-                    binding.buttonDone.text = getString(R.string.choosing_end_numbers_next)
-                    binding.buttonDone.setOnClickWithTracking({
+                    binding.endNumberButton11.text = getString(R.string.choosing_end_numbers_next)
+                    binding.endNumberButton11.setOnClickWithTracking({
                         // Never moves past the last ticket, even if the list shrank after the
                         // handler was set.
                         if (ticketIndex + 1 < (lanriRenSubject.value?.size ?: 0)) {
-                            analyticsService.logEvent(
+                            analyticsService.trackEvent(
                                 3,
                                 "Eindcijfer wijzigen",
                                 6,
-                                AnalyticsUtils.eventParameters(analyticsService, "interaction_status", "Volgende")
+                                eventParams(analyticsService, "interaction_status", "Volgende")
                             )
                             viewModel.selectedIndex.setValue(ticketIndex.plus(1))
                         }
@@ -89,7 +89,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                 // The "n of total" subtitle is shown only with more than one ticket. Otherwise the
                 // title is hidden.
                 if ((lanriRen?.size ?: 0) > 1) {
-                    viewModel.subtitle.setValue(
+                    viewModel.titleText.setValue(
                         getString(
                             R.string.current_ticket_subtitle, (position + 1).toString(),
                             (lanriRen?.size ?: 0).toString()
@@ -112,7 +112,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
 
         val adapter = LanriRenAdapter(viewLifecycleOwner).apply {
             this.onItemClickListener = {
-                binding.numberList.d0(it)
+                binding.numberList.smoothScrollToPosition(it)
             }
         }
 
@@ -126,7 +126,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
             // The scroll listener gets the snap helper and reports positions to this fragment
             // through onPositionChanged.
             snapHelper.attachToRecyclerView(this)
-            this.h(
+            this.addOnScrollListener(
                 SnapPositionScrollListener(
                     snapHelper,
                     this@SelectTicketLanriRenFragment
@@ -142,7 +142,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
                     lastSaveState.mapTo(ArrayList()) { number ->
                         PelviTecItem(
                             context = requireContext(),
-                            lastBaseState = lastBaseState
+                            ticketDescription = lastBaseState
                         ).apply {
                             lanriRen.setValue(number)
                         }
@@ -164,7 +164,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
         // list.
         viewModel.selectedIndex.observe(
             viewLifecycleOwner, { position ->
-                binding.numberList.d0(position)
+                binding.numberList.smoothScrollToPosition(position)
             }
         )
 
@@ -185,14 +185,14 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.buttonPrevious.setOnClickWithTracking({
+        binding.endNumberButton12.setOnClickWithTracking({
             // Ignored on the first ticket, so the index never goes below zero.
             if (viewModel.ticketIndex - 1 >= initialPosition) {
-                viewModel.analyticsService.logEvent(
+                viewModel.analyticsService.trackEvent(
                     3,
                     "Eindcijfer wijzigen",
                     6,
-                    AnalyticsUtils.eventParameters(viewModel.analyticsService, "interaction_status", "Vorige")
+                    eventParams(viewModel.analyticsService, "interaction_status", "Vorige")
                 )
                 viewModel.selectedIndex.setValue(viewModel.ticketIndex - 1)
             }
@@ -201,7 +201,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
         // Starting subtitle for the first ticket. For example, 10 tickets give "1" of "10".
         viewModel.lanriRenSubject.value.let {
             if ((it?.size ?: 0) > 1) {
-                viewModel.subtitle.setValue(
+                viewModel.titleText.setValue(
                     getString(
                         R.string.current_ticket_subtitle, 1.toString(),
                         (it?.size ?: 0).toString()
@@ -210,22 +210,22 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
             } else {
                 binding.title.visibility = View.GONE
                 // With one ticket there is nothing to go back to.
-                binding.buttonPrevious.isVisible = false
+                binding.endNumberButton12.isVisible = false
                 // A single ticket: the done button takes the full width between both sides.
                 ConstraintSet().run {
-                    c(binding.constraintLayout)
+                    clone(binding.rootLayout)
 
-                    val nextButtonId = binding.buttonDone.id
+                    val nextButtonId = binding.endNumberButton11.id
 
-                    d(nextButtonId, ConstraintSet.START, ConstraintSet.START)
-                    d(nextButtonId, ConstraintSet.END, ConstraintSet.END)
-                    g(nextButtonId).d.b = -2
-                    a(binding.constraintLayout)
+                    connect(nextButtonId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                    connect(nextButtonId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                    getConstraint(nextButtonId).layout.mWidth = -2
+                    applyTo(binding.rootLayout)
                 }
 
                 // With one ticket the only step is finishing, so the button reads Done from the
                 // start.
-                binding.buttonDone.text =
+                binding.endNumberButton11.text =
                     getString(R.string.done_choosing_end_numbers)
             }
         }

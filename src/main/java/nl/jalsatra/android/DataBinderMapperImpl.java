@@ -188,7 +188,6 @@ import app.databinding.TicketNumbersBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.HomePageBlockBinding;
 import app.databinding.ErrorBinding2;
-import app.databinding.TicketTypeBinding2;
 import app.databinding.DrawResultBinding6;
 import app.databinding.HomePageBlockBinding3;
 import app.databinding.CollapsingSectionBinding;
@@ -1184,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETPICKERENDNUMBERS: {
         if ("layout/item_ticket_picker_end_numbers_0".equals(tag)) {
-          return new TicketTypeBinding2(componentRoot, view);
+          return new TicketNumbersBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_picker_end_numbers is invalid. Received: " + tag);
       }

@@ -5,14 +5,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import blur.BlurBuilder
+import jp.wasabeef.blurry.Blurry
 import app.databinding.ConstraintLayoutBinding
-import extensions.applyBlur
+import extensions.blurBackground
+import analytics.eventParams
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
 import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
 import nl.jalsatra.miljoenenspel.R
-import selection.SelectTicketEndNumbersFragment
+import app.lanriren.SelectTicketLanriRenFragment as SelectTicketEndNumbersFragment
 
 class SelectTicketLanriRenActivity : BaseActivity<ConstraintLayoutBinding>() {
     override val layoutId = R.layout.activity_select_ticket_end_numbers
@@ -23,10 +24,10 @@ class SelectTicketLanriRenActivity : BaseActivity<ConstraintLayoutBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val composer = BlurBuilder.Composer(this)
-        composer.factor.radius = 10
-        composer.factor.sampling = 8
-        applyBlur(composer, binding.backgroundView)
+        val composer = Blurry.Composer(this)
+        composer.radius(10)
+        composer.sampling(8)
+        blurBackground(composer, binding.constraintLayout)
 
         supportFragmentManager.beginTransaction().replace(R.id.container, SelectTicketEndNumbersFragment()).commit()
 
@@ -62,9 +63,9 @@ class SelectTicketLanriRenActivity : BaseActivity<ConstraintLayoutBinding>() {
         intent?.getIntExtra("ticket_index", 1)
                 ?.let { viewModel.ticketIndexSubject.onNext(it) }
 
-        binding.btnClose.setOnClickWithTracking({
+        binding.childView.setOnClickWithTracking({
             val analyticsService = viewModel.analyticsService
-            analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, analyticsService.eventParams("interaction_status", "Sluit"))
+            analyticsService.trackEvent(3, "Eindcijfer wijzigen", 6, eventParams(analyticsService, "interaction_status", "Sluit"))
             // Set after the close event is tracked, so the tracking call runs before observers
             // react.
             viewModel.closeRequested.value = true

@@ -3,7 +3,7 @@ package nl.jalsatra.android.play.lanriren
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import nl.jalsatra.android.tickets.picker.TicketCarouselPickerLayoutManager
-import selection.EndNumbersSmoothScroller
+import app.lanriren.SlowLinearSmoothScroller as EndNumbersSmoothScroller
 
 class SelectTicketLanriRenLayoutManager(context: Context) : TicketCarouselPickerLayoutManager(context) {
 
@@ -11,7 +11,7 @@ class SelectTicketLanriRenLayoutManager(context: Context) : TicketCarouselPicker
      * Scrolls to the given adapter position using EndNumbersSmoothScroller rather than the
      * inherited scroller.
      */
-    override fun K0(recyclerView: RecyclerView, position: Int) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val smoothScroller: RecyclerView.SmoothScroller = EndNumbersSmoothScroller(recyclerView.context)
         smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)

@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-internal class TicketCarouselPickerLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
+open class TicketCarouselPickerLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
     private val screenWidth = context.resources.displayMetrics.widthPixels.toFloat()
     private val itemWidth = context.resources.getDimension(R.dimen.ticket_picker_item_width)
     private val scaleDownFactor = context.resources.let { resources ->
