@@ -1,0 +1,63 @@
+package nl.jalsatra.android.play.lanriren
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import app.lanriren.SelectTicketLanriRenFragment
+import nl.jalsatra.android.core.api.draw.GameDrawType
+import app.ticket.Fraction
+import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
+import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
+import app.ticket.TicketType
+import nl.jalsatra.android.user.settle
+import nl.jalsatra.android.user.showing
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.startActivity
+
+/**
+ * Job 2: nothing in the app starts the end-number picker yet, so it is opened with the intent its extras name
+ * (ticket description, the order's end numbers, its ticket index); the end numbers typed per ticket and that index come back
+ * in its result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EndNumbersPickerTest {
+    @Test
+    fun endNumbersTypedPerTicketComeBackToTheOrder() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectTicketLanriRenActivity::class.java)
+            .putExtra("ticket_description", TicketDescription(GameDrawType.Regulier, TicketType.SingleTicket, Fraction.Whole))
+            .putParcelableArrayListExtra("end_numbers", arrayListOf(LanriRen("?", "?"), LanriRen("?", "?")))
+            .putExtra("ticket_index", 2)
+        val picker = startActivity(intent) as SelectTicketLanriRenActivity
+        val screen = picker.showing<SelectTicketLanriRenFragment>()
+        val done = screen.binding.endNumberButton11
+        settle { done.text == picker.getString(nl.jalsatra.miljoenenspel.R.string.choosing_end_numbers_next) }
+
+        screen.tap("3"); screen.tap("7")
+        done.performClick()
+        settle { done.text == picker.getString(nl.jalsatra.miljoenenspel.R.string.done_choosing_end_numbers) }
+        screen.tap("0"); screen.tap("5")
+        done.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val result = shadowOf(picker).resultIntent
+        val chosen = result.getParcelableArrayListExtra<LanriRen>("end_numbers")!!.map { "${it.first}${it.last}" }
+        assertEquals(listOf("37", "05"), chosen)
+        assertEquals(2, result.getIntExtra("ticket_index", -1))
+    }
+
+    private fun SelectTicketLanriRenFragment.tap(digit: String) =
+        buttons(binding.root).single { it.text.toString() == digit }.performClick()
+
+    private fun buttons(view: View): List<AppCompatButton> = when (view) {
+        is AppCompatButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
