@@ -12,6 +12,7 @@ import nl.jalsatra.android.core.api.productorder.ticket.LanriRen
 import nl.jalsatra.android.core.api.productorder.ticket.TicketDescription
 import app.ticket.TicketType
 import nl.jalsatra.android.user.settle
+import nl.jalsatra.miljoenenspel.R
 import nl.jalsatra.android.user.showing
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,28 +29,43 @@ import start.startActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class EndNumbersPickerTest {
+    private fun openPicker(endNumbers: Int, ticketIndex: Int): SelectTicketLanriRenActivity = startActivity(
+        Intent(RuntimeEnvironment.getApplication(), SelectTicketLanriRenActivity::class.java)
+            .putExtra("ticket_description", TicketDescription(GameDrawType.Regulier, TicketType.SingleTicket, Fraction.Whole))
+            .putParcelableArrayListExtra("end_numbers", ArrayList(List(endNumbers) { LanriRen("?", "?") }))
+            .putExtra("ticket_index", ticketIndex)
+    ) as SelectTicketLanriRenActivity
+
+    private fun Activity.chosen() = shadowOf(this).resultIntent.getParcelableArrayListExtra<LanriRen>("end_numbers")!!
+        .map { "${it.first}${it.last}" }
+
     @Test
     fun endNumbersTypedPerTicketComeBackToTheOrder() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SelectTicketLanriRenActivity::class.java)
-            .putExtra("ticket_description", TicketDescription(GameDrawType.Regulier, TicketType.SingleTicket, Fraction.Whole))
-            .putParcelableArrayListExtra("end_numbers", arrayListOf(LanriRen("?", "?"), LanriRen("?", "?")))
-            .putExtra("ticket_index", 2)
-        val picker = startActivity(intent) as SelectTicketLanriRenActivity
+        val picker = openPicker(2, 2)
         val screen = picker.showing<SelectTicketLanriRenFragment>()
         val done = screen.binding.endNumberButton11
-        settle { done.text == picker.getString(nl.jalsatra.miljoenenspel.R.string.choosing_end_numbers_next) }
+        settle { done.text == picker.getString(R.string.choosing_end_numbers_next) }
 
         screen.tap("3"); screen.tap("7")
         done.performClick()
-        settle { done.text == picker.getString(nl.jalsatra.miljoenenspel.R.string.done_choosing_end_numbers) }
+        settle { done.text == picker.getString(R.string.done_choosing_end_numbers) }
         screen.tap("0"); screen.tap("5")
         done.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        val result = shadowOf(picker).resultIntent
-        val chosen = result.getParcelableArrayListExtra<LanriRen>("end_numbers")!!.map { "${it.first}${it.last}" }
-        assertEquals(listOf("37", "05"), chosen)
-        assertEquals(2, result.getIntExtra("ticket_index", -1))
+        assertEquals(listOf("37", "05"), picker.chosen())
+        assertEquals(2, shadowOf(picker).resultIntent.getIntExtra("ticket_index", -1))
+    }
+
+    /** One ticket: no previous button, the done button spans the screen and finishes at once. */
+    @Test
+    fun aSingleTicketIsDoneAtOnce() {
+        val picker = openPicker(1, 0)
+        val screen = picker.showing<SelectTicketLanriRenFragment>()
+        assertEquals(View.GONE, screen.binding.endNumberButton12.visibility)
+        screen.tap("4"); screen.tap("2")
+        settle { picker.isFinishing.also { if (!it) screen.binding.endNumberButton11.performClick() } }
+        assertEquals(listOf("42"), picker.chosen())
     }
 
     private fun SelectTicketLanriRenFragment.tap(digit: String) =
