@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,9 @@ import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.enums.CardType
 import com.braze.events.ContentCardsUpdatedEvent
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.SingleRequest
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.upgrade.UpgradeActivity
 import nl.jalsatra.miljoenenspel.R
@@ -30,6 +34,7 @@ import start.followFromLauncher
 import start.installPlayServices
 import start.nextScreen
 import start.visibleTexts
+import nl.jalsatra.android.user.settle
 import nl.jalsatra.android.user.showing
 
 /** Home's content and the app-wide services around it, reached from the launcher as a returning user. */
@@ -79,10 +84,9 @@ class HomeScreensTest : BackendTest() {
         val home = launch() as FragmentActivity
         texts(home.window.decorView, "How it works")
         home.tapText("How it works")
-        awaitTrue { home.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("show-explanation") != null } }
-
-        val sheet = home.supportFragmentManager.fragments
-            .firstNotNullOf { it.childFragmentManager.findFragmentByTag("show-explanation") } as DialogFragment
+        val tab = home.showing<HomeFragment>()
+        settle { tab.childFragmentManager.findFragmentByTag("show-explanation") != null }
+        val sheet = tab.childFragmentManager.findFragmentByTag("show-explanation") as DialogFragment
         assertTrue("Each ticket takes part in the draws you chose." in texts(sheet.dialog!!.window!!.decorView, "How it works"))
     }
 
@@ -145,4 +149,15 @@ class HomeScreensTest : BackendTest() {
         assertTrue(launch() is UpgradeActivity)
     }
 
+    @Test
+    fun homesImagesLoadWithTheGlideModulesOptions() {
+        val home = launch()
+        fun images(view: View): List<ImageView> =
+            if (view is ImageView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        fun loads() = images(home.window.decorView).mapNotNull { it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*> }
+        assertTrue(awaitTrue { loads().isNotEmpty() })
+        val options = SingleRequest::class.java.getDeclaredField("requestOptions").apply { isAccessible = true }
+            .get(loads().first()) as BaseRequestOptions<*>
+        assertEquals(false, options.options.get(Downsampler.ALLOW_HARDWARE_CONFIG))
+    }
 }
