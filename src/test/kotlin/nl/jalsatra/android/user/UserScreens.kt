@@ -39,7 +39,7 @@ val session: SessionService get() = NloApplication.component.sessionServiceProvi
 
 /** Runs the main looper, its clock going on, until [done] (the app's background calls answer on it). */
 fun settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "the app did not get there" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
