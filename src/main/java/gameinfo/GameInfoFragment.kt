@@ -8,7 +8,7 @@ import base.BaseFragment
 import app.databinding.GameInfoOverviewBinding
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.gameinfo.GameInfoOverviewViewModel
-import app.util2.screenIntent
+import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.miljoenenspel.R
 
 class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
@@ -43,7 +43,10 @@ class GameInfoFragment : BaseFragment<GameInfoOverviewBinding>() {
                 {
                     // The feature is read from the view model at click time, not when the listener
                     // is set.
-                    startActivity(binding.actionButton.context.screenIntent("nl.jalsatra.android.play.PlayActivity"))
+                    startActivity(PlayActivity.IntentFactory.createIntent(
+                        context = binding.actionButton.context,
+                        fragmentManager = parentFragmentManager
+                    ))
                 },
                 trackingViewModel
             )

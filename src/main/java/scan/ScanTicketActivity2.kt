@@ -13,7 +13,7 @@ import emergency.Screen
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.productorder.ProductOrderResults
 import nl.jalsatra.android.core.error.Error
-import app.permissions.PermissionTypes
+import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import nl.jalsatra.android.scan.reader.ScanTicketViewModel
 import nl.jalsatra.miljoenenspel.R
@@ -91,7 +91,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
             } else {
                 // Without camera permission the rationale screen is opened and this activity
                 // closes.
-                startActivity(Intent().setClassName(this, "nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", false))
+                startActivity(RationaleActivity.IntentFactory.createIntent(this@ScanTicketActivity2, 1, false))
                 finish()
             }
         }
@@ -153,7 +153,7 @@ abstract class ScanTicketActivity2 : BaseCameraScanActivity() {
                 scanViewModel.navigateEvent.value = Unit
             }
         } else {
-            startActivity(Intent().setClassName(this, "nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", false))
+            startActivity(RationaleActivity.IntentFactory.createIntent(this@ScanTicketActivity2, 1, false))
             finish()
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.MaintenanceBinding
 import base.BaseActivity
 import nl.jalsatra.android.core.api.config.Feature
+import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.miljoenenspel.R
 
 /**
@@ -25,7 +26,7 @@ class SplashActivity : BaseActivity<MaintenanceBinding>() {
         binding.setViewModel(viewModel)
         viewModel.ready.observe(this) { ready ->
             if (ready) {
-                startActivity(Intent().setClassName(this, HOME))
+                startActivity(Intent(this, HomeActivity::class.java))
                 finish()
             }
         }
@@ -36,10 +37,5 @@ class SplashActivity : BaseActivity<MaintenanceBinding>() {
             }
         }
         viewModel.load()
-    }
-
-    private companion object {
-        /** Home, named as the manifest names it (its class comes into the build with the home screen's parts). */
-        const val HOME = "nl.jalsatra.android.home.HomeActivity"
     }
 }

@@ -13,7 +13,7 @@ import nl.jalsatra.android.core.data.local.DrawDateRange
 import nl.jalsatra.android.core.data.local.DrawNavigationData
 import nl.jalsatra.android.product.MJSProductOrderOverview
 import nl.jalsatra.android.result.DrawResultViewModel
-import app.util2.screenIntent
+import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
 import nl.jalsatra.miljoenenspel.R
 
 abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
@@ -86,15 +86,21 @@ abstract class BaseDrawResultFragment : BaseFragment<DrawResultBinding>() {
 
             // Both values are read with !!, so this click needs the selected draw and the
             // published draws to be loaded.
-            startActivity(context.screenIntent("nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity").putExtra("key_product_order_overview", MJSProductOrderOverview(
+            TicketsResultOverviewActivity.Launcher.start(
+                context = context,
+                productOrderOverview = MJSProductOrderOverview(
                     viewModel.selectedDrawLive.value!!,
                     emptyList(),
                     null,
                     false
-                )).putExtra("key_draw_date_range", DrawDateRange(
+                ),
+                range = DrawDateRange(
                     viewModel.publishedDraws.value!!
                         .map { DrawNavigationData(it, null) }
-                )))
+                ),
+                null,
+                isModal = false
+            )
         }, trackingViewModel)
     }
 

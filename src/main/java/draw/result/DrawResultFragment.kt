@@ -12,11 +12,11 @@ import app.bindingutil.setImageResourceOrClear
 import app.ticketresult.CarouselAdapter
 import app.util2.setOnClickWithTracking
 import nl.jalsatra.android.core.data.local.DrawNavigationData
-import app.permissions.PermissionTypes
-import app.util2.screenIntent
+import nl.jalsatra.android.home.RationaleActivity
 import nl.jalsatra.android.play.SelectedNumberRow
 import nl.jalsatra.android.result.incoming.DrawResultIncomingActivity
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
+import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.android.tickets.overview.CarouselLayoutManager
 import nl.jalsatra.miljoenenspel.R
 import androidx.core.content.ContextCompat
@@ -71,10 +71,10 @@ class DrawResultFragment : BaseDrawResultFragment() {
                 if (viewModel.sessionService.isLoggedIn().not()) {
                     startActivity(ScanTicketLoginActivity.IntentFactory.createIntent(fabContext, true))
                 } else if (ContextCompat.checkSelfPermission(fabContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(fabContext.screenIntent("nl.jalsatra.android.scan.reader.ScanTicketActivity"))
+                    startActivity(ScanTicketActivity.Navigator.createIntent(fabContext))
                 } else {
                     activity?.let { activity ->
-                        startActivity(activity.screenIntent("nl.jalsatra.android.home.RationaleActivity").putExtra("PERMISSION_TYPE_EXTRA", PermissionTypes.name(1)).putExtra("PARAM_SHOW_ALT_OPTION", true))
+                        startActivity(RationaleActivity.IntentFactory.createIntent(activity, 1, true))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.WalletVerifyAgeBinding
 import app.util2.setOnClickWithTracking
 import base.BaseFragment
-import app.util2.screenIntent
+import nl.jalsatra.android.payment.DepositActivity
 import nl.jalsatra.android.core.component.viewmodel.TokenizingViewModel.Companion.requestOneTimeToken
 import nl.jalsatra.android.user.account.wallet.WalletViewModel
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
@@ -62,7 +62,7 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
         }, trackingViewModel())
 
         binding.ageUnverifiedButton.setOnClickWithTracking({
-            startActivity(binding.ageUnverifiedButton.context.screenIntent("nl.jalsatra.android.payment.DepositActivity"))
+            startActivity(Intent(binding.ageUnverifiedButton.context, DepositActivity::class.java))
         }, trackingViewModel())
 
         // Any account status change re-evaluates the age verification state.

@@ -26,6 +26,7 @@ import nl.jalsatra.android.onboarding.OnboardingActivity
 import nl.jalsatra.android.review.ReviewViewModel
 import nl.jalsatra.android.upgrade.UpgradeActivity
 import nl.jalsatra.miljoenenspel.R
+import nl.jalsatra.android.user.account.AccountFragment
 import app.databinding.MainBinding
 import behavior.flags.BehaviorResolver
 import behavior.flags.GlobalFlag
@@ -183,7 +184,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
         }
         R.id.navigation_account -> {
             clearBackStack()
-            showFragment("nl.jalsatra.android.user.account.AccountFragment")
+            showFragment(AccountFragment())
             true
         }
         else -> false

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import api.ApiErrorWithModel
 import app.error.RetryableError
 import app.logging.Logger
+import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.miljoenenspel.R
 
 /**
@@ -39,8 +40,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) : RelativeLayout(context
             if (e.handled || (time - lastLoginPopupTime) / 1000 >= 60) {
                 context?.let {
                     lastLoginPopupTime = System.currentTimeMillis()
-                    // FragmentWrapperActivity.createIntent(it, FragmentType.LOGIN), named by class while that activity is out of the build
-                    it.startActivity(android.content.Intent().setClassName(it, "nl.jalsatra.android.core.FragmentWrapperActivity").putExtra("key_type", "LOGIN"))
+                    it.startActivity(FragmentWrapperActivity.createIntent(it, 1))
                     return true
                 }
             } else {

@@ -27,7 +27,7 @@ import nl.jalsatra.android.core.FragmentWrapperActivity
 import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.account.MenuItem
 import nl.jalsatra.android.home.HomeActivity
-import app.util2.screenIntent
+import nl.jalsatra.android.payment.DepositActivity
 import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
@@ -128,7 +128,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             }
         })
         binding.btnTopUpBalance.setOnClickWithTracking({
-            val intent = binding.btnTopUpBalance.context.screenIntent("nl.jalsatra.android.payment.DepositActivity")
+            val intent = Intent(binding.btnTopUpBalance.context, DepositActivity::class.java)
             startActivity(intent)
         }, trackingViewModel)
 
