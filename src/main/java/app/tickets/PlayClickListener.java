@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.core.api.config.Feature;
+import nl.jalsatra.android.play.PlayActivity;
 import nl.jalsatra.android.product.MJSProductOrderOverview;
 import nl.jalsatra.android.tickets.MyTicketsViewModel;
 
@@ -40,11 +41,10 @@ public final class PlayClickListener implements View.OnClickListener {
         // The context comes from the clicked view, so the intent is started from whatever context
         // that view is attached to.
         Context context = view.getContext();
+        Runnable pendingAction = PlayActivity.IntentFactory.getPendingRunnable();
         Feature feature = myTicketsViewModel.getPurchaseFeature().getValue();
         String identifier = productOrderOverview.getDraw().getIdentifier();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        // PlayActivity.Companion.createIntent(context, fragmentManager, identifier, null), named by class while the play
-        // screen is out of the build.
-        context.startActivity(new android.content.Intent().setClassName(context, "nl.jalsatra.android.play.PlayActivity").putExtra("key_draw_identifier", identifier).putExtra("key_amount_of_tickets_selected", (Integer) null));
+        context.startActivity(PlayActivity.IntentFactory.createIntent(context, fragmentManager, identifier, null));
     }
 }
