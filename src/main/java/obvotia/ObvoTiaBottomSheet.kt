@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.ContextUtils
+import app.util.isSafeToInteract
 import app.databinding.OrderDetailBinding
 import app.di.AppComponent
 import nl.jalsatra.android.core.component.viewmodel.BaseTrackingViewModel
 import nl.jalsatra.miljoenenspel.R
-import ui.ThemedDialog
+import dialogs.BlurredBottomSheetDialog
 import app.util2.BrowserLauncher
-import app.util2.postLayoutUpdate
+import extensions.blurBackground
 import app.util2.setOnClickWithTracking
 import mylottery.MyLotteryViewModel
 
@@ -44,13 +44,13 @@ class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme_Blurred
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedDialog(requireContext(), R.style.BottomSheetDialogTheme_Blurred)
+        return BlurredBottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme_Blurred)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewDataBinding.K(inflater, R.layout.fragment_claim_prize, container, false, null) as OrderDetailBinding
         val blurComposer = Blurry.Composer(context).radius(10).sampling(8)
-        postLayoutUpdate(blurComposer, binding.backgroundView)
+        blurBackground(blurComposer, binding.rootLayout)
         binding.U(this)
 
         // API 33 and later use the typed getter. Missing arguments or a missing key give an empty
@@ -77,7 +77,7 @@ class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
         // other.
         ticketsViewModel.tickets.value = Pair(allTickets, selectedTickets)
         binding.orderSummary = ticketsViewModel
-        binding.pullHandle.setOnClickWithTracking({ closeIfOpen() }, trackingViewModel)
+        binding.iconView.setOnClickWithTracking({ closeIfOpen() }, trackingViewModel)
 
         ticketsViewModel.linkEvent.observe(this) { link ->
             val context = context
@@ -101,7 +101,7 @@ class ObvoTiaBottomSheet : BottomSheetDialogFragment() {
 
     private fun closeIfOpen() {
         // When the fragment is not active, a tap on the pull handle does nothing beyond tracking.
-        if (ContextUtils.isFragmentActive(this)) {
+        if (isSafeToInteract()) {
             val dialog = this.dialog
             if (dialog is BottomSheetDialog) {
                 // getBehavior() makes sure the bottom sheet behaviour exists before it is read

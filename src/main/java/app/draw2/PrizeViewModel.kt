@@ -22,12 +22,12 @@ import nl.jalsatra.miljoenenspel.R
  */
 class PrizeViewModel(
     private val context: Context,
-    private val digitViews: Array<PrizeDigitView>
+    val digitViews: Array<PrizeDigitView>
 ) : ViewModel() {
     var winnings = 0.0
     var specialWinnings: DrawSpecialWinnings? = null
-    private var digitIndex = 0
-    private val pendingFrames: Queue<FloatArray> = LinkedList()
+    var digitIndex = 0
+    val pendingFrames: Queue<FloatArray> = LinkedList()
     @JvmField val specialWinningsLabel = MutableLiveData<String>()
     @JvmField val hasSpecialWinnings = MutableLiveData<Boolean>()
     @JvmField val showMillionsDigit = MutableLiveData<Boolean>()

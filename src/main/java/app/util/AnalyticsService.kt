@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import analytics.AnalyticsTracker
 import services.EventBus
+import org.threeten.bp.ZonedDateTime
 
 /**
  * The app's analytics: remembers the screen on view, counts login attempts, and keeps every event
@@ -92,6 +93,8 @@ class AnalyticsService(val tracker: AnalyticsTracker, val eventBus: EventBus) {
         object ScanTicketSuccess : Screen("Lot gescand", "lot_gescand")
         class NotificationMigrationRationale : Screen("Notificaties toestaan", "notificaties_toestaan")
         class Position(position: Int) : Screen("Eindcijfer lot ${position + 1}", "eindcijfer_lot_${position + 1}")
+        /** A ticket's result screen, named by the date of the draw it shows. */
+        class DrawDate(date: ZonedDateTime) : Screen(date.toLocalDate().toString(), date.toLocalDate().toString())
 
         object User {
             object PasswordExpired : Screen("Wachtwoord verlopen", "wachtwoord_verlopen")

@@ -43,7 +43,7 @@ class PrizeDigitView(context: Context, attrs: AttributeSet) : View(context, attr
         ta.recycle()
     }
 
-    private fun createTextBitmap(text: String): Bitmap {
+    fun createTextBitmap(text: String): Bitmap {
         // Comma-separated text gives one line per entry, with trailing empty entries dropped. For
         // example, "1,2,3" is digitWidth wide and 3*digitHeight tall.
         val lines = text.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

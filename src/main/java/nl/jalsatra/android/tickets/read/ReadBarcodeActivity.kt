@@ -16,7 +16,7 @@ internal class ReadBarcodeActivity : BaseTicketActivity() {
         })
         val ticketIndex = 0
         startActivity(Intent(this, TicketDetailActivity::class.java).apply {
-            putExtra("product_order_overview", orderResult)
+            putExtra("product_order_overview", orderResult.productOrderOverview)
             putExtra("key_handle_result", true)
             putExtra("key_is_modal", false)
             ticketIndex?.let { putExtra("ticket_index", ticketIndex) }

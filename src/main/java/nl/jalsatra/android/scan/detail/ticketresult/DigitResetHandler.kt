@@ -1,6 +1,6 @@
 package nl.jalsatra.android.scan.detail.ticketresult
 
-import prize.PrizeViewModel
+import app.draw2.PrizeViewModel
 
 /**
  * Skips the animation: queued frames are dropped and each strip is redrawn at offsetY 0, so its
@@ -13,10 +13,10 @@ internal class DigitResetHandler(private val prizeViewModel: PrizeViewModel) : F
         prizeViewModel.pendingFrames.clear()
 
         prizeViewModel.digitViews.forEachIndexed { index, digit ->
-            val digitValue = PrizeViewModel.formatValue(prizeViewModel.prizeValue)[index]
+            val digitValue = PrizeViewModel.formatAmount(prizeViewModel.winnings)[index]
             val numericValue = Character.getNumericValue(digitValue)
-            digit.spinning = false
-            digit.showZero = false
+            digit.animating = false
+            digit.fadingZero = false
 
             val spinningValue = StringBuilder()
             (0 until 8).forEach { i->
@@ -24,11 +24,11 @@ internal class DigitResetHandler(private val prizeViewModel: PrizeViewModel) : F
             }
 
             spinningValue.append(numericValue)
-            digit.digitBitmap = digit.createDigitBitmap(spinningValue.reverse().toString())
+            digit.digitBitmap = digit.createTextBitmap(spinningValue.reverse().toString())
             digit.offsetY = 0f
             digit.invalidate()
         }
-        prizeViewModel.currentIndex = prizeViewModel.digitViews.size - 1
-        prizeViewModel.reset()
+        prizeViewModel.digitIndex = prizeViewModel.digitViews.size - 1
+        prizeViewModel.advanceDigit()
     }
 }

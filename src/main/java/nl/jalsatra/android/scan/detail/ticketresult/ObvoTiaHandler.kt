@@ -1,6 +1,6 @@
 package nl.jalsatra.android.scan.detail.ticketresult
 
-import dialogs.ClaimPrizeDialog
+import obvotia.ObvoTiaBottomSheet
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
 
 internal class ObvoTiaHandler(
@@ -12,7 +12,7 @@ internal class ObvoTiaHandler(
      * The dialog receives all tickets plus a one-item list holding only the claimed ticket.
      */
     override operator fun invoke(ticket: MSTicket) {
-        ClaimPrizeDialog.Factory.create(tickets, listOf(ticket)).show(activity.supportFragmentManager,
+        ObvoTiaBottomSheet.Factory.newInstance(tickets, listOf(ticket)).show(activity.supportFragmentManager,
             "claim-prize-dialog")
     }
 }

@@ -3,7 +3,7 @@ package nl.jalsatra.android.scan.detail.ticketresult
 import android.view.View
 import nl.jalsatra.android.core.api.productorder.ticket.MSTicket
 import nl.jalsatra.android.product.MJSProductOrderOverview
-import prize.PrizeViewModel
+import app.draw2.PrizeViewModel
 
 internal class PrizeResultHandler(
     private val tickets: List<MSTicket>,
@@ -34,34 +34,34 @@ internal class PrizeResultHandler(
                val prizePrice: Double? = it.winnings?.regularWinnings?.div(100.0)
 
                prizeViewModel.run {
-                   currentTicket = null
-                   prizeLabel.value = null
-                   digitsVisible.value = false
-                   currentIndex = 0
+                   specialWinnings = null
+                   amountText.value = null
+                   hasSpecialWinnings.value = false
+                   digitIndex = 0
 
                    // Drops frames still queued from the previous ticket before new ones are added.
                    pendingFrames.clear()
 
                    digitViews.forEach { digit ->
-                       digit.spinning = false
-                       digit.showZero = false
-                       digit.digitBitmap = digit.createDigitBitmap("0")
+                       digit.animating = false
+                       digit.fadingZero = false
+                       digit.digitBitmap = digit.createTextBitmap("0")
                        digit.offsetY = 0f
                        digit.alpha = 1f
                        digit.visibility = View.VISIBLE
                        digit.invalidate()
                    }
 
-                   spinning.value = true
-                   skipVisible.value = true
-                   digitsAnimating.value = true
-                   resultVisible.value = false
+                   resultRevealed.value = true
+                   showMillionsDigit.value = true
+                   showThousandsDigit.value = true
+                   animationDone.value = false
 
-                   prizeValue = prizePrice ?: 0.0
+                   winnings = prizePrice ?: 0.0
 
                    digitViews.forEachIndexed { index, digit ->
 
-                       val digitValue = PrizeViewModel.formatValue(prizeValue)[index]
+                       val digitValue = PrizeViewModel.formatAmount(winnings)[index]
                        val numericValue = Character.getNumericValue(digitValue)
 
                        val spinningValue = StringBuilder()
@@ -71,14 +71,14 @@ internal class PrizeResultHandler(
                        // With numericValue 5 the text is "0,1,2,3,4,5,6,7,5", reversed to
                        // "5,7,6,5,4,3,2,1,0", so the target digit comes first.
                        spinningValue.append(numericValue)
-                       digit.digitBitmap = digit.createDigitBitmap(spinningValue.reverse().toString())
+                       digit.digitBitmap = digit.createTextBitmap(spinningValue.reverse().toString())
                        // Starts with the strip's bottom edge aligned to the visible area.
-                       digit.offsetY = (-digit.digitBitmap.height + digit.visibleHeight).toFloat()
+                       digit.offsetY = (-digit.digitBitmap.height + digit.digitHeight).toFloat()
 
                    }
 
                    val count = digitViews.size
-                   val digitHeight = digitViews.getOrNull(0)?.getDigitHeight() ?: 0
+                   val digitHeight = digitViews.getOrNull(0)?.digitHeight ?: 0
 
                    // Each digit scrolls through 8 values, 14 frames per value, started 14 frames after the previous digit
                    val step = digitHeight.toFloat() / 14
@@ -111,11 +111,11 @@ internal class PrizeResultHandler(
                        pendingFrames.offer(frame)
                    }
 
-                   startAnimation()
+                   revealNextFrame()
                }
 
             } else {
-               prizeViewModel.finishedEvent.value = null
+               prizeViewModel.errorEvent.value = null
            }
         }
     }

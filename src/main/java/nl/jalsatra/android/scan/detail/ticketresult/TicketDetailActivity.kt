@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.BaseBindingActivity
-import databinding.TicketDetailBinding
+import app.databinding.TicketDetailBinding4
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import nl.jalsatra.android.core.data.local.DrawDateRange
@@ -20,16 +20,16 @@ import nl.jalsatra.android.review.ReviewViewModel
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
 import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.miljoenenspel.R
-import prize.PrizeViewModel
+import app.draw2.PrizeViewModel
 import app.util.AnalyticsService
 import app.product.viewmodel.ProductOrderOverviewViewModel
-import widgets.PrizeDigitObserver
-import widgets.ToolbarBackground
+import app.ui.listeners.DigitObserver
+import ui.GoldGradientDrawable
 
-class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
-    PrizeDigitObserver {
+class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding4>(),
+    DigitObserver {
 
-    override val layoutRes: Int get() = R.layout.activity_ticket_detail
+    override val layoutId: Int get() = R.layout.activity_ticket_detail
 
     val viewModel get() = ticketDetailViewModel
 
@@ -37,8 +37,8 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
      * Any of the ten digit views can call this; the binding's prize view model may still be null,
      * hence the safe call.
      */
-    override fun onDigitReset() {
-        binding.prizeViewModel?.reset()
+    override fun onDigitUpdate() {
+        binding.prizeViewModel?.advanceDigit()
     }
 
     private val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -83,14 +83,14 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
         setSupportActionBar(binding.iconRow.toolbar)
 
         supportActionBar?.run {
-            o()
+            setDisplayHomeAsUpEnabled(true)
         }
 
         binding.iconRow.toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        val toolbarBackground = ToolbarBackground(this)
+        val toolbarBackground = GoldGradientDrawable(this)
 
         binding.rootView.background = toolbarBackground
 
@@ -145,7 +145,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
         // always hidden; a visible container also slides right by half the screen width minus an
         // integer twelfth of the logo width, e.g. 1080 and 250 give 540 - 20 = 520 px.
         val showHideFooter = Observer<Unit> {
-            val container = binding.kdtCatViewContainer
+            val container = binding.overlayLayout
             if (container.visibility == View.VISIBLE) {
                 container
                     .animate()
@@ -155,9 +155,9 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
             footerViewModel.footerVisible.value = false
         }
 
-        prizeViewModel.finishedEvent.observe(this, showHideFooter)
+        prizeViewModel.errorEvent.observe(this, showHideFooter)
 
-        prizeViewModel.announcement.observe(this, Observer<String> { announcment ->
+        prizeViewModel.summaryText.observe(this, Observer<String> { announcment ->
             binding.buttonLayout.announceForAccessibility(announcment)
         })
 
@@ -215,7 +215,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
 
         val obvoTiaHandler = ObvoTiaHandler(tickets, this)
 
-        disclaimerViewModel.obvoTiaEvent.observe(this, Observer { obvoTiaHandler(it) })
+        disclaimerViewModel.ticketEvent.observe(this, Observer { obvoTiaHandler(it) })
 
         // Review only runs when opened as modal; the visibility observer above shows it once it
         // turns visible.
@@ -245,7 +245,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding>(),
             intent.getParcelableExtra<Parcelable>(EXTRA_PRODUCT_ORDER_OVERVIEW) as? MJSProductOrderOverview
 
         if (productOrderOverview != null) {
-            viewModel.onDrawDate(AnalyticsService.Event.DrawDate(productOrderOverview.draw.drawDateTime))
+            viewModel.trackScreenView(AnalyticsService.Screen.DrawDate(productOrderOverview.draw.drawDateTime))
         }
     }
 
