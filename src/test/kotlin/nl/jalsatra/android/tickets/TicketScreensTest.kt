@@ -1,6 +1,8 @@
 package nl.jalsatra.android.tickets
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -16,7 +18,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.home.HomeActivity
+import nl.jalsatra.android.product.MJSProductOrderOverview
 import nl.jalsatra.android.scan.ScanTicketLoginActivity
+import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailActivity
 import nl.jalsatra.android.scan.reader.ScanTicketActivity
 import nl.jalsatra.android.tickets.overview.TicketsResultOverviewActivity
 import nl.jalsatra.android.user.PASSWORD
@@ -27,12 +32,14 @@ import nl.jalsatra.android.user.opens
 import nl.jalsatra.android.user.session
 import nl.jalsatra.android.user.settle
 import nl.jalsatra.miljoenenspel.R
+import obvotia.ObvoTiaBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import start.startActivity
 
 /** My tickets, a draw's ticket results and their check, and scanning a paper ticket, from the launcher. */
@@ -136,5 +143,44 @@ class TicketScreensTest : BackendTest() {
         val overview = startActivity(next!!) as TicketsResultOverviewActivity
         settle { overview.rows.any { it is TicketsResultOverviewAdapter.TicketPublishedChecked } }
         assertEquals(listOf("123456"), overview.rows.filterIsInstance<TicketsResultOverviewAdapter.TicketPublishedChecked>().map { it.playedTicket.ticketNumber })
+    }
+
+    /** A number sharing exactly its last two digits with the published draw's winning number: a 10-euro prize. */
+    private val twoDigitWinner by lazy { published.winningNumber.let { w -> "000" + (if (w[3] == '0') '1' else '0') + w.takeLast(2) } }
+
+    /** From the launcher (the app loads its config) opens the read-barcode link of [number]'s paper ticket; the screens it then starts, in order. */
+    private fun readBarcode(number: String): List<Intent> {
+        openHome()
+        val read = startActivity(Intent().setClassName(app, "nl.jalsatra.android.tickets.read.ReadBarcodeActivity")
+            .setData(Uri.Builder().appendPath(barcode(number)).build()))
+        val started = mutableListOf<Intent>()
+        settle { shadowOf(read).nextStartedActivity?.let { started += it }; started.size == 2 }
+        assertTrue(read.isFinishing)
+        return started.reversed() // the latest started screen is handed out first
+    }
+
+    @Test
+    fun aReadBarcodeAddsTheTicketAndOpensItsDetailAboveMyTickets() {
+        signIn()
+        val (home, detail) = readBarcode("123456")
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertEquals(listOf("123456" to "player:10001"), TicketArea.tickets.map { it.number to it.owner })
+        val order = detail.getParcelableExtra<MJSProductOrderOverview>("product_order_overview")!!
+        assertEquals(TicketDetailActivity::class.java.name to listOf("123456"), detail.component!!.className to order.tickets.map { it.ticketNumber })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the digit strips are measured text
+    fun theDetailRollsTheDigitsToTheTicketsPrizeAndOffersItsClaim() {
+        signIn()
+        val detail = startActivity(readBarcode(twoDigitWinner).last()) as TicketDetailActivity
+        val prize = detail.binding.prizeViewModel!!
+        settle { prize.animationDone.value == true }
+        // Each strip has rolled to its first entry, the prize's digit (0000001000), and the six leading zeros fade.
+        assertTrue(prize.digitViews.all { it.offsetY == 0f })
+        assertEquals(6 to "10,00", prize.digitViews.count { it.fadingZero } to prize.amountText.value)
+        assertEquals(twoDigitWinner, detail.binding.disclaimerViewModel!!.ticket.value!!.ticketNumber)
+        detail.binding.statusBadge.container.performClick()
+        settle { detail.supportFragmentManager.findFragmentByTag("claim-prize-dialog") is ObvoTiaBottomSheet }
     }
 }
