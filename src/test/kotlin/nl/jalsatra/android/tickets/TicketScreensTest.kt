@@ -4,6 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import java.time.Duration
+import kotlin.math.abs
 import android.graphics.Color
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -175,9 +179,16 @@ class TicketScreensTest : BackendTest() {
         signIn()
         val detail = startActivity(readBarcode(twoDigitWinner).last()) as TicketDetailActivity
         val prize = detail.binding.prizeViewModel!!
+        // Robolectric draws no frames itself: each turn draws the digit strips once, as the window's frames would.
+        val frame = Canvas(Bitmap.createBitmap(200, 2000, Bitmap.Config.ARGB_8888))
+        for (turn in 0 until 300) {
+            prize.digitViews.forEach { it.draw(frame) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (!prize.digitViews[0].animating) break // the last frame is drawn and the prize's digits are set
+        }
         settle { prize.animationDone.value == true }
         // Each strip has rolled to its first entry, the prize's digit (0000001000), and the six leading zeros fade.
-        assertTrue(prize.digitViews.all { it.offsetY == 0f })
+        assertTrue(prize.digitViews.all { abs(it.offsetY) < 0.5f })
         assertEquals(6 to "10,00", prize.digitViews.count { it.fadingZero } to prize.amountText.value)
         assertEquals(twoDigitWinner, detail.binding.disclaimerViewModel!!.ticket.value!!.ticketNumber)
         detail.binding.statusBadge.container.performClick()

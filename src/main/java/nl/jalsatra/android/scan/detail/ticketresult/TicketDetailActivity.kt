@@ -144,7 +144,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding4>(),
         // Runs when the prize animation ends or a ticket's draw is unpublished. The footer is
         // always hidden; a visible container also slides right by half the screen width minus an
         // integer twelfth of the logo width, e.g. 1080 and 250 give 540 - 20 = 520 px.
-        val showHideFooter = Observer<Unit> {
+        val showHideFooter = Observer<Unit?> {
             val container = binding.overlayLayout
             if (container.visibility == View.VISIBLE) {
                 container
@@ -192,7 +192,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding4>(),
 
         val digitResetHandler = DigitResetHandler(prizeViewModel)
 
-        footerViewModel.finishEvent.observe(this, Observer { digitResetHandler(it) })
+        footerViewModel.finishEvent.observe(this, Observer<Unit?> { digitResetHandler(Unit) })
 
         binding.prizeViewModel = prizeViewModel
 
