@@ -20,16 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.bindingutil.fadeByVisibility
 import app.bindingutil.setImageResourceOrClear
-import app.callbacks.TaggedSingleMapper
-import app.callbacks.WalletErrorConsumer
 import app.databinding.TicketDetailBinding2
 import app.databinding.TitleIconBinding
-import app.disposables.DisposableBag
-import nl.MultiActionClickListener
-import app.model.Province
+import disposal.addDisposable
+import province.Province
 import app.mitevex.BackClickListener
 import app.mitevex.CheckoutClickListener
-import app.rx.zipWith
+import io.reactivex.rxkotlin.zipWith
 import app.ui.listeners.TicketOverviewAdapter
 import app.util2.ViewOnClick
 import app.util2.observeIoThenMainSingle
@@ -166,7 +163,7 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
         for (num in 0..9) {
           val binding: TitleIconBinding =
             DataBindingUtil.inflate(inflater, R.layout.spinner_number_ball_view_result, mylist, false)
-          binding.setNumber(num.toString())
+          binding.setTitle(num.toString())
           val drawable =
             ballAsset?.let { DrawableLoader.getDrawable(requireContext(), it) }
           // The column must be a key of tierBallDrawables (1..6). Any other column leaves the
@@ -183,7 +180,7 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
         for (code in 'A'.code..'Z'.code) { // A..Z
           val binding: TitleIconBinding =
             DataBindingUtil.inflate(inflater, R.layout.spinner_number_ball_view_result, mylist, false)
-          binding.setNumber(code.toChar().toString())
+          binding.setTitle(code.toChar().toString())
           val drawable =
             ballAsset?.let { DrawableLoader.getDrawable(requireContext(), it) }
           binding.setIcon(drawable as Drawable)
@@ -217,9 +214,9 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
             animationStep = 0
 
             // Only a winner gets confetti. A loser waits one second and then goes to the overview.
-            binding.prizeSpinnerBallsConfetti.setAnimation(R.raw.prizeslot_confetti)
-            binding.prizeSpinnerBallsConfetti.playAnimation()
-            val confettiView = binding.prizeSpinnerBallsConfetti
+            binding.animationView2.setAnimation(R.raw.prizeslot_confetti)
+            binding.animationView2.playAnimation()
+            val confettiView = binding.animationView2
             confettiView.addAnimatorListener(AnimationEndListener(ConfettiFinishedAction(this@DrawResultFragment)))
           } else {
             // Loser: 1 seconde wachten, dan door naar overview
@@ -237,18 +234,18 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
 
   fun hideRevealContainers() {
     spinnerState = 0
-    fadeByVisibility(binding.prizeSpinnerContainer, false)
-    fadeByVisibility(binding.winningMapContainer, false)
-    fadeByVisibility(binding.ballAnimationContainer, false)
+    binding.contentLayout.fadeByVisibility(false)
+    binding.headerLayout.fadeByVisibility(false)
+    binding.root.fadeByVisibility(false)
     // While the reveal containers are hidden, the skippable layer stays visible, so a reveal can
     // be cut short.
-    fadeByVisibility(binding.skippableAnimations, true)
+    binding.cardLayout.fadeByVisibility(true)
 
   }
 
   fun bindWinningResult() {
     hideRevealContainers()
-    fadeByVisibility(binding.ballAnimationContainer, true)
+    binding.root.fadeByVisibility(true)
     // Tier 2 is set only for the OneMillion prize in startAnimation.
     val winningText = if (prizeTier == 2) "€1.000.000,-" else "€100.000,-"
     binding.titleView.setText(winningText)
@@ -271,9 +268,9 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
   }
   fun showOverview(){
     // Verberg confetti en reveal, en toon overzicht
-    fadeByVisibility(binding.skippableAnimations, false)
-    val overview = binding.overviewContainer
-    fadeByVisibility(overview, true)
+    binding.cardLayout.fadeByVisibility(false)
+    val overview = binding.scrollView
+    overview.fadeByVisibility(true)
     // Vul overzicht winbollen
     val row = winningRow
     if  (row != null) {
@@ -281,18 +278,18 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
       // The size check keeps get(0..5) below in range.
       if (size == 6) {
         val n = tierBallDrawables
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg1, n.get(1))
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg2, n.get(2))
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg3, n.get(3))
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg4, n.get(4))
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg5, n.get(5))
-        setImageResourceOrClear(binding.overviewBalls.overviewBallBg6, n.get(6))
-        binding.overviewBalls.overviewBallText1.setText(row?.currentNumbers?.get(0))
-        binding.overviewBalls.overviewBallText2.setText(row?.currentNumbers?.get(1))
-        binding.overviewBalls.overviewBallText3.setText(row?.currentNumbers?.get(2))
-        binding.overviewBalls.overviewBallText4.setText(row?.currentNumbers?.get(3))
-        binding.overviewBalls.overviewBallText5.setText(row?.currentNumbers?.get(4))
-        binding.overviewBalls.overviewBallText6.setText(row?.currentNumbers?.get(5))
+        binding.toolbar.imageOne.setImageResourceOrClear(n.get(1))
+        binding.toolbar.imageTwo.setImageResourceOrClear(n.get(2))
+        binding.toolbar.imageThree.setImageResourceOrClear(n.get(3))
+        binding.toolbar.imageFour.setImageResourceOrClear(n.get(4))
+        binding.toolbar.imageFive.setImageResourceOrClear(n.get(5))
+        binding.toolbar.imageSix.setImageResourceOrClear(n.get(6))
+        binding.toolbar.textOne.setText(row?.currentNumbers?.get(0))
+        binding.toolbar.textTwo.setText(row?.currentNumbers?.get(1))
+        binding.toolbar.textThree.setText(row?.currentNumbers?.get(2))
+        binding.toolbar.textFour.setText(row?.currentNumbers?.get(3))
+        binding.toolbar.textFive.setText(row?.currentNumbers?.get(4))
+        binding.toolbar.textSix.setText(row?.currentNumbers?.get(5))
       }
     }
 
@@ -369,22 +366,22 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
     val drawRepository = viewModel.drawRepository
     val latestDraw = io.reactivex.internal.operators.single.SingleMap(
       drawRepository.api.allMsDraws(5, null),
-      TaggedSingleMapper(4, DrawLookup(draw))
+      io.reactivex.functions.Function(DrawLookup(draw))
     ).blockingGet()
     // The looked-up draw is only passed on while it is open for sales
-    val outcomeRequest = drawRepository.getDrawOutcome(draw, if (!latestDraw.isOpenForSales) null else latestDraw)
-    val cmsDrawResults = viewModel.cmsRepository.cmsService.getCmsDrawResults().g(TimeUnit.SECONDS)
+    val outcomeRequest = drawRepository.getDrawOutcomes(draw, if (!latestDraw.isOpenForSales) null else latestDraw)
+    val cmsDrawResults = viewModel.cmsRepository.cmsApi.getCmsDrawResults().timeout(15, TimeUnit.SECONDS)
     val disposable = outcomeRequest
       .zipWith(io.reactivex.internal.operators.single.SingleDoOnError(cmsDrawResults, ConsumerAdapter(1, DrawResultsErrorHandler)))
       .observeIoThenMainSingle()
       .subscribeBy(onSuccess = DrawResultReceiver(viewModel, draw))
     // The subscription is held in the view model's bag, not tied to the view.
-    DisposableBag.add(viewModel.disposables, disposable)
+    viewModel.disposables.addDisposable(disposable)
     binding.viewModel = viewModel
     binding.F()
 
     // Block: observe draw result and trigger animation
-    viewModel.drawResults.observe(viewLifecycleOwner, WalletErrorConsumer({ (drawResult, drawOutcome): Pair<CmsDrawResult?, DrawOutcome?> ->
+    viewModel.drawResults.observe(viewLifecycleOwner, { (drawResult, drawOutcome): Pair<CmsDrawResult?, DrawOutcome?> ->
       Timber.d("Triggering data update in fragment with cmsDrawResult: $drawResult and drawOutcome: $drawOutcome")
       // Nothing starts until both the CMS result and the outcome are present.
       if (drawResult != null && drawOutcome != null) {
@@ -394,7 +391,7 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
         val winningProvince = drawResult.winningProvince
         startAnimation(revealResult = drawOutcome, myTickets = myTicketsFinal, winningProvince = winningProvince)
       }
-    }, 7))
+    })
   }
 
   fun startAnimation(
@@ -405,12 +402,12 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
     Timber.d("Start animation with myTickets: $myTickets, drawOutcome: $revealResult")
     // Every container is reset before a new reveal, because the observer can call this again.
     hideRevealContainers()
-    binding.overviewContainer.setVisibility(View.GONE)
-    binding.skippableAnimations.setVisibility(View.VISIBLE)
+    binding.scrollView.setVisibility(View.GONE)
+    binding.cardLayout.setVisibility(View.VISIBLE)
 
     binding.actionButton2.setOnClickListener(SpinnerClickListener(this))
     binding.secondaryButton.setOnClickListener(ViewOnClick(this, 1))
-    binding.dividerView.setOnClickListener(MultiActionClickListener(this, 2))
+    binding.dividerView.setOnClickListener({ binding.getRoot().fadeByVisibility(false) })
     binding.primaryButton.setOnClickListener(BackClickListener(this, 1))
 
         // Only the OneMillion prize gives tier 2. Every other prize type gives tier 1, the
@@ -431,9 +428,9 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
 
     // With no tickets, the root stays as it is and is not faded in.
     if (myTickets.isNotEmpty()) {
-              fadeByVisibility(binding.root, true)
+              binding.root.fadeByVisibility(true)
     }
-        fadeByVisibility(binding.prizeSpinnerContainer, true)
+        binding.contentLayout.fadeByVisibility(true)
 
         // Pick the prize slot animation for the prize tier and the night mode
         val isDarkMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -445,11 +442,11 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
           prizeTier == 1 -> R.raw.prizeslot_100k
           else -> R.raw.prizeslot_1m
         }
-        binding.prizeSpinnerAnimation.setAnimation(prizeSlotRes)
-        val prizeSpinnerAnimation = binding.prizeSpinnerAnimation
+        binding.animationView1.setAnimation(prizeSlotRes)
+        val prizeSpinnerAnimation = binding.animationView1
         prizeSpinnerAnimation.addAnimatorListener(AnimationEndListener(PrizeSpinnerFinishedAction(this)))
 
-        binding.prizeSpinnerAnimation.playAnimation()  // Start
+        binding.animationView1.playAnimation()  // Start
 }
 
   // Creates the fragment with its arguments

@@ -15,7 +15,7 @@ import calendar.CalendarDialog as CalendarDialogFragment
 import calendar.CalendarConfig as CalendarSettings
 import app.databinding.TicketsOverviewBinding
 import app.calendar.CalendarViewModel
-import nl.jalsatra.android.tickets.overview.RevealFragment as DrawResultFragment
+import app.pelletec.DrawResultFragment
 import format.Formats
 import nl.jalsatra.android.core.api.productorder.my.StlWinnings
 import nl.jalsatra.android.core.data.local.DrawDateRange
@@ -296,7 +296,7 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                         }
                         supportFragmentManager
                             .beginTransaction()
-                            .replace(R.id.fragment_holder, DrawResultFragment.newInstance(ArrayList(numberRows), currentOverview.draw) ?: return@observe)
+                            .replace(R.id.fragment_holder, DrawResultFragment.newInstance(ArrayList(numberRows), currentOverview.draw))
                             .addToBackStack("overview")
                             .commit()
                     }
