@@ -22,6 +22,8 @@ import format.Formats
 import inject.ApiModule
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.user.openAccountTab
+import nl.jalsatra.android.user.signedInPlayer
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
@@ -195,12 +197,14 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
     }
 
-    /** Job 6, from the deposit screen: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
+    /** Job 6, from the account tab's top-up: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
     @Test
     fun aDepositIsRequestedFromTheScreenAndItsReturnLinkShown() {
-        fetchConfig()
-        login()
-        val screen = Robolectric.buildActivity(DepositActivity::class.java).setup()
+        signedInPlayer()
+        val account = openAccountTab()
+        settle { account.binding.btnTopUpBalance.isShown }
+        account.binding.btnTopUpBalance.performClick()
+        val screen = Robolectric.buildActivity(DepositActivity::class.java, nextScreen(account.requireActivity())!!).setup()
         val deposit = screen.get()
         settle { deposit.viewModel.paymentReady.value == true }
         val root = deposit.window.decorView
