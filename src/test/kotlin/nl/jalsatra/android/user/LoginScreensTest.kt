@@ -140,12 +140,15 @@ class LoginScreensTest {
         settings.binding.sectionChangePincode.root.performClick()
         val wrapper = settings.requireActivity().opens() as FragmentActivity
         val old = player.secret
+        val kept = { NloApplication.component.cacheStoreProvider.get().preferences.getString("locally_encrypted_secret", null) }
+        val oldKept = kept()
         // The current PIN first, then the new one twice.
         val pin = wrapper.showing<PinEntryFragment>().apply { enter("12345") }
         settle { pin.binding.pinEntryViewModel!!.modeLive.value == PinEntryViewModel.EntryMode.ChangePin }
         pin.enter("67890")
         pin.enter("67890")
-        settle { player.secret != old }
+        // The server took the new secret and the app keeps it under the new PIN.
+        settle { player.secret != old && kept() != oldKept }
 
         session.endSession()
         var unlocked: String? = null
