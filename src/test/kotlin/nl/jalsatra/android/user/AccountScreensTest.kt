@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.debugsettings.DrawTypeDebugSettingsFragment
-import backend.Backend
+import backend.BackendTest
 import backend.CmsArea
 import backend.PlayerArea
 import com.auth0.android.Auth0
@@ -33,16 +33,13 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import playerid.PlayerIdDialogFragment
@@ -54,21 +51,8 @@ import wallet.ui.WalletFragment
 
 /** The account tab's jobs (issue 10) on their screens, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    private lateinit var backend: Backend
+class AccountScreensTest : BackendTest() {
     private val player get() = PlayerArea.players.getValue("10001")
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        backend = Backend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("app.config.baseUrl")
-    }
 
     private fun signedInTab(): AccountFragment {
         signedInPlayer()

@@ -7,7 +7,7 @@ import app.settings.SettingsFragment
 import app.ui.input.ChangePasswordFragment
 import android.net.Uri
 import app.auth0login.Auth0LoginFragment
-import backend.Backend
+import backend.BackendTest
 import backend.CmsArea
 import backend.PlayerArea
 import java.time.OffsetDateTime
@@ -22,7 +22,6 @@ import nl.jalsatra.android.user.passwordexpired.PasswordExpiredActivity
 import nl.jalsatra.android.user.pin.PinEntryFragment
 import nl.jalsatra.android.user.pin.PinEntryViewModel
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,20 +34,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in jobs (issue 9) on their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LoginScreensTest {
-    private lateinit var backend: Backend
+class LoginScreensTest : BackendTest() {
     private val player get() = PlayerArea.players.getValue("10001")
 
     @Before
-    fun start() {
-        backend = Backend.startForApp()
+    fun fetchConfig() {
         NloApplication.component.configServiceProvider.get().fetchConfig().blockingGet()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("app.config.baseUrl")
     }
 
     /** The login wrapper, as the account tab's login button opens it. */
