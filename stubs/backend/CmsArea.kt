@@ -55,7 +55,7 @@ object CmsArea : Area {
         config += mapOf(
             "api" to mapOf("contentMaxAge" to 120, "endpoint" to "test"),
             "app" to mapOf("pullToRefreshMinInterval" to 30),
-            "game" to game(ticketPrice = 1500, entries = listOf(1, 3, 5)),
+            "game" to game(ticketPrice = TicketArea.ticketPriceCents, entries = listOf(1, 3, 5)),
             "links" to listOf("registration", "website", "playSafe", "gameTutorialVideo", "customerService", "profile",
                 "payout", "transactions", "storeLocator", "privacyStatement", "appDownloadGooglePlayStore", "appDownload",
                 "appDownloadHuaweiAppGallery")

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see Backend.kt): player login, tokens, MFA, password, limits, age check, wallet and deposits.
  * Sign-in through the identity provider takes the JWT's "email" claim without checking a signature; the age check's
  * bank is a page that confirms the check when opened and answers with the app's return link; the payment provider
- * behind a deposit is not there, so a deposit stays unpaid (a test may set Deposit.paid).
+ * behind a deposit is a plain page that takes no payment and answers with the app's return link for a cancelled
+ * payment, so a deposit stays unpaid (a test may set Deposit.paid).
  */
 package backend
 
@@ -50,10 +51,11 @@ object PlayerArea : Area {
     ) {
         var confirmed = false
     }
-    class Deposit(val id: String, val playerId: String, val cents: Long, val issuer: String) {
+    class Deposit(val id: String, val playerId: String, val cents: Long, val issuer: String, val cancelUrl: String?) {
         var paid = false
     }
-    class Charge(val playerId: String, val cents: Long, val at: Instant)
+    /** A purchase of [cents], [bonusCents] of them paid from the bonus balance. */
+    class Charge(val playerId: String, val cents: Long, val at: Instant, val bonusCents: Long = 0)
 
     val players = mutableMapOf<String, Player>()
     val accessTokens = mutableMapOf<String, Token>()
@@ -80,14 +82,18 @@ object PlayerArea : Area {
     @Synchronized
     fun charge(accessToken: String, cents: Long): Boolean {
         val player = accessTokens[accessToken]?.takeIf { it.expiresAt > Instant.now() }?.let { players[it.playerId] } ?: return false
-        if (cashCents(player) < cents) return false
-        charges += Charge(player.accountId, cents, Instant.now())
+        val cash = cashCents(player)
+        if (cash + player.bonusCents < cents) return false
+        // the balance first, then the bonus
+        val bonus = (cents - cash).coerceAtLeast(0)
+        player.bonusCents -= bonus
+        charges += Charge(player.accountId, cents, Instant.now(), bonus)
         return true
     }
 
     private fun cashCents(p: Player) =
         p.cashCents + deposits.values.filter { it.playerId == p.accountId && it.paid }.sumOf { it.cents } -
-            charges.filter { it.playerId == p.accountId }.sumOf { it.cents }
+            charges.filter { it.playerId == p.accountId }.sumOf { it.cents - it.bonusCents }
 
     /** What [p] spent today and this week, in cents. */
     private fun spent(p: Player): Pair<Long, Long> {
@@ -281,9 +287,15 @@ object PlayerArea : Area {
             if (cents <= 0 || (idealIssuers.none { it.first == issuer } && issuer !in cards)) {
                 return@authed error(400, "Invalid amount or issuer")
             }
-            val deposit = Deposit("dep-" + UUID.randomUUID(), p.accountId, cents, issuer!!)
+            val deposit = Deposit("dep-" + UUID.randomUUID(), p.accountId, cents, issuer!!, body["cancelUrl"] as? String)
             deposits[deposit.id] = deposit
             Reply(200, mapOf("transactionId" to deposit.id, "redirectUrl" to url(req, "wallet/deposits/${deposit.id}/pay")))
+        }
+        // The payment page: it takes no payment and sends the player back to the app's return link for a cancelled
+        // payment (the app's link inside the provider's result address), as the body here.
+        route("GET", "wallet/deposits/{id}/pay") { req ->
+            val deposit = deposits[req.params["id"]] ?: return@route error(404, "Unknown deposit")
+            Reply(200, deposit.cancelUrl.orEmpty().substringAfter("returnUrlSuccess="))
         }
         route("GET", "wallet/ideal-issuers") {
             Reply(200, mapOf("issuers" to idealIssuers.map { mapOf("value" to it.first, "description" to it.second) }))

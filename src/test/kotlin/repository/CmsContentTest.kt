@@ -13,6 +13,7 @@ import app.util.SessionService
 import auth.AuthModule
 import backend.Backend
 import backend.CmsArea
+import backend.TicketArea
 import com.serjltt.moshi.adapters.FallbackEnum
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -111,7 +112,7 @@ class CmsContentTest {
             EndpointService(cacheStore), ConfigStore(context))
         val config = service().fetchConfig().blockingGet()
 
-        assertEquals(3 * 1500, config.game.homeEntry2.totalPrice)
+        assertEquals(3 * TicketArea.ticketPriceCents.toInt(), config.game.homeEntry2.totalPrice)
         assertEquals(System.getProperty("app.config.baseUrl") + "pages/website", config.links.website)
         assertNull(config.app.requiredUpdate)
         backend.stop()

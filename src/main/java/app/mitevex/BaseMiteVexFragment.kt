@@ -98,9 +98,8 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                                 dashSuffix = false, showCurrency = false)))
             }
 
-            // Per-ticket price is made whole units by integer division, then multiplied: 300 cents
-            // and 3 tickets give 9.
-            totalPriceData.setValue("€" + Formats.formatAmount(((productOrder.ticketPrice.toLong() / 100) * productOrder.ticketQty).toDouble(),
+            // Per-ticket price in cents times the tickets: 250 cents and 3 tickets give 7.5.
+            totalPriceData.setValue("€" + Formats.formatAmount(productOrder.ticketPrice.toDouble() / 100 * productOrder.ticketQty,
                     thousandsSeparator = true,
                     dashSuffix = false,
                     trimWholeNumbers = false, showCurrency = false))

@@ -21,8 +21,9 @@ class BallDrawViewModel(
     val purchaseEnabled: Boolean
 ) : DisposingViewModel() {
     private val draw = productOrderOverview.draw
-    private val winnings = productOrderOverview.tickets.sumOf { it.winnings?.regularWinnings ?: 0L } +
-        (productOrderOverview.winnings?.regularWinnings ?: 0L)
+    /** The order's winnings where it carries them (a scanned ticket's), else its tickets' together. */
+    private val winnings = productOrderOverview.winnings?.regularWinnings
+        ?: productOrderOverview.tickets.sumOf { it.winnings?.regularWinnings ?: 0L }
 
     @JvmField val drawFinished = MutableLiveData(draw.isPublished)
     @JvmField val winner = MutableLiveData(draw.isPublished && winnings > 0)

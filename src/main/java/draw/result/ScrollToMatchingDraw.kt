@@ -10,14 +10,14 @@ class ScrollToMatchingDraw(
 
     /**
      * Every matching identifier triggers a scroll, so with duplicates the last match wins; with no
-     * match the carousel stays put.
+     * match the carousel stays put. The carousel shows the list from its end (the newest on the right).
      */
     override fun invoke(productOrderOverview: MJSProductOrderOverview) {
         draws.forEachIndexed { index, item ->
             if (item.primaryDraw.identifier == productOrderOverview.draw.identifier) {
                 DrawResultFragment.bindingOf(fragment)
                     .carouselView.binding.recyclerView
-                    .scrollToPosition(index)
+                    .scrollToPosition(draws.size - 1 - index)
             }
         }
     }

@@ -37,7 +37,7 @@ class NotificationMigrationRationaleActivity : BaseBindingActivity<ButtonTextBin
         binding.btnShowSettings.setOnClickListener(ActivityClickListener(this, 0))
         // SwitchClickListener(this, 1)'s branch: that R8 lambda group's other branch needs a draw-result view not in the build.
         binding.title.setOnClickListener {
-            viewModel.markMigrated()
+            viewModel.onRationaleHandled()
             viewModel.analyticsService.trackEvent(3, "Push notificatie niet aangepast", 19,
                 eventParams(viewModel.analyticsService, "interaction_status", "Via systeeminstellingen"))
             finish()

@@ -98,6 +98,11 @@ class NotificationMigrationViewModel(
         }
     }
 
+    /** The prompt answered "not now": the migration is recorded, the opt-in left as it was. */
+    fun onRationaleHandled() {
+        notificationMigrationService.cacheStore.preferences.edit { putBoolean("notifications_has_migrated_to_braze", true) }
+    }
+
     fun markMigrated() {
         val cacheStore = notificationMigrationService.cacheStore
         // The two flags are written in separate edits, so each is applied on its own.

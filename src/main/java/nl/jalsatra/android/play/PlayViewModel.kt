@@ -84,7 +84,7 @@ class PlayViewModel(
 
     @JvmField val buyWarning = MutableLiveData<String?>()
 
-    val ticketPriceCents = MutableLiveData<Long>().apply { value = 100L }
+    val ticketPriceCents = MutableLiveData<Long>().apply { value = config.value.game.ticketPrice }
 
     private val maxTicketsPerOrder = config.value.game.maxTicketsPerOrder
     /**

@@ -67,8 +67,8 @@ class HomeScreensTest : BackendTest() {
     fun homeTabShowsTheEntriesTheJackpotAndTheBlocksAndPlaysTheNextDraw() {
         val home = launch()
         val texts = texts(home.window.decorView, "How it works")
-        // The entry tiles of the config (1, 3 and 5 tickets at 15,00 each), the jackpot in the CMS block, the blocks.
-        assertTrue(texts.containsAll(listOf("45,00", "75,00", "Jackpot", "Buy a ticket")))
+        // The entry tiles of the config (1, 3 and 5 tickets at 2,50 each), the jackpot in the CMS block, the blocks.
+        assertTrue(texts.containsAll(listOf("7,50", "12,50", "Jackpot", "Buy a ticket")))
         assertTrue(texts.any { it.startsWith("This week's jackpot is") && it.contains("5,5") })
 
         // The entry tiles are cards beside their texts: the middle one holds 3 tickets.
@@ -139,7 +139,8 @@ class HomeScreensTest : BackendTest() {
         val prompt = launch() as NotificationMigrationRationaleActivity
 
         prompt.binding.title.performClick()
-        assertTrue(prefs.getBoolean("notifications_has_migrated_to_braze", false) && prompt.isFinishing)
+        // Not now records the migration only: the player has not opted in.
+        assertTrue(prefs.getBoolean("notifications_has_migrated_to_braze", false) && !prefs.getBoolean("notication_opted_in", false) && prompt.isFinishing)
         assertTrue(analytics.sentEvents.any { it.params.getString(AnalyticsService.PARAM_LABEL) == "Push notificatie niet aangepast" })
     }
 

@@ -22,6 +22,7 @@ import format.Formats
 import inject.ApiModule
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.NloApplication
+import nl.jalsatra.android.user.browse
 import nl.jalsatra.android.user.openAccountTab
 import nl.jalsatra.android.user.signedInPlayer
 import nl.jalsatra.android.core.api.draw.MsDraw
@@ -161,6 +162,11 @@ class PlayJobsTest : BackendTest() {
         checkout(overview)
         assertEquals(listOf(openDraws().first().id), TicketArea.orders.values.map { it.draw.id })
         assertTrue(overview.errorData.value!!.errorMessage!!.contains("INSUFFICIENT_BALANCE"))
+
+        // The balance is spent; the bonus pays an order it covers.
+        val bonusPaid = overview(ProductOrder(1, listOf(msDraw(openDraws().first())), 2, TicketArea.ticketPriceCents))
+        checkout(bonusPaid)
+        assertTrue(bonusPaid.statusData.value is OrderStatus.Ordered)
     }
 
     /** The day limit the server answers becomes the overview's status. */
@@ -218,7 +224,10 @@ class PlayJobsTest : BackendTest() {
         val placed = PlayerArea.deposits.values.single()
         assertEquals(deposit.viewModel.pendingDeposit.value!!.redirectUrl.toString(), page.dataString)
         assertEquals(deposit.viewModel.depositOptions.value!!.first().toLong() to false, placed.cents to placed.paid)
-        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("example.sampleapp://deposit/error?id=" + deposit.viewModel.transaction.value!!.id)))
+        // The payment stand-in takes no payment: its page sends the player back to the app's link for a cancelled one.
+        val id = deposit.viewModel.transaction.value!!.id
+        assertEquals("example.sampleapp://deposit/cancel?id=$id", browse(page.dataString!!))
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("example.sampleapp://deposit/error?id=$id")))
         assertTrue(visibleTexts(root).contains(app.getString(R.string.deposit_payment_status_error_message)))
     }
 

@@ -48,34 +48,45 @@ class PlayScreensTest : BackendTest() {
     }
 
     /** Checks participation on the play screen and taps the overview's checkout twice, once the order may be placed. */
-    private fun checkOut(play: PlayActivity) {
+    private fun checkOut(play: PlayActivity): MiteVexFragment {
         play.binding.button.performClick()
         val overview = play.showing<MiteVexFragment>()
         settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
         overview.binding.buttonContainer.performClick()
         overview.binding.buttonContainer.performClick()
+        return overview
     }
+
+    private fun quantity(plural: Int, count: Int) = app.resources.getQuantityString(plural, count, count)
 
     @After
     fun dropFlags() = BehaviorResolver.sources.clear()
 
     /**
-     * Jobs 1, 3 and 5: a second ticket chosen, participation checked, the overview's checkout tapped twice: the order is
-     * placed and paid, and the success screen shows its card.
+     * Jobs 1, 3 and 5: the five-draw series and a second ticket chosen at the config's ticket price, participation checked,
+     * the overview's checkout tapped twice: the orders are placed and paid, and the success screen shows their cards and
+     * counts.
      */
     @Test
     fun ticketsChosenOnThePlayScreenAreOrderedFromTheOverview() {
         val play = playFromHome()
+        play.binding.whole.performClick()
         play.binding.playContent.secondaryButton.performClick()
-        checkOut(play)
+        play.playViewModel.ticketPriceText.observeForever {}
+        assertEquals("€2,50", play.playViewModel.ticketPriceText.value)
+        val overview = checkOut(play)
+        assertEquals("€5,00", overview.viewModel.totalPriceData.value)
 
         val success = startActivity(nextScreen(play)!!) as OrderSuccessActivity
-        val order = TicketArea.orders.values.single()
-        assertEquals(DrawArea.nextOpenDraw()!!.id to 2, order.draw.id to TicketArea.tickets.count { it.order == order })
-        assertEquals(listOf(2 * TicketArea.ticketPriceCents), PlayerArea.charges.map { it.cents })
-        settle { success.binding.ticketList.childCount == 1 }
+        val orders = TicketArea.orders.values.sortedBy { it.draw.time }
+        assertEquals(DrawArea.nextOpenDraw()!!.id to 5, orders.first().draw.id to orders.size)
+        assertEquals(List(5) { 2 }, orders.map { order -> TicketArea.tickets.count { it.order == order } })
+        assertEquals(List(5) { 2 * TicketArea.ticketPriceCents }, PlayerArea.charges.map { it.cents })
+        settle { success.binding.ticketList.childCount == 5 }
         val title = "Trekking " + DateUtils.formatDate(play.accountSummary.draws.value!!.first().drawDateTime)
         assertEquals(title, (success.binding.ticketList.getChildAt(0).getTag(R.id.dataBinding) as TicketListBinding).subtitleText.text)
+        assertEquals(quantity(R.plurals.CheckOut_Draws_COPY, 5) to quantity(R.plurals.CheckOut_Tickets_COPY, 2),
+            success.binding.dateText.text.toString() to success.binding.hintText.text.toString())
     }
 
     /** Job 4: the subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
@@ -91,8 +102,9 @@ class PlayScreensTest : BackendTest() {
         settle { overview.binding.continueButton.isEnabled }
         overview.binding.continueButton.performClick()
 
-        assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
+        val success = startActivity(nextScreen(play)!!) as OrderSuccessActivity
         assertEquals(2, TicketArea.subscriptions.single().items)
+        assertEquals(quantity(R.plurals.CheckOut_Tickets_COPY, 2), success.binding.hintText.text.toString())
     }
 
     /** Job 9: with the mock-data flag on, the order is placed by the app's mock order client, without the server. */

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import start.followFromLauncher
 import start.installPlayServices
@@ -69,24 +70,42 @@ class DrawJobsTest : BackendTest() {
 
     private fun texts(screen: Activity) = visibleTexts(screen.window.decorView)
 
-    /** The draw-result link opens the result page on the newest published draw's winning number. */
+    /**
+     * The draw-result link opens the result page on the newest published draw's winning number; a draw picked in the
+     * calendar (a long press on the dates) shows its own.
+     */
     @Test
     fun aDrawResultLinkShowsTheLatestDraw() {
-        assertEquals(DrawArea.draws.last { it.isPublished }.winningNumber, balls(resultPage()))
+        val page = resultPage()
+        assertEquals(DrawArea.draws.last { it.isPublished }.winningNumber, balls(page))
+
+        val result = page.showing<DrawResultFragment>()
+        result.binding.carouselView.performLongClick()
+        settle { result.childFragmentManager.findFragmentByTag("calendar") != null }
+        val calendar = result.childFragmentManager.findFragmentByTag("calendar")!!.requireView().findViewById<RecyclerView>(R.id.calendar)
+        calendar.measure(0, 0); calendar.layout(0, 0, 1080, 1920)
+        calendar.getChildAt(1).performClick()
+        val picked = DrawArea.draw(result.viewModel.publishedDraws.value!![1].identifier)!!
+        settle { balls(page) == picked.winningNumber }
     }
 
     /**
-     * A draw held half an hour ago, its result still to come: the incoming screen (opened with the intent the result
-     * page builds; the page itself opens it only for the oldest draw of its list, see the forced overlay below) shows it
-     * as delayed, with the CMS text.
+     * A draw held yesterday whose result is late: the incoming screen (opened with the intent the result page builds;
+     * the page itself opens it only for the oldest draw of its list, see the forced overlay below) shows it as delayed,
+     * with the CMS text. A closed draw counts as delayed only once its result is due (21:30 of its day).
      */
     @Test
-    fun aDrawUnderWayShowsTheIncomingOverlay() {
-        val held = DrawArea.addDraw(java.time.ZonedDateTime.now(ZoneId.of("Europe/Amsterdam")).minusMinutes(30))
+    fun aDrawWhoseResultIsLateShowsTheIncomingOverlay() {
+        val held = DrawArea.addDraw(java.time.ZonedDateTime.now(ZoneId.of("Europe/Amsterdam")).minusDays(1))
         DrawArea.delayed += held.id
         startApp()
         val overlay = startActivity(Intent(app, DrawResultIncomingActivity::class.java))
         settle { "The result is delayed" in texts(overlay) }
+
+        // Half an hour after a draw held at noon of the draw's own zone, its result is still due.
+        val noon = ZonedDateTime.now(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour))
+        assertEquals(false, MsDraw(null, noon.minusMinutes(30), DrawStatus.ClosedForSales).isDelayed)
+        assertEquals(true, MsDraw(null, noon.minusDays(1), DrawStatus.ClosedForSales).isDelayed)
     }
 
     /** The result page's list button opens the draw history: the past draws, newest first. */

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ticketresult.TicketsResultOverviewAdapter
+import app.tickets.BallDrawViewModel
 import app.tickets.TicketListFragment
 import app.tickets.TicketsAdapter
 import backend.BackendTest
@@ -20,6 +21,7 @@ import backend.DrawArea
 import backend.TicketArea
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import format.Formats
 import io.reactivex.rxkotlin.subscribeBy
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.home.HomeActivity
@@ -154,11 +156,12 @@ class TicketScreensTest : BackendTest() {
     /** A number sharing exactly its last two digits with the published draw's winning number: a 10-euro prize. */
     private val twoDigitWinner by lazy { published.winningNumber.let { w -> "000" + (if (w[3] == '0') '1' else '0') + w.takeLast(2) } }
 
-    /** From the launcher (the app loads its config) opens the read-barcode link of [number]'s paper ticket; the screens it then starts, in order. */
+    /** From the launcher (the app loads its config) opens the read-barcode link of [number]'s paper ticket, as the system hands it to the app; the screens it then starts, in order. */
     private fun readBarcode(number: String): List<Intent> {
         openHome()
-        val read = startActivity(Intent().setClassName(app, "nl.jalsatra.android.tickets.read.ReadBarcodeActivity")
-            .setData(Uri.Builder().appendPath(barcode(number)).build()))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("miljoenenspel://app/scannen/" + barcode(number)))
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val read = startActivity(link.setClassName(target.packageName, target.name))
         val started = mutableListOf<Intent>()
         settle { shadowOf(read).nextStartedActivity?.let { started += it }; started.size == 2 }
         assertTrue(read.isFinishing)
@@ -179,7 +182,12 @@ class TicketScreensTest : BackendTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the digit strips are measured text
     fun theDetailRollsTheDigitsToTheTicketsPrizeAndOffersItsClaim() {
         signIn()
-        val detail = startActivity(readBarcode(twoDigitWinner).last()) as TicketDetailActivity
+        val opened = readBarcode(twoDigitWinner).last()
+        // The paper ticket's order carries its prize twice (the ticket's and the order's): its My-tickets row counts it once.
+        val order = opened.getParcelableExtra<MJSProductOrderOverview>("product_order_overview")!!
+        val row = BallDrawViewModel(NloApplication.component.configCallProvider.get(), order, false)
+        assertEquals(app.getString(R.string.ticket_result_detail_winnings, Formats.formatAmount(10.0, true, true)), row.getDetailText(app))
+        val detail = startActivity(opened) as TicketDetailActivity
         val prize = detail.binding.prizeViewModel!!
         // Robolectric draws no frames itself: each turn draws the digit strips once, as the window's frames would.
         val frame = Canvas(Bitmap.createBitmap(200, 2000, Bitmap.Config.ARGB_8888))

@@ -92,6 +92,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
 
             orderSuccessViewModel.run {
                 isSubscriptionData.value = false
+                order?.let { ticketAmountData.value = it.ticketQty }
 
                 if (createdMiljoenenspels != null) {
                     ordersData.value = createdMiljoenenspels.results

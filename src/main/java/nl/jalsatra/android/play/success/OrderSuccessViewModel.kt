@@ -107,11 +107,11 @@ class OrderSuccessViewModel(
     /** The orders placed, one per draw; the screen sets them from the intent that opened it. */
     val ordersData = MutableLiveData<List<UpsellProductOrderCreated>>()
 
-    /** How many of [ordersData] the server created (those with an order id). */
-    val orderCountData = MutableLiveData<Int>()
+    /** How many of [ordersData] the server created (those with an order id): the screen's [drawCount]. */
+    val orderCountData get() = drawCount
 
-    /** A subscription's ticket count. */
-    val ticketAmountData = MutableLiveData<Int>()
+    /** The order's or subscription's ticket count: the screen's [ticketCount]. */
+    val ticketAmountData get() = ticketCount
 
     /** A subscription's first draw day, as "19 december 2026". */
     val startDayData = MutableLiveData<String>()

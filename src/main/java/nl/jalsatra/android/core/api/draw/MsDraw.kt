@@ -87,10 +87,10 @@ data class MsDraw(
         get() = (this.statusType === DrawStatus.Published)
 
     /**
-     * Also true once the draw time passes while the status still says open, outside mock mode.
+     * Closed for sales and past the expected publication time (21:30 for a 20:00 draw).
      */
     val isDelayed: Boolean
-        get() = this.isClosedForSales && !this.isPublished
+        get() = this.isClosedForSales && ZonedDateTime.now().isAfter(expectedPublishedDateTime)
 
     val isStoreClosedForSales: Boolean
         get() {
