@@ -58,7 +58,9 @@ object CmsArea : Area {
             "game" to game(ticketPrice = TicketArea.ticketPriceCents, entries = listOf(1, 3, 5)),
             "links" to listOf("registration", "website", "playSafe", "gameTutorialVideo", "customerService", "profile",
                 "payout", "transactions", "storeLocator", "privacyStatement", "appDownloadGooglePlayStore", "appDownload",
-                "appDownloadHuaweiAppGallery")
+                "appDownloadHuaweiAppGallery", "mySubscriptions", "participantRegulations", "consciousPlay", "deleteAccount",
+                "disclaimer", "fenvoRaMoreInfo", "ageVerificationMoreInfo", "ageVerificationMissingBank",
+                "anonymousScanAlternative")
                 .associateWith { "/pages/" + it.replace(Regex("([A-Z])"), "-$1").lowercase() },
             "features" to mapOf(
                 "app" to feature(), "purchase" to feature(), "myTickets" to feature(), "ticketScan" to feature(),

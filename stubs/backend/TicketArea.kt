@@ -70,6 +70,7 @@ object TicketArea : Area {
 
     private class Failure(val status: Int, val code: String, message: String) : Exception(message)
 
+    /** Refuses with the API's error kind [code] and [message], what the player is told. */
     private fun fail(status: Int, code: String, message: String): Nothing = throw Failure(status, code, message)
 
     private fun Backend.on(method: String, path: String, handler: (Request) -> Any?) = route(method, path) { req ->
@@ -87,7 +88,7 @@ object TicketArea : Area {
         ?: req.header("anonymousId")?.takeIf { it.isNotBlank() }?.let { "anonymous:$it" }
         ?: fail(401, "UNAUTHORIZED", "No player or anonymous user")
 
-    private fun draw(id: String?) = DrawArea.draw(id) ?: fail(404, "NOT_FOUND", "UNKNOWN_DRAW $id")
+    private fun draw(id: String?) = DrawArea.draw(id) ?: fail(404, "NOT_FOUND", "There is no draw $id")
 
     private fun nextId(prefix: String) = prefix + (++serial)
 
@@ -101,7 +102,7 @@ object TicketArea : Area {
             val number = pattern.map { if (it == '-') '0' + random.nextInt(10) else it }.joinToString("")
             if (tickets.none { t -> t.draw === draw && t.number == number }) return number
         }
-        fail(409, "BAD_REQUEST", "NUMBER_TAKEN $pattern")
+        fail(409, "BAD_REQUEST", "The number $pattern is already taken")
     }
 
     private fun placeOrder(owner: String, draw: DrawArea.Draw, patterns: List<String>, channel: String, subscriptionId: UUID? = null, discount: Long = 0): Order {
@@ -190,7 +191,7 @@ object TicketArea : Area {
             val discount = voucherDiscount(req)
             val price = patterns.size * ticketPriceCents - discount
             limitExceeded(req.header("playerToken"), price)?.let { fail(403, "FORBIDDEN", it) }
-            if (!chargeWallet(req.header("playerToken"), price)) fail(402, "FORBIDDEN", "INSUFFICIENT_BALANCE")
+            if (!chargeWallet(req.header("playerToken"), price)) fail(402, "FORBIDDEN", "Your balance is too low for this order")
             (req.json["voucherCode"] as? String)?.let { vouchers[it] = vouchers.getValue(it) - 1 }
             val order = placeOrder(owner, draw, patterns, req.query["channel"] ?: "MOBILE", discount = discount)
             requestId?.let { requestIds[it] = order.id }
@@ -199,9 +200,9 @@ object TicketArea : Area {
         backend.on("POST", "$game/retail-tickets") { req ->
             val owner = owner(req)
             val barcode = (req.json["barcode"] as? String).orEmpty()
-            if (!Regex("\\d{32}").matches(barcode)) fail(400, "BAD_REQUEST", "INVALID_BARCODE")
+            if (!Regex("\\d{32}").matches(barcode)) fail(400, "BAD_REQUEST", "This is not a ticket's barcode")
             val draw = draw(barcode.take(8) + "MJS")
-            val ticket = tickets.firstOrNull { it.barcode == barcode }?.also { if (it.owner != owner) fail(409, "FORBIDDEN", "TICKET_REGISTERED") }
+            val ticket = tickets.firstOrNull { it.barcode == barcode }?.also { if (it.owner != owner) fail(409, "FORBIDDEN", "This ticket is already registered") }
                 ?: Ticket(nextId("RT-"), draw, barcode.substring(8, 14), owner, "TERMINAL", barcode, barcode.substring(14, 20)).also { tickets += it }
             mapOf("draw" to DrawArea.json(draw), "retailTicketsResult" to ticketJson(ticket))
         }
@@ -214,7 +215,7 @@ object TicketArea : Area {
         backend.on("DELETE", "$game/retail-tickets") { req ->
             val owner = owner(req)
             val id = req.json["retailTicketId"]
-            if (!tickets.removeIf { it.id == id && it.owner == owner && it.barcode != null }) fail(404, "NOT_FOUND", "UNKNOWN_TICKET $id")
+            if (!tickets.removeIf { it.id == id && it.owner == owner && it.barcode != null }) fail(404, "NOT_FOUND", "There is no ticket $id")
             null
         }
         backend.on("GET", "$game/retail-tickets/draw-results/{drawId}") { req ->
@@ -244,19 +245,19 @@ object TicketArea : Area {
         }
         backend.on("GET", "subscription-mgmt-experience/marketing/promotions/{id}") { req ->
             val id = runCatching { UUID.fromString(req.params["id"]) }.getOrNull()
-            promotionJson(promotions[id] ?: fail(404, "NOT_FOUND", "UNKNOWN_PROMOTION $id"))
+            promotionJson(promotions[id] ?: fail(404, "NOT_FOUND", "There is no promotion $id"))
         }
         val subscription = "subscription-mgmt-experience/miljoenenspel/subscriptions"
         backend.on("POST", subscription) { req ->
             val owner = player(req)
             @Suppress("UNCHECKED_CAST")
             val items = req.json["subscriptionItems"] as? List<Map<String, Any?>> ?: emptyList()
-            if (items.isEmpty()) fail(400, "BAD_REQUEST", "NO_SUBSCRIPTION_ITEMS")
+            if (items.isEmpty()) fail(400, "BAD_REQUEST", "A subscription needs at least one ticket")
             val promos = items.flatMap { (it["promotions"] as? List<*>).orEmpty() }.distinct().map { id ->
                 promotions[runCatching { UUID.fromString(id.toString()) }.getOrNull()]?.takeIf { it.enabled }
-                    ?: fail(400, "BAD_REQUEST", "UNKNOWN_PROMOTION $id")
+                    ?: fail(400, "BAD_REQUEST", "There is no promotion $id")
             }
-            val first = DrawArea.nextOpenDraw() ?: fail(400, "BAD_REQUEST", "NO_DRAW_OPEN")
+            val first = DrawArea.nextOpenDraw() ?: fail(400, "BAD_REQUEST", "No draw is open for sales")
             val s = Subscription(UUID.randomUUID(), owner, OffsetDateTime.now(DrawArea.zone), items.size, promos, first)
             subscriptions += s
             subscriptionJson(s)
@@ -277,8 +278,8 @@ object TicketArea : Area {
     /** The discount of the order's voucher code (one ticket's price); none without a code. */
     private fun voucherDiscount(req: Request): Long {
         val code = req.json["voucherCode"] as? String ?: return 0
-        val left = vouchers[code] ?: fail(400, "BAD_REQUEST", "INVALID_VOUCHER $code")
-        if (left <= 0) fail(400, "BAD_REQUEST", "VOUCHER_LIMIT_REACHED")
+        val left = vouchers[code] ?: fail(400, "BAD_REQUEST", "The voucher $code is not valid")
+        if (left <= 0) fail(400, "BAD_REQUEST", "This voucher has been used up")
         return ticketPriceCents
     }
 
@@ -286,10 +287,10 @@ object TicketArea : Area {
     private fun checkOrder(req: Request): Pair<DrawArea.Draw, List<String>> {
         player(req)
         val draw = draw(req.json["firstDrawId"] as? String)
-        if (draw.status != "OPEN_FOR_SALES") fail(400, "BAD_REQUEST", "DRAW_CLOSED ${draw.id}")
+        if (draw.status != "OPEN_FOR_SALES") fail(400, "BAD_REQUEST", "The draw ${draw.id} is closed for sales")
         val patterns = (req.json["products"] as? List<*>).orEmpty().map { ((it as? Map<*, *>)?.get("selectionPattern") as? String) ?: "------" }
-        if (patterns.isEmpty()) fail(400, "BAD_REQUEST", "NO_PRODUCTS")
-        patterns.forEach { if (!Regex("[0-9-]{6}").matches(it)) fail(400, "BAD_REQUEST", "INVALID_SELECTION_PATTERN $it") }
+        if (patterns.isEmpty()) fail(400, "BAD_REQUEST", "An order needs at least one ticket")
+        patterns.forEach { if (!Regex("[0-9-]{6}").matches(it)) fail(400, "BAD_REQUEST", "$it is not a ticket number") }
         return draw to patterns
     }
 }

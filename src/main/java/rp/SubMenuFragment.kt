@@ -21,9 +21,17 @@ import nl.jalsatra.miljoenenspel.R
 
 /**
  * The sub-menu of an account-menu item: its sub-items as rows, shown by the same login rules as the account menu.
- * A tap opens the sub-item's link, through a one-time login token when it asks for authentication.
+ * A tap opens the sub-item's link, through a one-time login token when it asks for authentication. The item comes in
+ * the arguments, so the fragment is made again when its screen is.
  */
-class SubMenuFragment(private val menuItem: MenuItem) : BaseFragment<ViewDataBinding>() {
+class SubMenuFragment() : BaseFragment<ViewDataBinding>() {
+
+    constructor(menuItem: MenuItem) : this() {
+        arguments = Bundle().apply { putParcelable(MENU_ITEM, menuItem) }
+    }
+
+    @Suppress("DEPRECATION")
+    private val menuItem: MenuItem get() = requireArguments().getParcelable(MENU_ITEM)!!
 
     override fun getLayoutId() = R.layout.fragment_account_menu_item_sub_menu
 
@@ -73,5 +81,9 @@ class SubMenuFragment(private val menuItem: MenuItem) : BaseFragment<ViewDataBin
         } else if (URLUtil.isNetworkUrl(item.url)) {
             BrowserLauncher.open(activity, item.url, inApp)
         }
+    }
+
+    companion object {
+        private const val MENU_ITEM = "menu_item"
     }
 }

@@ -49,6 +49,6 @@ class UpsellProductOrderApiTest : BackendTest() {
 
         val error = runCatching { await(api.verifyMjs("token-1", order)) }.exceptionOrNull()
 
-        assertTrue(error is RepositoryErrors.MessageError && error.message!!.contains("DRAW_CLOSED"))
+        assertTrue(error is RepositoryErrors.MessageError && error.message!!.contains("is closed for sales"))
     }
 }

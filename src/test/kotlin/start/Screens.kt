@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import app.di.BuildFlags
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -12,6 +13,17 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Runs [block] as a debug build (README, Settings): the behaviour flags stored in the preferences and the debug entries apply. */
+fun <T> debugBuild(block: () -> T): T {
+    val release = BuildFlags.isRelease
+    BuildFlags.isRelease = false
+    try {
+        return block()
+    } finally {
+        BuildFlags.isRelease = release
+    }
+}
 
 /** Opens the manifest's launcher activity the way the system does on a tap of the app's icon. */
 fun startLauncher(): Activity {

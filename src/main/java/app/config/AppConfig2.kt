@@ -1,13 +1,15 @@
 package app.config
 
+import app.di.BuildFlags
+
 /**
  * The build's own settings that screens read at run time: [showDebugOptions] shows the debug entries (the account
- * page's debug section and its anonymous-id line); the system property `app.config.showDebugOptions=true` turns it on.
+ * page's debug section and its anonymous-id line) in a debug build.
  */
 class AppConfig2 private constructor() {
 
     val showDebugOptions: Boolean
-        get() = System.getProperty("app.config.showDebugOptions") == "true"
+        get() = !BuildFlags.isRelease
 
     companion object {
         private val instance = AppConfig2()

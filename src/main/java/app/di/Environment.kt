@@ -1,9 +1,6 @@
 package app.di
 
-/**
- * The kind of build the behaviour flags run in. This build is not a release: it carries the debug settings
- * (account → debug settings), so flags stored in the preferences apply.
- */
+/** The kind of build the behaviour flags run in: the build's type ([BuildFlags]). */
 object Environment {
-    const val isRelease = false
+    val isRelease get() = BuildFlags.isRelease
 }

@@ -8,15 +8,21 @@ import app.util.SessionService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import nl.jalsatra.android.core.error.Error
+import nl.jalsatra.android.core.openapi.infrastructure.ClientError as GameClientError
+import nl.jalsatra.android.core.openapi.infrastructure.ClientException as GameClientException
+import nl.jalsatra.android.core.openapi.player.infrastructure.ClientError
 import nl.jalsatra.android.core.openapi.player.infrastructure.ClientException
 import nl.jalsatra.android.core.openapi.player.infrastructure.ServerException
+import nl.jalsatra.android.core.openapi.subscription.infrastructure.ClientError as SubscriptionClientError
+import nl.jalsatra.android.core.openapi.subscription.infrastructure.ClientException as SubscriptionClientException
 import retrofit2.HttpException
 import java.io.IOException
 
 /**
  * Maps throwables to the app's errors: network failures (IOException) and changed credentials become a
- * RetryableError, an HTTP error a GenericError with the "message" of its JSON body when there is one,
- * anything else a GenericError with the throwable's message. [report] logs an error the screen shows as an
+ * RetryableError; an HTTP error, an OpenAPI package's client exception or an error whose message is
+ * the answer's body ([ApiError], the repositories' message errors) a GenericError with the "message"
+ * of its JSON body when there is one; anything else a GenericError with the throwable's message. [report] logs an error the screen shows as an
  * exception event on [analyticsService].
  */
 class ErrorMapper(
@@ -48,8 +54,8 @@ class ErrorMapper(
             throwable is IOException || showRetry ->
                 RetryableError(throwable, throwable.message, fallback, retryable = !isFatal)
             throwable is HttpException ->
-                GenericError(throwable, serverMessage(throwable) ?: throwable.message(), fallback)
-            else -> GenericError(throwable, throwable.message, fallback)
+                GenericError(throwable, bodyMessage(throwable.response()?.errorBody()?.string()) ?: throwable.message(), fallback)
+            else -> GenericError(throwable, bodyMessage(errorBody(throwable)) ?: throwable.message, fallback)
         }
     }
 
@@ -69,8 +75,16 @@ class ErrorMapper(
         )
     }
 
-    private fun serverMessage(exception: HttpException): String? = try {
-        exception.response()?.errorBody()?.string()?.let { bodyAdapter.fromJson(it) }?.get("message") as? String
+    /** The answer's body an API client's error carries: a client exception's response body, else its message. */
+    private fun errorBody(throwable: Throwable): String? = when (throwable) {
+        is GameClientException -> (throwable.response as? GameClientError<*>)?.body as? String
+        is ClientException -> (throwable.response as? ClientError<*>)?.body as? String
+        is SubscriptionClientException -> (throwable.response as? SubscriptionClientError<*>)?.body as? String
+        else -> throwable.message
+    }
+
+    private fun bodyMessage(body: String?): String? = try {
+        body?.let { bodyAdapter.fromJson(it) }?.get("message") as? String
     } catch (e: Exception) {
         null
     }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.debugBuild
 
 /** The behaviour flags of the develop store and the cache switch (HomeScreensTest reaches force-upgrade and Glide's options). */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class AppServicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun developAndCacheFlagsTakeEffect() {
+    fun developAndCacheFlagsTakeEffect() = debugBuild {
         assertFalse(BehaviorResolver.isEnabled(BehaviorFlag.FORCE_DRAW_RESULT_WAITING_OVERLAY))
 
         app.getSharedPreferences("prefs_behavior_global", 0).edit()

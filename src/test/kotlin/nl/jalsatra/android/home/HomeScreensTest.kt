@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.debugBuild
 import start.followFromLauncher
 import start.installPlayServices
 import start.nextScreen
@@ -145,7 +146,7 @@ class HomeScreensTest : BackendTest() {
     }
 
     @Test
-    fun aStoredForceUpgradeFlagSendsTheUserToUpgrade() {
+    fun aStoredForceUpgradeFlagSendsTheUserToUpgrade() = debugBuild {
         app.getSharedPreferences("prefs_behavior_global", 0).edit().putBoolean(GlobalFlag.FORCE_UPGRADE.key, true).commit()
         assertTrue(launch() is UpgradeActivity)
     }

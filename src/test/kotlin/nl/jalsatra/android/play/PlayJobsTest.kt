@@ -161,7 +161,7 @@ class PlayJobsTest : BackendTest() {
         assertEquals(app.getString(R.string.play_overview_checkout_balance_disclaimer), overview.disclaimer.value)
         checkout(overview)
         assertEquals(listOf(openDraws().first().id), TicketArea.orders.values.map { it.draw.id })
-        assertTrue(overview.errorData.value!!.errorMessage!!.contains("INSUFFICIENT_BALANCE"))
+        assertEquals("Your balance is too low for this order", overview.errorData.value!!.errorMessage)
 
         // The balance is spent; the bonus pays an order it covers.
         val bonusPaid = overview(ProductOrder(1, listOf(msDraw(openDraws().first())), 2, TicketArea.ticketPriceCents))

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
+import start.debugBuild
 import start.followFromLauncher
 import start.installPlayServices
 import start.startActivity
@@ -151,9 +152,9 @@ class DrawJobsTest : BackendTest() {
         assertEquals("nl.jalsatra.android.play.PlayActivity", shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** With mock data on, the app's own draws fill the result page; the debug flags force the incoming screen's two states. */
+    /** In a debug build, with mock data on, the app's own draws fill the result page; the debug flags force the incoming screen's two states. */
     @Test
-    fun mockDataAndForcedPendingOverlay() {
+    fun mockDataAndForcedPendingOverlay() = debugBuild {
         app.getSharedPreferences("prefs_behavior_global", Context.MODE_PRIVATE).edit().putBoolean("global_use_mock_data", true).commit()
         app.getSharedPreferences("prefs_behavior_develop", Context.MODE_PRIVATE).edit().putBoolean("stl_force_draw_result_pending_overlay", true).commit()
         val page = resultPage()

@@ -17,6 +17,7 @@ import app.tickets.BallDrawViewModel
 import app.tickets.TicketListFragment
 import app.tickets.TicketsAdapter
 import backend.BackendTest
+import backend.CmsArea
 import backend.DrawArea
 import backend.TicketArea
 import com.google.zxing.BarcodeFormat
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.startActivity
+import start.visibleTexts
 
 /** My tickets, a draw's ticket results and their check, and scanning a paper ticket, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,9 +104,11 @@ class TicketScreensTest : BackendTest() {
         settle { (list.adapter as TicketsAdapter).currentList.any { it is TicketsAdapter.TicketsPublishedCheckedItem } }
     }
 
-    /** The scan login gate: a logged-out user is asked to log in first (the config links no anonymous scan). */
+    /** The scan login gate: a logged-out user is asked to log in first where the config links no anonymous scan. */
     @Test
     fun aLoggedOutUserIsAskedToLogInBeforeScanning() {
+        @Suppress("UNCHECKED_CAST")
+        CmsArea.config["links"] = (CmsArea.config["links"] as Map<String, Any?>) - "anonymousScanAlternative"
         val tab = openHome().openTab<TicketListFragment>(R.id.navigation_my_tickets)
         tab.binding.fabPrimary.performClick()
         val gate = tab.requireActivity().opens().opens()
@@ -142,10 +146,15 @@ class TicketScreensTest : BackendTest() {
         assertEquals("Unknown barcode", scanner.scanViewModel.errorEvent.value!!.errorMessage)
         assertTrue(TicketArea.tickets.isEmpty())
 
+        // Another player's ticket is refused with the server's message.
+        TicketArea.tickets += TicketArea.Ticket("RT-9", published, "999888", "player:other", "TERMINAL", barcode("999888", 32), "000123")
+        ProcessCameraProvider.camera.show(qr(barcode("999888", 57)))
+        settle { scanner.scanViewModel.errorEvent.value!!.errorMessage == "This ticket is already registered" }
+
         ProcessCameraProvider.camera.show(qr(barcode("123456", 57)))
         var next: android.content.Intent? = null
         settle { next = shadowOf(scanner).nextStartedActivity?.takeIf { it.component?.className == TicketsResultOverviewActivity::class.java.name }; next != null }
-        assertEquals(listOf("123456" to "player:10001"), TicketArea.tickets.map { it.number to it.owner })
+        assertEquals(listOf("123456" to "player:10001"), TicketArea.tickets.filter { it.owner != "player:other" }.map { it.number to it.owner })
 
         // A scanned ticket's results are revealed at once, and so checked.
         val overview = startActivity(next!!) as TicketsResultOverviewActivity
@@ -156,12 +165,17 @@ class TicketScreensTest : BackendTest() {
     /** A number sharing exactly its last two digits with the published draw's winning number: a 10-euro prize. */
     private val twoDigitWinner by lazy { published.winningNumber.let { w -> "000" + (if (w[3] == '0') '1' else '0') + w.takeLast(2) } }
 
-    /** From the launcher (the app loads its config) opens the read-barcode link of [number]'s paper ticket, as the system hands it to the app; the screens it then starts, in order. */
-    private fun readBarcode(number: String): List<Intent> {
-        openHome()
+    /** The read-barcode link of [number]'s paper ticket, opened as the system hands it to the app. */
+    private fun openLink(number: String): android.app.Activity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("miljoenenspel://app/scannen/" + barcode(number)))
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
-        val read = startActivity(link.setClassName(target.packageName, target.name))
+        return startActivity(link.setClassName(target.packageName, target.name))
+    }
+
+    /** From the launcher (the app loads its config) opens the read-barcode link of [number]'s paper ticket; the screens it then starts, in order. */
+    private fun readBarcode(number: String): List<Intent> {
+        openHome()
+        val read = openLink(number)
         val started = mutableListOf<Intent>()
         settle { shadowOf(read).nextStartedActivity?.let { started += it }; started.size == 2 }
         assertTrue(read.isFinishing)
@@ -176,6 +190,11 @@ class TicketScreensTest : BackendTest() {
         assertEquals(listOf("123456" to "player:10001"), TicketArea.tickets.map { it.number to it.owner })
         val order = detail.getParcelableExtra<MJSProductOrderOverview>("product_order_overview")!!
         assertEquals(TicketDetailActivity::class.java.name to listOf("123456"), detail.component!!.className to order.tickets.map { it.ticketNumber })
+
+        // Another player's ticket: the screen shows the server's refusal.
+        TicketArea.tickets += TicketArea.Ticket("RT-9", published, "999888", "player:other", "TERMINAL", barcode("999888", 32), "000123")
+        val refused = openLink("999888")
+        settle { "This ticket is already registered" in visibleTexts(refused.window.decorView) }
     }
 
     @Test

@@ -27,7 +27,12 @@ import java.util.Base64
 import java.util.Date
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.openapi.player.models.Limit
+import nl.jalsatra.android.home.HomeActivity
+import nl.jalsatra.android.home.HomeFragment
 import nl.jalsatra.android.user.account.AccountFragment
+import nl.jalsatra.miljoenenspel.R
+import org.robolectric.Robolectric
+import rp.SubMenuFragment
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeSuccessActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import playerid.PlayerIdDialogFragment
+import start.debugBuild
 import start.visibleTexts
 import up.ProfilePhotoFragment
 import verifyage.SelectBankFragment
@@ -90,6 +96,21 @@ class AccountScreensTest : BackendTest() {
         assertEquals("/api/authentication/login-with-token", link.path)
         assertTrue(PlayerArea.oneTimeTokens.containsKey(link.getQueryParameter("token")))
         assertEquals(System.getProperty("app.config.baseUrl") + "pages/transactions", link.getQueryParameter("returnUrl"))
+
+        // My subscriptions opens the config's link the same way.
+        account.tapMenu("My subscriptions")
+        assertEquals(System.getProperty("app.config.baseUrl") + "pages/my-subscriptions", opened(account).data!!.getQueryParameter("returnUrl"))
+    }
+
+    /** A submenu lists its items; its screen is made again around it (as a change of theme does) and shows Home. */
+    @Test
+    fun aSubmenuListsItsItemsAndItsScreenIsMadeAgain() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, openHome().intent).setup()
+        home.get().openTab<AccountFragment>(R.id.navigation_account).tapMenu("About the game")
+        settle { visibleTexts(home.get().showing<SubMenuFragment>().requireView()).containsAll(listOf("Rules", "Privacy")) }
+
+        home.recreate()
+        home.get().showing<HomeFragment>()
     }
 
     @Test
@@ -194,8 +215,9 @@ class AccountScreensTest : BackendTest() {
     }
 
     @Test
-    fun debugSettingsSwitchTheEnvironmentAndRestartTheApp() {
+    fun debugSettingsSwitchTheEnvironmentAndRestartTheApp() = debugBuild {
         val account = openAccountTab()
+        settle { account.binding.sectionDebugSettings.root.isShown }
         account.binding.sectionDebugSettings.root.performClick()
         val debug = account.requireActivity().showing<DrawTypeDebugSettingsFragment>()
         debug.binding.endpointSection.root.performClick()

@@ -47,6 +47,6 @@ class LoginJobsTest {
 
         assertEquals(PASSWORD, PlayerArea.players.getValue("10001").password)
         assertEquals(false, model.busy.value)
-        assertTrue(model.error.value!!.errorMessage!!.contains("The current password is wrong"))
+        assertEquals("The current password is wrong", model.error.value!!.errorMessage)
     }
 }

@@ -65,6 +65,8 @@ class EmergencyMessageViewModel(
         val banners = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             tag = BANNERS_TAG
+            // The banners lie over the top of the screen: their own background keeps their text clear of it.
+            setBackgroundResource(R.color.neutral_light_gray_1)
         }
         list.forEach { banners.addView(banner(activity, it, banners)) }
         content.addView(banners, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))

@@ -1,10 +1,14 @@
 package nl.jalsatra.android.core.api.account
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One entry of the account menu: a link ([url]) or, when [subItems] is not empty, a submenu.
  * [hideItem] and [displayItem] decide in which app mode and login state it is shown;
  * [authentication] and [presentation] how its link is opened.
  */
+@Parcelize
 class MenuItem(
     val name: String,
     val url: String = "",
@@ -13,7 +17,7 @@ class MenuItem(
     val presentation: Presentation? = null,
     val hideItem: HideItem? = null,
     val displayItem: DisplayItem? = null,
-) {
+) : Parcelable {
     /** Whether the link needs a logged-in session (Required) or passes one along when there is one (Optional). */
     enum class Authentication { None, Optional, Required }
 
