@@ -264,18 +264,18 @@ public final class DebugSettingsBinding extends CoordinatorContentBinding {
         // on full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
             this.toolbar.setTitle(mRoot.getResources().getString(R.string.debug_settings_title));
-            this.clearCacheSection.setDescriptionText(mRoot.getResources().getString(R.string.debug_settings_section_clear_cached_info));
+            this.clearCacheSection.setTitleText(mRoot.getResources().getString(R.string.debug_settings_section_clear_cached_info));
             // One LinkStyle value is shared by all four sections.
             LinkStyle link = LinkStyle.Link;
             this.clearCacheSection.setHandler(link);
-            this.clearHintsSection.setDescriptionText(mRoot.getResources().getString(R.string.debug_settings_section_clear_viewed_hints));
+            this.clearHintsSection.setTitleText(mRoot.getResources().getString(R.string.debug_settings_section_clear_viewed_hints));
             this.clearHintsSection.setHandler(link);
             this.endpointSection.setHandler(link);
             this.gameDrawSection.setHandler(link);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.endpointSection.setDescriptionText(endpointSectionDescription);
-            this.gameDrawSection.setDescriptionText(gameDrawSectionDescription);
+            this.endpointSection.setTitleText(endpointSectionDescription);
+            this.gameDrawSection.setTitleText(gameDrawSectionDescription);
         }
         // Included bindings flush after this binding has pushed its values into them, on every
         // pass.

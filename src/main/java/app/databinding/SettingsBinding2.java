@@ -330,15 +330,15 @@ public final class SettingsBinding2 extends SettingsBinding {
     // order: MFA switch, pincode link, dark-mode label, biometric switch and notifications switch.
     if ((dirtyFlags & 8192L) != 0L) {
       this.toolbarBinding.setTitle(this.o.getResources().getString(R.string.settings_title));
-      this.firstRowBinding.setDescriptionText(this.o.getResources().getString(R.string.settings_section_enable_auth0_mfa_switch));
+      this.firstRowBinding.setTitleText(this.o.getResources().getString(R.string.settings_section_enable_auth0_mfa_switch));
       this.firstRowBinding.setHandler(LinkStyle.Switch);
-      this.secondRowBinding.setDescriptionText(this.o.getResources().getString(R.string.settings_section_change_pincode));
+      this.secondRowBinding.setTitleText(this.o.getResources().getString(R.string.settings_section_change_pincode));
       this.secondRowBinding.setHandler(LinkStyle.Link);
-      this.thirdRowBinding.setDescriptionText(this.o.getResources().getString(R.string.settings_section_change_dark_mode));
+      this.thirdRowBinding.setTitleText(this.o.getResources().getString(R.string.settings_section_change_dark_mode));
       this.thirdRowBinding.setHandler(LinkStyle.Label);
-      this.fourthRowBinding.setDescriptionText(this.o.getResources().getString(R.string.settings_section_biometric_login));
+      this.fourthRowBinding.setTitleText(this.o.getResources().getString(R.string.settings_section_biometric_login));
       this.fourthRowBinding.setHandler(LinkStyle.Switch);
-      this.fifthRowBinding.setDescriptionText(this.o.getResources().getString(R.string.settings_section_notifications));
+      this.fifthRowBinding.setTitleText(this.o.getResources().getString(R.string.settings_section_notifications));
       this.fifthRowBinding.setHandler(LinkStyle.Switch);
     }
 
@@ -352,7 +352,7 @@ public final class SettingsBinding2 extends SettingsBinding {
 
     if ((12288L & dirtyFlags) != 0L) {
       this.thirdRowBinding.o.setVisibility(darkModeVisibility);
-      this.thirdRowBinding.setTitleText(themeText);
+      this.thirdRowBinding.setDescriptionText(themeText);
     }
 
     if ((dirtyFlags & 12320L) != 0L) {
