@@ -9,6 +9,7 @@ import android.os.Looper
 import java.time.Duration
 import kotlin.math.abs
 import android.graphics.Color
+import android.view.MotionEvent
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -193,7 +194,12 @@ class TicketScreensTest : BackendTest() {
         assertTrue(prize.digitViews.all { abs(it.offsetY) < 0.5f })
         assertEquals(6 to "10,00", prize.digitViews.count { it.fadingZero } to prize.amountText.value)
         assertEquals(twoDigitWinner, detail.binding.disclaimerViewModel!!.ticket.value!!.ticketNumber)
-        detail.binding.statusBadge.container.performClick()
+        // The claim badge shows after the reveal (it and the views around it), and a player's tap on it opens the sheet.
+        val badge = detail.binding.statusBadge.container
+        assertTrue(badge.isShown)
+        val at = IntArray(2).also { badge.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            detail.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + badge.width / 2f, at[1] + badge.height / 2f, 0))
         settle { detail.supportFragmentManager.findFragmentByTag("claim-prize-dialog") is ObvoTiaBottomSheet }
     }
 }

@@ -201,7 +201,7 @@ class TicketDetailActivity : BaseBindingActivity<TicketDetailBinding4>(),
         viewModel.apply {
 
             val published = productOrderOverview.draw.isPublished
-            isLoading.value = published
+            isLoading.value = !published
 
             // Barcodes are cached under the draw identifier only for published draws.
             if (published) {
