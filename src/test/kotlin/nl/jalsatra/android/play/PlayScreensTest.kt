@@ -82,7 +82,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(DrawArea.nextOpenDraw()!!.id to 5, orders.first().draw.id to orders.size)
         assertEquals(List(5) { 2 }, orders.map { order -> TicketArea.tickets.count { it.order == order } })
         assertEquals(List(5) { 2 * TicketArea.ticketPriceCents }, PlayerArea.charges.map { it.cents })
-        settle { success.binding.ticketList.childCount == 5 }
+        settle { success.binding.ticketList.adapter?.itemCount == 5 && success.binding.ticketList.childCount > 0 }
         val title = "Trekking " + DateUtils.formatDate(play.accountSummary.draws.value!!.first().drawDateTime)
         assertEquals(title, (success.binding.ticketList.getChildAt(0).getTag(R.id.dataBinding) as TicketListBinding).subtitleText.text)
         assertEquals(quantity(R.plurals.CheckOut_Draws_COPY, 5) to quantity(R.plurals.CheckOut_Tickets_COPY, 2),

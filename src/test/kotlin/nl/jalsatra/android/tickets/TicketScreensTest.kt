@@ -150,7 +150,7 @@ class TicketScreensTest : BackendTest() {
         // Another player's ticket is refused with the server's message.
         TicketArea.tickets += TicketArea.Ticket("RT-9", published, "999888", "player:other", "TERMINAL", barcode("999888", 32), "000123")
         ProcessCameraProvider.camera.show(qr(barcode("999888", 57)))
-        settle { scanner.scanViewModel.errorEvent.value!!.errorMessage == "This ticket is already registered" }
+        settle { scanner.scanViewModel.errorEvent.value?.errorMessage == "This ticket is already registered" }
 
         ProcessCameraProvider.camera.show(qr(barcode("123456", 57)))
         var next: android.content.Intent? = null
