@@ -59,7 +59,7 @@ class DrawResultRevealTest : BackendTest() {
         val shown = reveal!!.binding
         // Robolectric never marks a window shown, and Lottie waits for it: the prize slot and confetti show, as on a phone.
         val lottie = listOf(shown.animationView1, shown.animationView2)
-        settle { lottie.forEach { it.onVisibilityAggregated(true) }; shown.scrollView.visibility == View.VISIBLE }
+        settle { lottie.forEach { it.onVisibilityAggregated(true) }; shown.scrollView.visibility == View.VISIBLE && shown.label1.text.isNotEmpty() }
         // Six matching digits win the main prize, 100_000_000 cents in the stand-in: the one-million reveal.
         assertEquals(100_000_000L, DrawArea.prize(drawn, drawn.winningNumber)!!.second)
         assertEquals("€1.000.000,-", shown.label1.text.toString())
