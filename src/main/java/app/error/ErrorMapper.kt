@@ -22,8 +22,8 @@ import java.io.IOException
  * Maps throwables to the app's errors: network failures (IOException) and changed credentials become a
  * RetryableError; an HTTP error, an OpenAPI package's client exception or an error whose message is
  * the answer's body ([ApiError], the repositories' message errors) a GenericError with the "message"
- * of its JSON body when there is one; anything else a GenericError with the throwable's message. [report] logs an error the screen shows as an
- * exception event on [analyticsService].
+ * of its JSON body when there is one; anything else a GenericError with the throwable's message.
+ * [report] logs an error the screen shows as an exception event on [analyticsService].
  */
 class ErrorMapper(
     @JvmField val context: Context,

@@ -106,7 +106,7 @@ class NotificationMigrationViewModel(
     fun markMigrated() {
         val cacheStore = notificationMigrationService.cacheStore
         // The two flags are written in separate edits, so each is applied on its own.
-        cacheStore.preferences.edit { putBoolean("notifications_has_migrated_to_braze", true) }
+        onRationaleHandled()
         cacheStore.preferences.edit { putBoolean("notication_opted_in", true) }
         NotificationManagerCompat.from(notificationMigrationService.context).deleteNotificationChannel("notificare_channel_default")
     }
