@@ -9,8 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.MiteVexSubscriptionBinding
+import format.formatAmount
+import helpers.formatDrawDate
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.data.OrderStatus
+import nl.jalsatra.android.play.PlayActivity
 import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.miljoenenspel.R
@@ -33,6 +36,17 @@ class SubscriptionFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_play_overview_subscription, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.countData.value = ticketAmount
+        // What the subscription is: its tickets, the config's ticket price, the amount per draw and the first draw it
+        // starts with (the play screen's first draw open for sales).
+        (activity as? PlayActivity)?.let { play ->
+            val cents = play.playViewModel.ticketPriceCents.value ?: 0L
+            val perDraw = (cents * ticketAmount / 100.0).formatAmount(true, showFractionDigits = true)
+            viewModel.primaryInputData.value = resources.getQuantityString(R.plurals.CheckOut_Tickets_COPY, ticketAmount, ticketAmount)
+            viewModel.secondaryInputData.value = perDraw
+            viewModel.tertiaryInputData.value = play.accountSummary.draws.value?.firstOrNull()?.drawDateTime.formatDrawDate()
+            viewModel.quaternaryInputData.value = (cents / 100.0).formatAmount(true, showFractionDigits = true)
+            viewModel.quinaryInputData.value = perDraw
+        }
         // Nothing is pending until continue is tapped; an error then restores this status.
         if (viewModel.orderStatusData.value == OrderStatus.Loading) viewModel.orderStatusData.value = OrderStatus.AllOk
         binding.setViewModel(viewModel)

@@ -26,8 +26,7 @@ class Auth0CallbackHandler(val owner: Auth0LoginViewModel) : Callback<Credential
         owner.credentialsManager.saveCredentials(result)
 
         val tokenRequest = owner.authTokenService.requestSessionToken(result.idToken)
-        val disposable = tokenRequest.doOnError(LoginErrorHandler(owner))
-            .subscribe(LoginFlowStarter(owner))
+        val disposable = tokenRequest.subscribe(LoginFlowStarter(owner), LoginErrorHandler(owner))
         owner.disposables.add(disposable)
     }
 }

@@ -16,8 +16,7 @@ class LoginFlowStarter(val owner: Auth0LoginViewModel) : (String?) -> Unit {
         val disposable = accountDetails
             .doOnSuccess(sessionUpdate)
             .ignoreElement()
-            .doOnError(LoginErrorFallbackHandler(owner))
-            .subscribe(LoginResultHandler(owner))
+            .subscribe(LoginResultHandler(owner), LoginErrorFallbackHandler(owner))
         disposables.add(disposable)
     }
 }

@@ -13,6 +13,7 @@ import base.BaseFragment
 import api.ApiErrorWithModel
 import app.util2.setOnClickWithTracking
 import format.Formats
+import helpers.formatDrawDate
 import nl.jalsatra.android.core.api.config.GameDraw
 import nl.jalsatra.android.core.api.drawcontent.EarlyBird
 import nl.jalsatra.android.core.api.productorder.ProductOrder
@@ -103,6 +104,11 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                     thousandsSeparator = true,
                     dashSuffix = false,
                     trimWholeNumbers = false, showCurrency = false))
+
+            // The order's draw date, or its first and last date, as the order-success screen writes them.
+            dateData.setValue(productOrder.draws.map { it.drawDateTime }.sorted().run {
+                if (size > 1) "${first().formatDrawDate()} - ${last().formatDrawDate()}" else firstOrNull().formatDrawDate()
+            })
 
             earlyBirdEnabledData.setValue(earlyBirdInfo?.earlyBirdEnabled)
         }

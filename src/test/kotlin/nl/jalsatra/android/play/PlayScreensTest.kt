@@ -7,6 +7,7 @@ import backend.BackendTest
 import backend.DrawArea
 import backend.PlayerArea
 import backend.TicketArea
+import helpers.formatDrawDate
 import java.time.ZonedDateTime
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.home.HomeFragment
@@ -75,7 +76,10 @@ class PlayScreensTest : BackendTest() {
         play.playViewModel.ticketPriceText.observeForever {}
         assertEquals("€2,50", play.playViewModel.ticketPriceText.value)
         val overview = checkOut(play)
-        assertEquals("€5,00", overview.viewModel.totalPriceData.value)
+        // The play bar: the ticket count, the total for them and the first and last of the five draws' dates.
+        val dates = play.playViewModel.draws.value!!.map { it.drawDateTime.formatDrawDate() }
+        assertEquals(listOf(quantity(R.plurals.CheckOut_Tickets_COPY, 2), "€5,00", "${dates.first()} - ${dates.last()}"),
+            overview.binding.playBar.run { listOf(fourthText, secondText, thirdText) }.map { it.text.toString() })
 
         val success = startActivity(nextScreen(play)!!) as OrderSuccessActivity
         val orders = TicketArea.orders.values.sortedBy { it.draw.time }
@@ -97,6 +101,12 @@ class PlayScreensTest : BackendTest() {
         play.binding.playContent.secondaryButton.performClick()
         play.binding.button.performClick()
         val overview = play.showing<SubscriptionFragment>()
+        // The card and the play bar: the config's ticket price, the amount per draw for two tickets, the first draw.
+        settle { overview.binding.subscriptionCard.isShown }
+        assertEquals(listOf(app.getString(R.string.play_subscription_ticket_subtitle, "€2,50"),
+            app.resources.getQuantityString(R.plurals.Subscription_Payment_CollectionPaymentDetails_COPY, 2, "€5,00", 2),
+            "€5,00", play.accountSummary.draws.value!!.first().drawDateTime.formatDrawDate()),
+            overview.binding.run { listOf(priceText, periodText, includedFooterBinding.secondText, includedFooterBinding.thirdText) }.map { it.text.toString() })
 
         overview.binding.autoRenewCheckBox.performClick()
         settle { overview.binding.continueButton.isEnabled }
@@ -117,8 +127,9 @@ class PlayScreensTest : BackendTest() {
         }
         MockOrders.placed.clear()
         val play = playFromHome()
-        checkOut(play)
+        val overview = checkOut(play)
 
+        assertEquals(play.accountSummary.draws.value!!.first().drawDateTime.formatDrawDate(), overview.binding.playBar.thirdText.text.toString())
         assertEquals(OrderSuccessActivity::class.java.name, nextScreen(play)!!.component!!.className)
         assertEquals(listOf(play.accountSummary.draws.value!!.first().identifier), MockOrders.placed.map { it.draw.identifier })
         assertEquals(emptyMap<String, Any>(), TicketArea.orders)

@@ -77,6 +77,8 @@ class AccountScreensTest : BackendTest() {
         val account = signedInTab()
         settle { account.binding.noteText.text.toString() == "Sam de Vries" && account.binding.infoText.text.isNotEmpty() }
         assertEquals("€25", account.binding.infoText.text.toString())
+        // The button shown with the top-up one has its word.
+        assertTrue(account.binding.tertiaryButton.isShown && account.binding.tertiaryButton.text.isNotBlank())
         assertTrue(visibleTexts(account.binding.infoLayout).containsAll(listOf("Profile", "Wallet", "Transactions", "Settings")))
     }
 

@@ -7,10 +7,13 @@ import app.settings.SettingsFragment
 import app.ui.input.ChangePasswordFragment
 import android.net.Uri
 import app.auth0login.Auth0LoginFragment
+import backend.Auth0Area
 import backend.BackendTest
 import backend.CmsArea
 import backend.PlayerArea
+import io.reactivex.plugins.RxJavaPlugins
 import java.time.OffsetDateTime
+import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.user.changedcredentials.ChangedCredentialsActivity
 import nl.jalsatra.android.user.fenvora.FenvoRaActivity
@@ -75,8 +78,8 @@ class LoginScreensTest : BackendTest() {
         assertTrue(session.isLoggedIn())
     }
 
-    @Test
-    fun auth0SignInThroughTheBrowserGivesAPlayerSession() {
+    /** With Auth0 login on, the login wrapper's browser step run through the stand-in's sign-in page: the wrapper. */
+    private fun signInThroughTheBrowser(): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val features = CmsArea.config["features"] as Map<String, Any?>
         CmsArea.config["features"] = features + ("auth0Login" to mapOf("login" to "enabledviaops"))
@@ -89,11 +92,34 @@ class LoginScreensTest : BackendTest() {
         settle { page = shadowOf(browserStep.get()).nextStartedActivity; page != null }
         // The browser is in front while the page is open; the page's answer brings the app back.
         browserStep.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(browse(page!!.dataString!!)))).restart().resume()
-
         settle { wrapper.isFinishing }
+        return wrapper
+    }
+
+    @Test
+    fun auth0SignInThroughTheBrowserGivesAPlayerSession() {
+        val wrapper = signInThroughTheBrowser()
         assertEquals(42100, shadowOf(wrapper).resultCode)
         assertEquals("10001", session.registeredUser.value!!.accountId)
         assertTrue(session.isLoggedIn())
+    }
+
+    /** A sign-in the player API refuses ends with its error handed back, and with nothing thrown to the main thread. */
+    @Test
+    fun aRefusedAuth0SignInHandsBackItsError() {
+        Auth0Area.signInEmail = "onbekend@example.nl"
+        val thrown = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { thrown += it }
+        try {
+            val wrapper = signInThroughTheBrowser()
+            settle { true }
+            @Suppress("DEPRECATION")
+            val error = shadowOf(wrapper).resultIntent.getSerializableExtra("error") as Error
+            assertEquals("Unknown or expired sign-in" to emptyList<Throwable>(), error.errorMessage to thrown)
+            assertFalse(session.isLoggedIn())
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 
     @Test

@@ -42,10 +42,10 @@ class MiteVexViewModel(
     val dateData: MutableLiveData<String> = MutableLiveData()
     val drawData: MutableLiveData<String> = MutableLiveData()
 
-    /** The ticket count as the overview says it ("3 loten"). */
-    val ticketCopyData: MutableLiveData<String> = MutableLiveData()
-    /** The order's total price. */
-    val totalPriceData: MutableLiveData<String> = MutableLiveData()
+    /** The ticket count as the overview says it ("3 loten"): the subtitle the screen shows. */
+    val ticketCopyData: MutableLiveData<String> get() = subtitleData
+    /** The order's total price: the amount the screen shows. */
+    val totalPriceData: MutableLiveData<String> get() = amountData
     /** Whether the draw's early-bird offer is on. */
     val earlyBirdEnabledData: MutableLiveData<Boolean?> = MutableLiveData()
 
