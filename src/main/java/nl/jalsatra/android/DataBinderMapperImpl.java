@@ -130,13 +130,13 @@ import app.databinding.HomePageHeaderBlockBinding;
 import app.databinding.HomePageHeaderBinding;
 import databinding.ItemHomeHeaderBlockOtherBinding;
 import databinding.ItemOrderTicketBinding;
-import databinding.ItemTicketBusyBinding;
+import app.databinding.TextOnlyBinding2;
 import app.databinding.OneTicketBinding3;
 import app.databinding.TicketNumberBinding;
 import app.databinding.TicketTypeBinding;
 import databinding.ItemTicketOptionItemReworkBinding;
-import databinding.ItemTicketResultNoTicketsYetBinding;
-import databinding.ItemTicketResultNotPlayingBinding;
+import app.databinding.OneTicketBinding;
+import app.databinding.OneTicketBinding2;
 import databinding.ItemTicketResultSubscriptionBinding;
 import app.databinding.TicketNumberBinding4;
 import databinding.SelectedNumberBallViewResultBinding;
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETBUSY: {
         if ("layout/item_ticket_busy_0".equals(tag)) {
-          return new ItemTicketBusyBinding(componentRoot, view);
+          return new TextOnlyBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_busy is invalid. Received: " + tag);
       }
@@ -1230,13 +1230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTICKETRESULTNOTICKETSYET: {
         if ("layout/item_ticket_result_no_tickets_yet_0".equals(tag)) {
-          return new ItemTicketResultNoTicketsYetBinding(componentRoot, view);
+          return new OneTicketBinding(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result_no_tickets_yet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETRESULTNOTPLAYING: {
         if ("layout/item_ticket_result_not_playing_0".equals(tag)) {
-          return new ItemTicketResultNotPlayingBinding(componentRoot, view);
+          return new OneTicketBinding2(componentRoot, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_result_not_playing is invalid. Received: " + tag);
       }
