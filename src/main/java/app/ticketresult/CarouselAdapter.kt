@@ -11,14 +11,16 @@ import nl.jalsatra.android.core.data.local.DrawNavigationData
 import nl.jalsatra.miljoenenspel.R
 
 /**
- * The date carousel's items: one per draw, oldest on the left and the first draw of [draws] (the newest) on the right,
+ * The date carousel's items: the draws of [draws] oldest first (by the primary draw's date, whatever the list's order),
  * each showing the day over the month and year in [dateStyle]. A tap asks [scrollToPosition] to bring it to the middle.
  */
 class CarouselAdapter(
-    private val draws: List<DrawNavigationData>,
+    draws: List<DrawNavigationData>,
     private val dateStyle: Int,
     private val scrollToPosition: (Int) -> Unit,
 ) : RecyclerView.Adapter<CarouselAdapter.DateHolder>() {
+
+    private val draws = draws.sortedBy { it.primaryDraw.drawDateTime }
 
     class DateHolder(view: View) : RecyclerView.ViewHolder(view) {
         val header: TextView = view.findViewById(R.id.date_header)
@@ -31,7 +33,7 @@ class CarouselAdapter(
     override fun getItemCount() = draws.size
 
     override fun onBindViewHolder(holder: DateHolder, position: Int) {
-        val date = draws[draws.size - 1 - position].primaryDraw.drawDateTime
+        val date = draws[position].primaryDraw.drawDateTime
         holder.number.text = Formats.dayOfMonthOneDigitFormat.format(date)
         holder.header.text = Formats.shortMonthNameFormat.format(date) + " " + Formats.yearFormat.format(date)
         TextViewCompat.setTextAppearance(holder.number, dateStyle)

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.ticketresult.CarouselAdapter
 import app.ticketresult.TicketsResultOverviewAdapter
 import app.tickets.BallDrawViewModel
 import app.tickets.TicketListFragment
@@ -100,6 +101,17 @@ class TicketScreensTest : BackendTest() {
         settle { overview.rows.any { it is TicketsResultOverviewAdapter.TicketPublishedChecked } }
         val order = overview.rows.filterIsInstance<TicketsResultOverviewAdapter.TicketPublishedChecked>().single().overview!!
         assertTrue(checked.isChecked(published.id, order.getBarcodes()))
+
+        // Each draw brought to the carousel's middle (first the one the screen opened on) is the draw the screen
+        // selects; the last has no tickets yet and shows its no-tickets row.
+        val carousel = overview.binding.carouselFrame.binding.recyclerView
+        for (position in 0 until carousel.adapter!!.itemCount) {
+            val centred = carousel.row(position) as CarouselAdapter.DateHolder
+            val selected = overview.ticketsViewModel.drawSelection.value!!.drawDateTime
+            assertEquals(Formats.dayOfMonthOneDigitFormat.format(selected) + " " + Formats.shortMonthNameFormat.format(selected) + " " + Formats.yearFormat.format(selected), "${centred.number.text} ${centred.header.text}")
+        }
+        settle { overview.rows.any { it is TicketsResultOverviewAdapter.NoTicketsYet } }
+        assertTrue(overview.binding.ticketOverviewList.row(overview.rows.indexOfFirst { it is TicketsResultOverviewAdapter.NoTicketsYet }) is TicketsResultOverviewAdapter.NoTicketsYetHolder)
 
         tab.reload()
         settle { (list.adapter as TicketsAdapter).currentList.any { it is TicketsAdapter.TicketsPublishedCheckedItem } }
