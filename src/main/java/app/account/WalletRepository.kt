@@ -56,11 +56,11 @@ class WalletRepository(
         ) {
             // Single.create runs this block once per subscription, so every subscribe starts a new
             // coroutine on Dispatchers.Default and sends a new request.
-            CoroutineScope(Dispatchers.Default).launch {
+            val job = CoroutineScope(Dispatchers.Default).launch {
                 // A blank token, meaning empty or whitespace only, fails before any request is
                 // made; this error is emitted on the Default thread, not on Main.
                 if (accessToken.isBlank()) {
-                    emitter.onError(SessionService.MissingAccessTokenException())
+                    emitter.tryOnError(SessionService.MissingAccessTokenException())
                     return@launch
                 }
                 // Stays null when any catch below runs, so onSuccess is reached only after the
@@ -81,21 +81,22 @@ class WalletRepository(
                     // Errors and results are posted to Dispatchers.Main, so subscribers receive
                     // them on the main thread.
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(clienterror)) }
+                        .launch { emitter.tryOnError(ApiException.from(clienterror)) }
                 } catch (servererror: ServerException) {
                     Logger.log(servererror)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(servererror)) }
+                        .launch { emitter.tryOnError(ApiException.from(servererror)) }
                 } catch (error: Exception) {
                     Logger.log(error)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(error) }
+                        .launch { emitter.tryOnError(error) }
                 }
                 balancesApiResponse?.let {
                     CoroutineScope(Dispatchers.Main)
                         .launch { emitter.onSuccess(it) }
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
 
         private fun subscribeDepositRequest(
@@ -104,7 +105,7 @@ class WalletRepository(
             walletDeposit: WalletDepositRequest,
             emitter: SingleEmitter<WalletDeposit>
         ) {
-            CoroutineScope(Dispatchers.Default).launch {
+            val job = CoroutineScope(Dispatchers.Default).launch {
                 // Same flow as subscribeBalance: the catch order, Main delivery and null result on
                 // failure apply here too.
                 var depositApiResponse: WalletDeposit? = null
@@ -117,21 +118,22 @@ class WalletRepository(
                 } catch (clienterror: ClientException) {
                     Logger.log(clienterror)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(clienterror)) }
+                        .launch { emitter.tryOnError(ApiException.from(clienterror)) }
                 } catch (servererror: ServerException) {
                     Logger.log(servererror)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(servererror)) }
+                        .launch { emitter.tryOnError(ApiException.from(servererror)) }
                 } catch (error: Exception) {
                     Logger.log(error)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(error) }
+                        .launch { emitter.tryOnError(error) }
                 }
                 depositApiResponse?.let {
                     CoroutineScope(Dispatchers.Main)
                         .launch { emitter.onSuccess(it) }
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
 
 
@@ -139,7 +141,7 @@ class WalletRepository(
             walletRepository: WalletRepository,
             emitter: SingleEmitter<IdealIssuersResponse>
         ) {
-            CoroutineScope(Dispatchers.Default).launch {
+            val job = CoroutineScope(Dispatchers.Default).launch {
                 // Same flow as subscribeBalance; this request takes no access token.
                 var balancesApiResponse: IdealIssuersResponse? = null
                 try {
@@ -151,21 +153,22 @@ class WalletRepository(
                 } catch (clienterror: ClientException) {
                     Logger.log(clienterror)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(clienterror)) }
+                        .launch { emitter.tryOnError(ApiException.from(clienterror)) }
                 } catch (servererror: ServerException) {
                     Logger.log(servererror)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(ApiException.from(servererror)) }
+                        .launch { emitter.tryOnError(ApiException.from(servererror)) }
                 } catch (error: Exception) {
                     Logger.log(error)
                     CoroutineScope(Dispatchers.Main)
-                        .launch { emitter.onError(error) }
+                        .launch { emitter.tryOnError(error) }
                 }
                 balancesApiResponse?.let {
                     CoroutineScope(Dispatchers.Main)
                         .launch { emitter.onSuccess(it) }
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 }

@@ -12,6 +12,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
+import io.reactivex.plugins.RxJavaPlugins
 import java.math.BigDecimal
 import java.net.URI
 import java.util.Base64
@@ -169,5 +170,23 @@ class PlayerApisTest {
         val link = auth.getChangeAuth0PasswordLink(login().accessToken!!).await().url!!
 
         assertEquals("10001", PlayerArea.passwordTickets[link.path.substringAfterLast('/')])
+    }
+
+    /** A request given up before its refusal arrives throws nothing at the app. */
+    @Test
+    fun aRequestGivenUpBeforeItsRefusalThrowsNothing() {
+        val thrown = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { thrown += it }
+        try {
+            wallet.getBalance("not-a-token").subscribe({}, {}).dispose()
+            val end = System.currentTimeMillis() + 2_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 }
