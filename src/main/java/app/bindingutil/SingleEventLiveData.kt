@@ -30,7 +30,11 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // Remove from all owners that contain the observer
         observersByOwner.entries.forEach { entry ->
-            if (entry.value.remove<Any?>(observer) && entry.value.isEmpty()) {
+            entry.value.filter { it === observer || it.observer === observer }.forEach { wrapper ->
+                entry.value.remove(wrapper)
+                super.removeObserver(wrapper)
+            }
+            if (entry.value.isEmpty()) {
                 observersByOwner.remove(entry.key)
             }
         }
