@@ -3,6 +3,7 @@ package app.bindingutil
 import android.widget.TextView
 
 import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.LinkResolverDef
 import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.MarkwonSpansFactory
 import io.noties.markwon.core.MarkwonTheme
@@ -29,8 +30,8 @@ class TextColorMarkwonPlugin(val textView: TextView, val textColor: Int?) : Abst
 
     override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
         // A tapped link is passed on with the view's whole displayed text as the second argument.
-        builder.linkResolver { _, link ->
-            linkClickHandler?.invoke(link, textView.text.toString())
+        builder.linkResolver { view, link ->
+            linkClickHandler?.invoke(link, textView.text.toString()) ?: LinkResolverDef().resolve(view, link)
         }
     }
 }
