@@ -173,7 +173,6 @@ public final class CallbackWrapper implements CallbackToFutureAdapter.Resolver, 
                     } else {
                         error = null;
                     }
-                    Intrinsics.checkNotNull(error);
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.progressBar.setVisibility(8);
                     ((TicketsOrdersBinding) ticketListFragment.getBinding()).includedFooter.button.setEnabled(true);
                     SimpleFeatureFlag featureFlag = ticketListFragment.getTicketsViewModel().featureFlag.getValue();
