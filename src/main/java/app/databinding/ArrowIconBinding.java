@@ -108,8 +108,12 @@ public final class ArrowIconBinding extends ModelIconBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // modelLabel is a resource id, so this picks the setText(int) overload.
-        this.valueText.setText(modelLabel);
+        // modelLabel is a resource id, so this picks the setText(int) overload. Id 0 clears the text.
+        if (modelLabel != 0) {
+            this.valueText.setText(modelLabel);
+        } else {
+            this.valueText.setText(null);
+        }
         this.trailingIcon.setImageResource(modelTrailingIcon);
     }
   }
