@@ -264,8 +264,8 @@ public final class DrawResultRowBinding extends NavBarBinding  {
             TextBindingAdapter.setText(textView2,
                     textView2.getResources().getString(R.string.my_tickets_draw_result_delayed));
         }
-        if ((dirtyFlags & 194) != 0) {
-            this.delayedText.setVisibility(showWinnerVisibility);
+        if ((dirtyFlags & 196) != 0) {
+            this.delayedText.setVisibility(showResultDateVisibility == 0 ? 8 : 0);
         }
         if ((dirtyFlags & 160) != 0) {
             TextBindingAdapter.setText(this.titleText, title);
