@@ -89,9 +89,9 @@ public final class MyTicketDrawBinding extends ItemButtonBinding  {
                 final MsDraw msDraw = item.draw;
 
                 // This shows "no ticket" when sales are closed and either the draw is unpublished
-                // or the overview has items. Example: closed, published, no items gives "not
+                // or the overview has no items. Example: closed, published, with items gives "not
                 // playing". When sales are open it is always "not playing".
-                if (!msDraw.isStoreOpenForSales() && (!msDraw.isPublished() || !item.productOrderOverview.getTickets().isEmpty())) {
+                if (!msDraw.isStoreOpenForSales() && (!msDraw.isPublished() || item.productOrderOverview.getTickets().isEmpty())) {
                     drawStatusText = context.getString(R.string.no_ticket_for_draw);
                     Intrinsics.checkNotNullExpressionValue(drawStatusText, "{\n            context.ge\u2026icket_for_draw)\n        }");
                 } else {
