@@ -548,16 +548,17 @@ this.includedError.setTitle(this.mRoot.getResources().getString(nl.jalsatra.milj
 this.includedError.setSubtitle(this.mRoot.getResources().getString(nl.jalsatra.miljoenenspel.R.string.content_description_close_hidden));
 }
 if ((dirtyFlags & 0x30200L) != 0L) {
-// The runnable sits on the view tag for 200 ms. A second overview change within that window is not
-// scheduled, and it takes effect only at the next rebind after the runnable clears the tag.
+// The runnable sits on the view tag for 200 ms. A second overview change within that window
+// replaces the pending runnable, so the latest value is the one applied.
 TextView disclaimerView = this.messageText;
-// schedule the visibility change only when none is pending on the view yet
+// cancel a visibility change still pending on the view before scheduling the new one
 Object tag = disclaimerView.getTag(nl.jalsatra.miljoenenspel.R.id.delayed_visibility_runnable);
-if ((tag instanceof Runnable ? (Runnable) tag : null) == null) {
+if (tag instanceof Runnable) {
+disclaimerView.removeCallbacks((Runnable) tag);
+}
 DelayedVisibilityRunnable runnable = new DelayedVisibilityRunnable(disclaimerView, overviewVisibility);
 disclaimerView.setTag(nl.jalsatra.miljoenenspel.R.id.delayed_visibility_runnable, runnable);
 disclaimerView.postDelayed(runnable, 200);
-}
 }
 // Included bindings run after their variables were set above, so they render in the same pass.
 includedError.executePendingBindings();
