@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import app.databinding.ErrorBannerBinding
 import app.splash.SplashActivity
 import backend.Backend
@@ -106,7 +107,7 @@ class StartTest {
     fun theFirstStartShowsTheOnboardingOnce() {
         installPlayServices()
         val onboarding = followFromLauncher() as OnboardingActivity
-        assertTrue(app.getString(R.string.onboarding_step_welcome_title) in visibleTexts(onboarding.window.decorView))
+        assertEquals(app.getString(R.string.onboarding_step_welcome_title), onboarding.findViewById<TextView>(R.id.onboarding_welcome_first).text.toString())
         onboarding.binding.actionButton.performClick()
         assertEquals(1, onboarding.binding.viewPager.currentItem)
         onboarding.binding.statusText.performClick()

@@ -102,8 +102,8 @@ public final class OnboardingWelcomeBinding extends ItemDetailBinding {
 
       // Both texts are written together, so a change to either input refreshes both views.
       if ((dirty & 3L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, welcomeSubtitle);
-         TextBindingAdapter.setText(this.subtitleText, welcomeTitle);
+         TextBindingAdapter.setText(this.titleText, welcomeTitle);
+         TextBindingAdapter.setText(this.subtitleText, welcomeSubtitle);
       }
    }
 
