@@ -291,7 +291,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 
 	/**
 	 * Randomises digits for the current ticket. At position 1 only the first digit is replaced and
-	 * the index moves to 2, keeping the last digit; otherwise both digits are drawn. Every shuffle
+	 * the index wraps to 0, keeping the last digit; otherwise both digits are drawn. Every shuffle
 	 * that finds an entry emits the pair and tracks an event.
 	 */
 	public static final class ShuffleClickListener implements View.OnClickListener {
@@ -308,7 +308,7 @@ public final class SelectTicketLanriRenBinding2 extends SelectTicketLanriRenBind
 			if (lanriRen != null) {
 				if (selectTicketLanriRenViewModel.endNumberIndex == 1) {
 					lanriRen.setFirst(String.valueOf(Random.Default.nextInt(0, 10)));
-					selectTicketLanriRenViewModel.endNumberIndex += 1;
+					selectTicketLanriRenViewModel.endNumberIndex = 0;
 				} else {
 					lanriRen.setFirst(String.valueOf(Random.Default.nextInt(0, 10)));
 					lanriRen.setLast(String.valueOf(Random.Default.nextInt(0, 10)));

@@ -68,6 +68,16 @@ class EndNumbersPickerTest {
         assertEquals(listOf("42"), picker.chosen())
     }
 
+    /** Digits typed after a shuffle that kept one digit make a whole new end number. */
+    @Test
+    fun digitsTypedAfterAShuffleMakeAWholeNumber() {
+        val picker = openPicker(1, 0)
+        val screen = picker.showing<SelectTicketLanriRenFragment>()
+        screen.tap("3"); screen.binding.endNumberIcon2.performClick(); screen.tap("4"); screen.tap("2")
+        settle { picker.isFinishing.also { if (!it) screen.binding.endNumberButton11.performClick() } }
+        assertEquals(listOf("42"), picker.chosen())
+    }
+
     private fun SelectTicketLanriRenFragment.tap(digit: String) =
         buttons(binding.root).single { it.text.toString() == digit }.performClick()
 
