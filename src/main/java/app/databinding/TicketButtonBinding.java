@@ -193,7 +193,7 @@ public final class TicketButtonBinding extends MyTicketsBinding2 implements Clic
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.actionButton.setEnabled(viewModelIsPendingD);
+            this.actionButton.setEnabled(!viewModelIsPendingD);
         }
         // Only a full rebind sets the listener, so it is attached once after construction.
         if ((dirtyFlags & 0x8L) != 0) {
