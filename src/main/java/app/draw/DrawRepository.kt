@@ -292,7 +292,7 @@ open class DrawRepository(
         mutableList.addAll(list)
         // A response without draws adds nothing, so that page leaves the list as it was.
         mutableList.addAll(drawResponse.draws?.map { it.toMsDraw() }?.toList() ?: emptyList())
-        mutableList.distinctBy { it.identifier }
+        mutableList.distinctBy { it.identifier }.let { mutableList.clear(); mutableList.addAll(it) }
 
         // Sorts ascending by draw date whatever sort order the server used, so take(count) keeps
         // the earliest open draws and takeWhile below sees closed draws in date order.
@@ -358,7 +358,7 @@ open class DrawRepository(
         val mutableList: MutableList<MsDraw> = mutableListOf()
         mutableList.addAll(list)
         mutableList.addAll(drawResponse.draws?.map { it.toMsDraw() }?.toList() ?: emptyList())
-        mutableList.distinctBy { it.identifier }
+        mutableList.distinctBy { it.identifier }.let { mutableList.clear(); mutableList.addAll(it) }
 
         if (mutableList.size > 1) mutableList.sortWith(DrawDateThirdComparator())
 
