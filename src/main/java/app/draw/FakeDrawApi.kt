@@ -27,15 +27,15 @@ class FakeDrawApi(
 ) : DrawRepository(endpointService, client) {
 
     /**
-     * The next draw is 20240907MJS, which is the same identifier and date as the third entry in
+     * The next draw is 20240914MJS, which is the same identifier and date as the fourth entry in
      * the draw lists below.
      */
     override fun getJackpotInformation(): Single<JackpotInformation> {
         return Single.just(
                 JackpotInformation(
                         draw = Draw(
-                                drawId = "20240907MJS",
-                                drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(7)
+                                drawId = "20240914MJS",
+                                drawDateTime = OffsetDateTime.now().withYear(2024).withMonth(9).withDayOfMonth(14)
                         ),
                         jackpotInformation = JackpotInformationModel(
                                 amount = 100_000_000L,
