@@ -101,7 +101,7 @@ class PrizeViewModel(
                     val detailString = resultTitle
                     // Any cash or special winnings count as a win.
                     if (winnings > 0 || specialWinnings != null) {
-                        detailString.value = "ticket_result_detail_won"
+                        detailString.value = context.getString(R.string.ticket_result_detail_won)
                     } else {
                         detailString.value = context.getString(R.string.ticket_result_detail_no_winnings)
                     }

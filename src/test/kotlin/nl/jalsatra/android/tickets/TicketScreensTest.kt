@@ -229,6 +229,7 @@ class TicketScreensTest : BackendTest() {
             if (!prize.digitViews[0].animating) break // the last frame is drawn and the prize's digits are set
         }
         settle { prize.animationDone.value == true }
+        assertEquals(app.getString(R.string.ticket_result_detail_won), prize.resultTitle.value)
         // Each strip has rolled to its first entry, the prize's digit (0000001000), and the six leading zeros fade.
         assertTrue(prize.digitViews.all { abs(it.offsetY) < 0.5f })
         assertEquals(6 to "10,00", prize.digitViews.count { it.fadingZero } to prize.amountText.value)
