@@ -71,7 +71,7 @@ internal class ActionDispatcher(val target: Any?, val type: Int) :
                             } else {
                                 // A null bitmap means the content could not be decoded as an
                                 // image.
-                                val bitmap = BitmapFactory.decodeStream(firstStream)
+                                val bitmap = firstStream.use { BitmapFactory.decodeStream(it) }
                                 if (bitmap == null) {
                                     BaseProfilePhotoViewModel.showError(
                                         fragment.viewModel,
@@ -92,9 +92,10 @@ internal class ActionDispatcher(val target: Any?, val type: Int) :
                                     } else {
                                         val model = fragment.viewModel
                                         val metadata = rh.c_2()
-                                        metadata.d(stream)
-                                        model.onPhotoSelected(bitmap, metadata)
-                                        stream.close()
+                                        stream.use {
+                                            metadata.d(it)
+                                            model.onPhotoSelected(bitmap, metadata)
+                                        }
                                     }
                                 }
                             }
