@@ -77,7 +77,7 @@ public final class AuthenticatingOkHttpClientFactory implements Provider {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
-                .cache(new Cache(cacheDir, 10 * 1024 * 1024))
+                .cache(new Cache(new File(cacheDir, "authenticating_http"), 10 * 1024 * 1024))
                 .addInterceptor(headerInterceptor)
                 .authenticator(new TokenAuthenticator(context, authTokenService, preferenceService, endpointService));
 
