@@ -167,7 +167,7 @@ class HomeBlockAdapter(
             )
 
             // An explanation takes precedence over a URL. The same listener goes on the root, both
-            // buttons and the row, so every tap behaves alike. A blank URL sets no listener.
+            // buttons and the row, so every tap behaves alike. Without either the listeners are cleared.
             if (explanation != null) {
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onExplanationClick(it, explanation) }
@@ -176,6 +176,8 @@ class HomeBlockAdapter(
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onUrlClick(it, url) }
                 }
+            } else {
+                views.forEach { view -> view.setOnClickListener(null) }
             }
 
             // Applies the binding now instead of on the next frame, so the row is measured with
@@ -211,7 +213,7 @@ class HomeBlockAdapter(
                 binding.container
             )
 
-            // An explanation takes precedence over a URL, and a blank URL sets no listener.
+            // An explanation takes precedence over a URL; without either the listeners are cleared.
             if (explanation != null) {
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onExplanationClick(it, explanation) }
@@ -220,6 +222,8 @@ class HomeBlockAdapter(
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onUrlClick(it, url) }
                 }
+            } else {
+                views.forEach { view -> view.setOnClickListener(null) }
             }
 
             binding.executePendingBindings()
@@ -251,7 +255,7 @@ class HomeBlockAdapter(
                 binding.buttonRow
             )
 
-            // An explanation takes precedence over a URL, and a blank URL sets no listener.
+            // An explanation takes precedence over a URL; without either the listeners are cleared.
             if (explanation != null) {
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onExplanationClick(it, explanation) }
@@ -260,6 +264,8 @@ class HomeBlockAdapter(
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onUrlClick(it, url) }
                 }
+            } else {
+                views.forEach { view -> view.setOnClickListener(null) }
             }
 
             binding.executePendingBindings()
@@ -291,7 +297,7 @@ class HomeBlockAdapter(
                 binding.containerLayout
             )
 
-            // An explanation takes precedence over a URL, and a blank URL sets no listener.
+            // An explanation takes precedence over a URL; without either the listeners are cleared.
             if (explanation != null) {
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onExplanationClick(it, explanation) }
@@ -300,6 +306,8 @@ class HomeBlockAdapter(
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onUrlClick(it, url) }
                 }
+            } else {
+                views.forEach { view -> view.setOnClickListener(null) }
             }
 
             binding.executePendingBindings()
@@ -333,7 +341,7 @@ class HomeBlockAdapter(
                 binding.buttonLayout
             )
 
-            // An explanation takes precedence over a URL, and a blank URL sets no listener.
+            // An explanation takes precedence over a URL; without either the listeners are cleared.
             if (explanation != null) {
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onExplanationClick(it, explanation) }
@@ -342,6 +350,8 @@ class HomeBlockAdapter(
                 views.forEach { view ->
                     view.setOnClickListener { onClickListener.onUrlClick(it, url) }
                 }
+            } else {
+                views.forEach { view -> view.setOnClickListener(null) }
             }
 
             binding.executePendingBindings()
