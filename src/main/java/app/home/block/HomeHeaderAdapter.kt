@@ -81,6 +81,9 @@ internal class HomeHeaderAdapter(
             // second link explanation, second link URL. On the same link, an explanation wins over
             // a URL. The whole card and that link's button, icon and container all trigger the
             // same action.
+            for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstLinkTextLinkContainer, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondLinkTextLinkContainer)) {
+                view.setOnClickListener(null)
+            }
             if (headerBlock.link?.explanation != null) {
                 for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstLinkTextLinkContainer)) {
                     // Index 0 marks the first link and 1 marks the second.
@@ -123,6 +126,9 @@ internal class HomeHeaderAdapter(
 
             // Same priority as BackgroundViewHolder: the first link before the second, and an
             // explanation before a URL.
+            for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstTextLinkContainer, binding.secondLinkPrimaryButton, binding.secondLinkSecondaryButton, binding.secondTextLinkContainer)) {
+                view.setOnClickListener(null)
+            }
             if (headerBlock.link?.explanation != null) {
                 for (view in listOf(binding.root, binding.firstLinkPrimaryButton, binding.firstLinkSecondaryButton, binding.firstTextLinkContainer)) {
                     view.setOnClickListener { onClickListener.onExplanationClick(it, headerBlock.link!!.explanation!!) }
