@@ -219,7 +219,7 @@ class SelectTicketLanriRenFragment : BaseFragment<SelectTicketLanriRenBinding>()
 
                     connect(nextButtonId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                     connect(nextButtonId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    getConstraint(nextButtonId).layout.mWidth = -2
+                    getConstraint(nextButtonId).layout.mWidth = ConstraintSet.MATCH_CONSTRAINT
                     applyTo(binding.rootLayout)
                 }
 
