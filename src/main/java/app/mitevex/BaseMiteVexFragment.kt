@@ -135,11 +135,11 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
         })
 
         // Only non-null disclaimer text is announced to accessibility services.
-        viewModel.disclaimer.observe(this, {
+        viewModel.disclaimer.observe(viewLifecycleOwner, {
             it?.let { binding.buttonContainer.announceForAccessibility(it) }
         })
 
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Every non-null error message is announced to screen readers.
                 binding.buttonContainer.announceForAccessibility(it.errorMessage)
