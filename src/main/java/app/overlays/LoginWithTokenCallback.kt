@@ -40,8 +40,9 @@ class LoginWithTokenCallback(
                 val newError = viewModel.errorMapper.map(error)
                 viewModel.errors.value = newError
             }
+            return
         }
-        // Runs whether or not the URL was valid.
+        // Runs only when the URL was valid.
         if (onSuccess != null) {
             onSuccess()
         }
