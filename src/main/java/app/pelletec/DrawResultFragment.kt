@@ -367,14 +367,14 @@ class DrawResultFragment: BaseFragment<TicketDetailBinding2>() {
     val latestDraw = io.reactivex.internal.operators.single.SingleMap(
       drawRepository.api.allMsDraws(5, null),
       io.reactivex.functions.Function(DrawLookup(draw))
-    ).blockingGet()
+    )
     // The looked-up draw is only passed on while it is open for sales
-    val outcomeRequest = drawRepository.getDrawOutcomes(draw, if (!latestDraw.isOpenForSales) null else latestDraw)
+    val outcomeRequest = latestDraw.flatMap { latest -> drawRepository.getDrawOutcomes(draw, if (!latest.isOpenForSales) null else latest) }
     val cmsDrawResults = viewModel.cmsRepository.cmsApi.getCmsDrawResults().timeout(15, TimeUnit.SECONDS)
     val disposable = outcomeRequest
       .zipWith(io.reactivex.internal.operators.single.SingleDoOnError(cmsDrawResults, ConsumerAdapter(1, DrawResultsErrorHandler)))
       .observeIoThenMainSingle()
-      .subscribeBy(onSuccess = DrawResultReceiver(viewModel, draw))
+      .subscribeBy(onError = { Timber.e(it) }, onSuccess = DrawResultReceiver(viewModel, draw))
     // The subscription is held in the view model's bag, not tied to the view.
     viewModel.disposables.addDisposable(disposable)
     binding.viewModel = viewModel
