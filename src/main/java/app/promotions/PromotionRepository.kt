@@ -25,7 +25,7 @@ class PromotionRepository(
         // own request.
         return Single.create<Promotion> { emitter ->
             // The request runs in the background; results are delivered on the main thread
-            CoroutineScope(Dispatchers.Default).launch {
+            val job = CoroutineScope(Dispatchers.Default).launch {
                 var promotion: Promotion? = null
                 try {
                     // The endpoint URL is resolved on every call, so a changed endpoint applies
@@ -41,17 +41,17 @@ class PromotionRepository(
                 } catch (e: ClientException) {
                     Logger.log(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiClientError())
+                        emitter.tryOnError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
                     Logger.log(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiServerError())
+                        emitter.tryOnError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
                     Logger.log(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e)
+                        emitter.tryOnError(e)
                     }
                 }
                 // The promotion stays null whenever a catch ran, so success is emitted only after
@@ -62,6 +62,7 @@ class PromotionRepository(
                     }
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 }
