@@ -99,10 +99,11 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding2>() {
         parent?.let { hideKeyboard(it) }
 
         val c = requireActivity()
+        val pending = keyboardListener
         // The listener is removed 300 ms later, so it can still see the hide that was started
         // above.
         parent?.postDelayed({
-            keyboardListener?.let { l ->
+            pending?.let { l ->
                 KeyboardHelper.from(c).rootView.viewTreeObserver.removeOnPreDrawListener(l)
             }
         }, 300)
