@@ -53,8 +53,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 adapter.submitList(drawResultView.tickets);
                 TextView yourTicketsTitle = drawResultView.binding.yourTicketsTitle;
                 Resources resources = drawResultView.getContext().getResources();
-                // the ticket list is always empty here
-                yourTicketsTitle.setText(resources.getQuantityString(R.plurals.RevealAnimation_Overview_YourTickets_COPY, 0));
+                // the title counts the tickets shown in the list
+                int ticketCount = drawResultView.tickets.size();
+                yourTicketsTitle.setText(resources.getQuantityString(R.plurals.RevealAnimation_Overview_YourTickets_COPY, ticketCount, ticketCount));
                 drawResultView.binding.overviewTitle.setText(drawResultView.getContext().getString(R.string.RevealAnimation_Overview_Title_Lost_COPY));
                 // INVISIBLE rather than GONE keeps the space of the animation controls in the
                 // layout.
