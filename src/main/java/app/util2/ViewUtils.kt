@@ -66,7 +66,7 @@ fun EditText.addClearButton(onClear: () -> Unit) {
     this.setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
             // Tap position at or past this edge counts as a tap on the clear icon.
-            val drawableEnd = if (layoutDirection == View.LAYOUT_DIRECTION_LTR) this.right - this.compoundPaddingEnd else this.compoundPaddingStart
+            val drawableEnd = if (layoutDirection == View.LAYOUT_DIRECTION_LTR) this.width - this.compoundPaddingEnd else this.width - this.compoundPaddingStart
             if (event.x >= drawableEnd) {
                 // Clearing the text also fires the watcher above, which calls onClear as well.
                 // Only this touch is consumed; all other touches return false and fall through.
