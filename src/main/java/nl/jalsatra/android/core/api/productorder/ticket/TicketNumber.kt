@@ -201,9 +201,15 @@ data class TicketNumber(
             return -1
         }
 
+        // The last characters have not been compared inside the loop.
+        if (numbers[me] != otherNumbers[oth]) {
+            return numbers[me].compareTo(otherNumbers[oth])
+        }
+
         // edge case; calculate only if the number is exactly the same.
         //  A ticket without letters comes last, otherwise the letters decide.
         return when {
+            letters == other.letters -> 0
             letters == ".." -> 1
             other.letters == ".." -> -1
             else -> letters.compareTo(other.letters)
