@@ -12,9 +12,12 @@ abstract class RefreshingViewModel(
 ) : DisposingViewModel(), DefaultLifecycleObserver {
     var refreshPeriod = 0L
     var refreshTask: RefreshTimerTask? = null
+    private var refreshTimer: Timer? = null
 
     public final override fun onCleared() {
         refreshTask?.cancel()
+        refreshTimer?.cancel()
+        refreshTimer = null
         super.onCleared()
     }
 
@@ -30,15 +33,18 @@ abstract class RefreshingViewModel(
         onRefresh(false)
         // Any earlier task is cancelled first, so repeated resumes never leave two tasks firing.
         refreshTask?.cancel()
+        refreshTimer?.cancel()
         refreshTask = RefreshTimerTask(this).also {
             // The first timed run waits one full period, because onRefresh has just run.
-            Timer().scheduleAtFixedRate(it, refreshPeriod, refreshPeriod)
+            refreshTimer = Timer().apply { scheduleAtFixedRate(it, refreshPeriod, refreshPeriod) }
         }
     }
 
     final override fun onPause(owner: LifecycleOwner) {
         // Refreshing stops while paused; onResume schedules a new task.
         refreshTask?.cancel()
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     final override fun onStop(owner: LifecycleOwner) = Unit
