@@ -101,7 +101,7 @@ class AccountService(
         return SingleOnErrorReturn<AccountPage>(
             SingleDoOnError<AccountPage>(
                 SingleDoOnSuccess<AccountPage>(accountClient.cmsApi.getAccountPage().timeout(15, TimeUnit.SECONDS)) { storeAccountPage(it, ttlSeconds) }
-            ) { },
+            ) { lastFetchTime = 0 },
             null,
             getLocalFile()
         )
