@@ -43,7 +43,7 @@ data class Draw (
             return Draw(
                 parcel.readString(),
                 parcel.readSerializable() as OffsetDateTime?,
-                if (parcel.readInt() == 0) null else DrawStatusType.valueOf(parcel.readString())
+                if (parcel.readInt() == 0) null else DrawStatusType.valueOf(parcel.readString()!!)
             )
         }
 
