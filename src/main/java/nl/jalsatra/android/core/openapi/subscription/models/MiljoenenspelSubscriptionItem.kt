@@ -72,10 +72,10 @@ data class MiljoenenspelSubscriptionItem (
         firstDrawId != other.firstDrawId ||
         lastDrawId != other.lastDrawId ||
         lastPlayDate != other.lastPlayDate ||
-        promotionItems != other.promotionItems ||
-        saleItems != other.saleItems ||
-        drawsGapUntilStart != other.drawsGapUntilStart ||
-        subscriptionItemVersions != other.subscriptionItemVersions)
+        !promotionItems.contentEquals(other.promotionItems) ||
+        !saleItems.contentEquals(other.saleItems) ||
+        !drawsGapUntilStart.contentEquals(other.drawsGapUntilStart) ||
+        !subscriptionItemVersions.contentEquals(other.subscriptionItemVersions))
     }
 
     /**
