@@ -16,8 +16,8 @@ data class MiljoenenspelSubscriptionItemAllOf(
     override fun equals(other: kotlin.Any?): kotlin.Boolean { 
         if (this === other) return true 
         if (other !is MiljoenenspelSubscriptionItemAllOf) return false 
-        if (drawsGapUntilStart != other.drawsGapUntilStart) return false 
-        if (subscriptionItemVersions != other.subscriptionItemVersions) return false 
+        if (!drawsGapUntilStart.contentEquals(other.drawsGapUntilStart)) return false 
+        if (!subscriptionItemVersions.contentEquals(other.subscriptionItemVersions)) return false 
 
         return true 
     } 
