@@ -50,8 +50,8 @@ data class MiljoenenspelSubscriptionItemBase(
         if (firstDrawId != other.firstDrawId) return false 
         if (lastDrawId != other.lastDrawId) return false 
         if (lastPlayDate != other.lastPlayDate) return false 
-        if (promotionItems != other.promotionItems) return false 
-        if (saleItems != other.saleItems) return false 
+        if (!promotionItems.contentEquals(other.promotionItems)) return false 
+        if (!saleItems.contentEquals(other.saleItems)) return false 
 
         return true 
     } 
