@@ -123,9 +123,9 @@ data class MiljoenenspelSubscriptionItemDetails(
         if (this.firstDrawId != other.firstDrawId) { return false }
         if (this.lastDrawId != other.lastDrawId) { return false }
         if (this.lastPlayDate != other.lastPlayDate) { return false }
-        if (this.promotionItems != other.promotionItems) { return false }
-        if (this.saleItems != other.saleItems) { return false }
-        if (this.subscriptionItemVersions != other.subscriptionItemVersions) { return false }
+        if (!this.promotionItems.contentEquals(other.promotionItems)) { return false }
+        if (!this.saleItems.contentEquals(other.saleItems)) { return false }
+        if (!this.subscriptionItemVersions.contentEquals(other.subscriptionItemVersions)) { return false }
         if (this.lastMutation != other.lastMutation) { return false }
         if (this.lastMutationBy != other.lastMutationBy) { return false }
         if (this.lastMutationDateTime != other.lastMutationDateTime) { return false }
