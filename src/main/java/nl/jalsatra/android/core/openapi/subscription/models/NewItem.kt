@@ -50,7 +50,7 @@ data class NewItem (
         if (this === other) return true
         if (other == null || other !is NewItem) return false
 
-        if (promotions != other.promotions) return false
+        if (!promotions.contentEquals(other.promotions)) return false
         if (productType != other.productType) return false
         if (ticketPreferences != other.ticketPreferences) return false
 
