@@ -78,7 +78,7 @@ data class ParticipationAndPaymentStatusByDraw (
         if (collectionDate != other.collectionDate) return false
         if (paymentStatus != other.paymentStatus) return false
         if (sepaError != other.sepaError) return false
-        if (collectionInformation != other.collectionInformation) return false
+        if (!Arrays.equals(collectionInformation, other.collectionInformation)) return false
 
         return true
     }
