@@ -36,8 +36,8 @@ data class RenewableFixedTicketReservationsResponse(
         if (this === other) return true
         if (other !is RenewableFixedTicketReservationsResponse) return false
 
-        // The array is compared by reference, not by content
-        if (renewableReservations != other.renewableReservations) return false
+        // The array is compared by content, not by reference
+        if (!renewableReservations.contentEquals(other.renewableReservations)) return false
 
         return true
     }
