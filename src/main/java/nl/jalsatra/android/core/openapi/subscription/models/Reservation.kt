@@ -61,8 +61,8 @@ data class Reservation(
         if (subscriptionItemId != other.subscriptionItemId) return false
         if (subscriptionItemVersionId != other.subscriptionItemVersionId) return false
         if (reservationId != other.reservationId) return false
-        // The array is compared by reference, not by content
-        if (ticketNumbers != other.ticketNumbers) return false
+        // The array is compared by content, not by reference
+        if (!ticketNumbers.contentEquals(other.ticketNumbers)) return false
         if (selectionPattern != other.selectionPattern) return false
         if (productType != other.productType) return false
 
