@@ -41,16 +41,16 @@ public data class StaatsloterijSubscriptionDetails(
         if (this.subscriptionId != other.subscriptionId) return false
         if (this.startDateTime != other.startDateTime) return false
         if (this.status != other.status) return false
-        if (this.subscriptionItems != other.subscriptionItems) return false
+        if (!this.subscriptionItems.contentEquals(other.subscriptionItems)) return false
         if (this.salesChannelId != other.salesChannelId) return false
         if (this.playerId != other.playerId) return false
         if (this.endDateTime != other.endDateTime) return false
         if (this.firstNoPlayDateTime != other.firstNoPlayDateTime) return false
         if (this.lastPlayDate != other.lastPlayDate) return false
         if (this.stopReason != other.stopReason) return false
-        if (this.collectionInformation != other.collectionInformation) return false
-        if (this.limitedSubscriptionItems != other.limitedSubscriptionItems) return false
-        if (this.groupSubscriptionItems != other.groupSubscriptionItems) return false
+        if (!this.collectionInformation.contentEquals(other.collectionInformation)) return false
+        if (!this.limitedSubscriptionItems.contentEquals(other.limitedSubscriptionItems)) return false
+        if (!this.groupSubscriptionItems.contentEquals(other.groupSubscriptionItems)) return false
         if (this.registrationPartnerId != other.registrationPartnerId) return false
         if (this.registrationPartnerName != other.registrationPartnerName) return false
         if (this.salesChannelAlias != other.salesChannelAlias) return false
