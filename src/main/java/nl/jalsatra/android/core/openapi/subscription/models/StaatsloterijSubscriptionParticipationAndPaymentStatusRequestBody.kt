@@ -31,7 +31,7 @@ data class StaatsloterijSubscriptionParticipationAndPaymentStatusRequestBody (
             return false
         }
         
-        if (this.drawIds != other.drawIds) {
+        if (!Arrays.equals(this.drawIds, other.drawIds)) {
             return false
         }
         
