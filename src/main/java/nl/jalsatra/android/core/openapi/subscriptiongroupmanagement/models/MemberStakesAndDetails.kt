@@ -38,7 +38,7 @@ data class MemberStakesAndDetails (
         if (groupDetails != other.groupDetails) return false
         if (drawDetails != other.drawDetails) return false
         if (myStake != other.myStake) return false
-        if (memberStakes != other.memberStakes) return false
+        if (!java.util.Arrays.equals(memberStakes, other.memberStakes)) return false
         if (page != other.page) return false
         if (numberOfPages != other.numberOfPages) return false
         if (numberOfParticipatingMembers != other.numberOfParticipatingMembers) return false
