@@ -25,7 +25,7 @@ data class MemberStakesAndDetailsMyStake (
         if (nickName != other.nickName) return false
         if (avatarId != other.avatarId) return false
         if (productOrderId != other.productOrderId) return false
-        if (selectionPatterns != other.selectionPatterns) return false
+        if (!java.util.Arrays.equals(selectionPatterns, other.selectionPatterns)) return false
 
         return true
     }
