@@ -89,7 +89,7 @@ data class StaatsloterijTicketPreferences(
         if (this.selectionPattern != other.selectionPattern) {
             return false
         }
-        if (this.participatingMonths != other.participatingMonths) {
+        if (!java.util.Arrays.equals(this.participatingMonths, other.participatingMonths)) {
             return false
         }
         return true
