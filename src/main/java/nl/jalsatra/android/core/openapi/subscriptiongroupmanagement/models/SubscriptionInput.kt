@@ -59,7 +59,7 @@ data class SubscriptionInput(
         if (this.saleDetails != other.saleDetails) {
             return false
         }
-        if (this.subscriptionItems != other.subscriptionItems) {
+        if (!this.subscriptionItems.contentEquals(other.subscriptionItems)) {
             return false
         }
         return true
