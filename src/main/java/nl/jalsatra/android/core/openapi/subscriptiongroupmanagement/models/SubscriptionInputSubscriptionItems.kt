@@ -73,7 +73,7 @@ data class SubscriptionInputSubscriptionItems(
         if (this.ticketPreferences != other.ticketPreferences) {
             return false
         }
-        if (this.promotions != other.promotions) {
+        if (!(this.promotions contentEquals other.promotions)) {
             return false
         }
         return true
