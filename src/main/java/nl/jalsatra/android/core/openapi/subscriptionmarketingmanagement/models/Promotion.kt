@@ -42,9 +42,9 @@ data class Promotion(@Json(name = "id") val id: UUID
         if (promotionAlias != other.promotionAlias) return false
         if (campaignName != other.campaignName) return false
         if (targetBrand != other.targetBrand) return false
-        // Arrays are compared by reference here, while hashCode hashes their contents
-        if (targetSalesChannelIds != other.targetSalesChannelIds) return false
-        if (targetRegistrationPartnerIds != other.targetRegistrationPartnerIds) return false
+        // Arrays are compared by content here, matching how hashCode hashes their contents
+        if (!targetSalesChannelIds.contentEquals(other.targetSalesChannelIds)) return false
+        if (!targetRegistrationPartnerIds.contentEquals(other.targetRegistrationPartnerIds)) return false
         if (benefitType != other.benefitType) return false
         if (durationValue != other.durationValue) return false
         if (durationUnit != other.durationUnit) return false
