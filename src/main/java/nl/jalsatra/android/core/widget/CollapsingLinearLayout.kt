@@ -36,7 +36,8 @@ class CollapsingLinearLayout : LinearLayoutCompat {
         headerView.setOnClickListener {
             // Skip second click when still in animation.
             if (currentAnimation?.isRunning == true) { return@setOnClickListener }
-            animateCollapse(!collapsed)
+            collapsed = !collapsed
+            animateCollapse(collapsed)
         }
         ViewCompat.setAccessibilityDelegate(
             headerView,
@@ -74,7 +75,7 @@ class CollapsingLinearLayout : LinearLayoutCompat {
         // from where the last one stopped.
         val expandAnimator = ValueAnimator.ofInt(
             collapseView.height,
-            if (collapse) 0 else collapseView.measuredHeightAndState
+            if (collapse) 0 else collapseView.measuredHeight
         ).apply {
             addUpdateListener {
                 // Reassigning layoutParams on each frame requests a new layout at the new height.
@@ -109,9 +110,9 @@ class CollapsingLinearLayout : LinearLayoutCompat {
                 }
             )
         } else {
-            animateCollapse(true)
+            animateCollapse(false)
         }
-        this.collapsed = true
+        this.collapsed = collapsed
     }
 
 }
