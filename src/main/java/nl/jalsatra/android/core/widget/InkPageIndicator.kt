@@ -25,6 +25,7 @@ class InkPageIndicator @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var pager: ViewPager2? = null
     private var selectedX = 0f
+    private var slideAnimator: ValueAnimator? = null
     private val dot = resources.displayMetrics.density * 8
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF000000.toInt() }
 
@@ -49,8 +50,11 @@ class InkPageIndicator @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun xOf(page: Int) = dot / 2 + page * 2 * dot
 
     private fun slideTo(page: Int) {
+        // Cancelling ends the old slide, whose end listener puts the dot on the new page: slide on from where it was.
+        val fromX = selectedX
+        slideAnimator?.cancel()
         pageChanging = true
-        ValueAnimator.ofFloat(selectedX, xOf(page)).apply {
+        slideAnimator = ValueAnimator.ofFloat(fromX, xOf(page)).apply {
             addUpdateListener { selectedX = it.animatedValue as Float; invalidate() }
             addListener(InkAnimationListener(this@InkPageIndicator))
             addListener(InkAnimationEndListener(this@InkPageIndicator))
