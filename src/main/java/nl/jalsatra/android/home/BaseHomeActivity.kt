@@ -65,7 +65,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
                 if (!homeViewModel.appFeature.disabled) {
                     // Each part must be numeric; toInt() throws NumberFormatException on a part
                     // such as "1a", on either version string.
-                    val localAppVersion = "1.0.0".split(".").map { it.toInt() }
+                    val localAppVersion = (packageManager.getPackageInfo(packageName, 0).versionName ?: "1.0.0").split(".").map { it.toInt() }
                     val apiMinAppVersion = homeViewModel.appConfig.value.app.minAppVersion.split(".").map { it.toInt() }
                     if (isVersionBelow(localAppVersion, apiMinAppVersion) ||
                                     BehaviorResolver.resolveFlag(GlobalFlag.FORCE_UPGRADE)) {
@@ -238,10 +238,12 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
 
             reviewViewModel.checkReview()
 
+            authViewModel.feature.removeObservers(this)
             authViewModel.feature.observe(this, Observer<Feature> {
                 if (!it.disabled) {
                     Timber.tag("auth0")
                     Timber.d("Checking state from BaseHomeFragment")
+                    authViewModel.loggedIn.removeObservers(this)
                     authViewModel.loggedIn.observe(this, Observer {
                         if (it) {
                             Timber.tag("auth0")
@@ -277,7 +279,7 @@ abstract class BaseHomeActivity : BaseActivity<MainBinding>() {
     fun clearBackStack() {
         // BaseFragment animations are off only for this pop call.
         BaseFragment.animationsEnabled = false
-        supportFragmentManager.popBackStack()
+        supportFragmentManager.popBackStackImmediate()
         BaseFragment.animationsEnabled = true
     }
 
