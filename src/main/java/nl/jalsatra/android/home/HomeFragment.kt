@@ -274,7 +274,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        notificationMigrationViewModel.migrationResult.observe(this) { showScreen ->
+        notificationMigrationViewModel.migrationResult.observe(viewLifecycleOwner) { showScreen ->
             if (showScreen) {
                 startActivity(Intent(context, NotificationMigrationRationaleActivity::class.java))
             }
