@@ -333,7 +333,7 @@ class DepositViewModel constructor(
             }
 
             depositAmountText.value = Formats.formatAmount(
-                balance.toDouble() / 100.toDouble()
+                max(balance, MINIMUM_DEPOSIT_CENTS).toDouble() / 100.toDouble()
             )
             hasAmount.value = true
         }
