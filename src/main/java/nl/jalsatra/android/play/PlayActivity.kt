@@ -277,7 +277,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         val millisTillWarning =
             (currentDraw.salesCloseDateTime.toEpochSecond().toSecondsFromNow() - SALES_CLOSED_WARNING_SECONDS) * 1000L
 
-        if (millisTillWarning < 0) {
+        if (millisTillWarning <= 0) {
             // Adds the warning window back, giving the time left until sales close. Example:
             // 300000 + (-180000) = 120000 ms of countdown.
             val milisTillSalesClose = 1000 * SALES_CLOSED_WARNING_SECONDS + millisTillWarning
@@ -287,6 +287,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
             } else {
                 // Ticks once per second. Each tick pushes the remaining whole seconds, and the
                 // finish callback switches to results and reloads draws.
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer(milisTillSalesClose, 1000) {
                     override fun onFinish() {
                         playViewModel.setState(PlayViewModel.State.ResultOfDraws)
@@ -310,7 +311,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 mainHandler.removeCallbacks(pendingRunnable!!)
             }
             pendingRunnable = Runnable {
-                playViewModel.setState(PlayViewModel.State.AfterWinnersDetermined)
+                setup(currentDraw)
             }
             mainHandler.postDelayed(pendingRunnable!!, millisTillWarning)
         }
