@@ -121,7 +121,7 @@ class PlayViewModel(
             buyWarning.postValue(null)
         }
 
-        count != null && count < maxCount
+        count != null && count <= maxCount
     }
     @JvmField val hasMultipleDraws = drawCount.mapLiveData { it > 1 }
     /**

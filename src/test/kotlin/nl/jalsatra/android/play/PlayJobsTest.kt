@@ -133,6 +133,8 @@ class PlayJobsTest : BackendTest() {
         assertEquals(app.getString(R.string.buy_warning_max_tickets_per_order, 10), model.buyWarning.value)
         model.drawCount.value = 3
         assertEquals(true, model.canBuy.value)
+        model.drawCount.value = 10
+        assertEquals(true, model.canBuy.value)
 
         val steps = mutableListOf<Boolean?>()
         model.ageVerificationRequired.observeForever { steps += it }
