@@ -54,7 +54,7 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         circleCompletedFontColor = a.getColor(1, ColorResolver.getColor(context, R.color.black))
         labelSelectedFontColor = a.getColor(10, ColorResolver.getColor(context, R.color.black))
         labelFontColor = a.getColor(8, ColorResolver.getColor(context, R.color.black))
-        labelCompletedFontColor = a.getColor(8, ColorResolver.getColor(context, R.color.black))
+        labelCompletedFontColor = a.getColor(7, ColorResolver.getColor(context, R.color.black))
 
         connectors.forEach {
             (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
