@@ -116,8 +116,8 @@ abstract class BaseMiteVexViewModel(
             else -> null
         }
 
-        errorMapper.map(throwable).also {
-            errorData.value = errorMapper.map(throwable)
+        errorMapper.map(if (throwable is ApiException && errorBody != null) ErrorBodyException(errorBody) else throwable).also {
+            errorData.value = it
         }
     }
 }
