@@ -31,6 +31,7 @@ import app.ordersuccess.UpsellTicketAdapter
 import app.util.AnalyticsService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -54,6 +55,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
             by lazy { ViewModelProvider(this, appComponent().viewModelFactory()).get(DrawResultViewModel::class.java) }
     private val profileViewModel: ProfileViewModel
             by lazy { ViewModelProvider(this, appComponent().viewModelFactory()).get(ProfileViewModel::class.java) }
+    private val initScope = CoroutineScope(Dispatchers.IO)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +155,7 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
                     subscriptionOrderCreated?.response?.startDateTime?.formatStartDate().orEmpty(),
                 )
 
-                CoroutineScope(Dispatchers.IO).launch(
+                initScope.launch(
                     block = { orderSuccessInit() },
                 )
             }
@@ -205,6 +207,11 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
         super.onResume()
         // Also loaded in onCreate, so the first display loads the profile twice.
         profileViewModel.onRefresh(false)
+    }
+
+    override fun onDestroy() {
+        initScope.cancel()
+        super.onDestroy()
     }
 
     override val layoutId: Int =
