@@ -237,8 +237,7 @@ class DrawResultViewModel(
     }
 
     /**
-     * index must lie within publishedDraws, because get throws otherwise; a null list loads
-     * nothing.
+     * An index outside publishedDraws, or a null list, loads nothing.
      */
     fun selectDraw(index: Int, force: Boolean) {
         if (selectedIndex == index && !force) {
@@ -247,11 +246,11 @@ class DrawResultViewModel(
         selectedIndex = index
         pageIndexSubject.onNext(index)
         loadingState.value = LoadState.Loading
-        val draw = publishedDraws.value?.get(index)
+        val draw = publishedDraws.value?.getOrNull(index)
         // For the latest draw the only candidate is the unpublished draw from loadDraws; otherwise
         // the earlier entries are searched, nearest first.
         val earlierDraws = if (index > 0) {
-            publishedDraws.value?.subList(0, index)
+            publishedDraws.value?.take(index)
         } else {
             listOfNotNull(selectedDraw.value)
         }

@@ -16,6 +16,7 @@ import draw.result.DrawResultFragment
 import format.Formats
 import gameinfo.GameInfoFragment
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.home.HomeActivity
@@ -70,6 +71,21 @@ class DrawJobsTest : BackendTest() {
     }
 
     private fun texts(screen: Activity) = visibleTexts(screen.window.decorView)
+
+    /** Before any result is published, the result page opens without an error. */
+    @Test
+    fun aResultPageWithoutPublishedDrawsOpens() {
+        DrawArea.delayed += DrawArea.draws.filter { it.isPublished }.map { it.id }
+        val thrown = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { thrown += it }
+        try {
+            val result = resultPage().showing<DrawResultFragment>()
+            settle { result.viewModel.draws.value != null }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+    }
 
     /**
      * The draw-result link opens the result page on the newest published draw's winning number; a draw picked in the
