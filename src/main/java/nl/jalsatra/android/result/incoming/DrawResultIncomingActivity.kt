@@ -15,6 +15,7 @@ import app.drawresult.SecondsToDurationMapper
 import app.databinding.DrawResultIncomingBinding3
 import disposal.addDisposable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import nl.jalsatra.miljoenenspel.BR
@@ -58,6 +59,8 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
         ViewModelProvider(this, component.viewModelFactory).get(DrawResultIncomingViewModel::class.java)
     }
 
+    private var countdownDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Needed for the LiveData bound in the layout to push updates to the views.
@@ -98,6 +101,7 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
                         countdownValue.value = CountdownValue(timeUntil(publishedEpochSecond))
                         // takeWhile completes the stream as soon as NonNegativeCheck fails, which
                         // calls CountdownFinishedHandler instead of another tick.
+                        this@DrawResultIncomingActivity.countdownDisposable?.dispose()
                         val countdown = Observable.interval(1, TimeUnit.SECONDS)
                             .map(SecondsToDurationMapper(publishedEpochSecond))
                             .takeWhile(NonNegativeCheck)
@@ -107,8 +111,9 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
                                 onComplete = CountdownFinishedHandler(this),
                                 onNext = CountdownTickHandler(this)
                             )
-                        // Tied to the view model's disposables rather than to this activity.
+                        // Added to the view model's disposables and also disposed when this activity is destroyed.
                         disposables.addDisposable(countdown)
+                        this@DrawResultIncomingActivity.countdownDisposable = countdown
                     }
                 }
                 state is DrawResultState.DelayedState -> {
@@ -125,5 +130,10 @@ class DrawResultIncomingActivity : BaseActivity<DrawResultIncomingBinding3>() {
 
         // Finishes without setting a result, unlike the close button.
         binding.actionButton.setOnClickWithTracking({ finish() }, trackingViewModel)
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 }
