@@ -29,12 +29,15 @@ class BarcodeReadingOverlayView(context: Context, attrs: AttributeSet?) : View(c
         strokeWidth = 3 * resources.displayMetrics.density
     }
 
+    private var defaultFrame: RectF? = null
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (frameRect == null) {
+        if (frameRect == null || frameRect === defaultFrame) {
             val width = w * 0.8f
             val height = width * 2 / 3
-            frameRect = RectF((w - width) / 2, (h - height) / 2, (w + width) / 2, (h + height) / 2)
+            defaultFrame = RectF((w - width) / 2, (h - height) / 2, (w + width) / 2, (h + height) / 2)
+            frameRect = defaultFrame
         }
     }
 
