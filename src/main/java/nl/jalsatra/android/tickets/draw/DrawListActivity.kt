@@ -56,10 +56,12 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
             // Each order overview event registers the smooth-scroll handler on scrollPosition and
             // then asks the view model to load toward the end of the list.
             orderOverview.observe(this@DrawListActivity) {
+                viewModel.scrollPosition.removeObservers(this@DrawListActivity)
                 viewModel.scrollPosition.observe(this@DrawListActivity, this@DrawListActivity::smoothScrollToPosition)
                 viewModel.scrollToLatest()
             }
             orderDetails.observe(this@DrawListActivity) {
+                viewModel.scrollPosition.removeObservers(this@DrawListActivity)
                 viewModel.scrollPosition.observe(this@DrawListActivity, this@DrawListActivity::onDrawRefresh)
                 viewModel.scrollToLatest()
             }
@@ -73,7 +75,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
     private fun smoothScrollToPosition(position: Int?) {
         if (position != null) {
             binding.root.postDelayed({
-                binding.recyclerView.smoothScrollToPosition(0)
+                binding.recyclerView.smoothScrollToPosition(position)
             }, 100)
         }
     }
@@ -84,7 +86,7 @@ class DrawListActivity: BaseActivity<DrawListBinding>() {
     private fun onDrawRefresh(position: Int?) {
         if (position != null) {
             binding.root.postDelayed({
-                binding.recyclerView.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(position)
             }, 100)
         }
     }
