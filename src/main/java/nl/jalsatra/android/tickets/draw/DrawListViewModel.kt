@@ -94,6 +94,7 @@ class DrawListViewModel(
                             }
                             is DrawResult.Error -> {
                                 errorState.value = errorMapper.map(it.throwable)
+                                loadState.value = LoadState.Error
                             }
                             else -> {}
                         }
@@ -111,7 +112,7 @@ class DrawListViewModel(
     fun scrollToLatest() {
         autoScroll = true
         val v = drawPagedList.value
-        if (v != null) {
+        if (v != null && v.loadedCount > 0) {
             v.loadAround(v.loadedCount - 1)
         }
     }
