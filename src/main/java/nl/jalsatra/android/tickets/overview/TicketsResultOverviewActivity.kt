@@ -337,6 +337,8 @@ class TicketsResultOverviewActivity : BindingActivity<TicketsOverviewBinding>() 
                 val fromScan = intent.getBooleanExtra(KEY_FROM_SCAN, false)
 
                 if (fromScan) {
+                    // Removing the extra makes the scan result show once per intent.
+                    intent.removeExtra(KEY_FROM_SCAN)
                     // Posting on the root view runs the call on the main thread after the given
                     // delay.
                     binding.root.postDelayed({ ticketsViewModel.showScanResult(overview) }, 300L)
