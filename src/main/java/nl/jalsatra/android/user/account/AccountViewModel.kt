@@ -77,6 +77,7 @@ class AccountViewModel constructor(
         // Logged-out users skip both requests and go straight to Content.
         if (loggedIn) {
             viewState.value = LoadState.Loading
+            errors.value = null
             // Each request turns its own error into a Result.Failure. The zip then still emits a
             // pair when one request fails, and one failure does not cancel the other.
             val accountReplay = sessionService.fetchAccountDetails()
