@@ -90,6 +90,18 @@ class AccountScreensTest : BackendTest() {
         settle { visibleTexts(profile.requireView()).containsAll(listOf("Sam de Vries", "12-04-1990", "*".repeat(15) + "789")) }
     }
 
+    /** A bank account number of under three characters shows whole; an address the backend leaves out shows dashes. */
+    @Test
+    fun aShortBankAccountNumberAndNoAddressStillShowTheProfile() {
+        PlayerArea.players["10001"] = PlayerArea.Player("10001", "speler@example.nl", "Miljoenen-Test-1", "Sam", "de Vries",
+            java.time.LocalDate.of(1990, 4, 12), "12", cashCents = 2500, bonusCents = 500, dayLimitCents = 5000, weekLimitCents = 20000)
+        val account = signedInTab()
+        account.tapMenu("Profile")
+        val profile = account.requireActivity().showing<ProfilePhotoFragment>()
+        settle { visibleTexts(profile.requireView()).containsAll(listOf("Sam de Vries", "12")) }
+        assertFalse("null" in visibleTexts(profile.requireView()))
+    }
+
     @Test
     fun aPortalLinkOpensThroughAOneTimeLoginToken() {
         val account = signedInTab()

@@ -221,13 +221,13 @@ class ProfileViewModel(
                 phoneNumber.value = orDash(playerAccountDetails.contactDetails?.phoneNumber)
                 bankAccountNumber.setValue(orDash(playerAccountDetails.paymentDetails?.bankAccountNumber?.let {
                     // Mask everything except the last three characters
-                    val maskedLength = it.length - 3
+                    val maskedLength = (it.length - 3).coerceAtLeast(0)
                     // For a 10-character value maskedLength is 7, giving seven '*' followed by the
                     // last three characters; the length is kept.
                     it.replaceRange(0, maskedLength, StringUtils.repeat(maskedLength, "*"))
                 }))
                 street.value = orDash(playerAccountDetails.contactDetails?.address?.street)
-                houseNumber.value = orDash((playerAccountDetails.contactDetails?.address?.houseNumber).toString())
+                houseNumber.value = orDash(playerAccountDetails.contactDetails?.address?.houseNumber?.toString())
                 houseNumberExtension.value = orDash(playerAccountDetails.contactDetails?.address?.houseNumberExtension)
                 postalCode.value = orDash(playerAccountDetails.contactDetails?.address?.postalCode)
                 city.value = orDash(playerAccountDetails.contactDetails?.address?.city)
