@@ -67,8 +67,8 @@ class ChangePasswordViewModel(
     companion object {
 
         /**
-         * Only blankness is checked on the new password. The length and character rules apply to
-         * the confirmation. More than 11 means at least 12 characters, e.g. "Abcdefghij1!" passes
+         * The new password must be non-blank and equal the confirmation. The length and character
+         * rules apply to the confirmation. More than 11 means at least 12 characters, e.g. "Abcdefghij1!" passes
          * with 12.
          */
         fun isNewPasswordValid(model: ChangePasswordViewModel): Boolean {
@@ -76,6 +76,7 @@ class ChangePasswordViewModel(
             val newPasswordConfirm = model.confirmPassword.value
             return !newPassword.isNullOrBlank() &&
                     !newPasswordConfirm.isNullOrBlank() &&
+                    newPassword == newPasswordConfirm &&
                     newPasswordConfirm.length > 11 &&
                     newPasswordConfirm matches Regex(".*[A-Z].*") &&
                     newPasswordConfirm matches Regex(".*[0-9].*") &&
