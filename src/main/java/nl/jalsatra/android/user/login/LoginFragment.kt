@@ -175,8 +175,9 @@ class LoginFragment : BaseFragment<LoginBinding2>() {
         with(requireActivity()) {
             // The removal is posted on the view. If there is no view at pause time, the listener
             // is not removed here.
+            val listener = preDrawListener
             view?.postDelayed({
-                preDrawListener?.let {
+                listener?.let {
                     KeyboardHelper.from(this@with).rootView.viewTreeObserver.removeOnPreDrawListener(it)
                 }
             }, 300)
@@ -187,7 +188,7 @@ class LoginFragment : BaseFragment<LoginBinding2>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.setViewModel(loginViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.inputLayoutPassword.editText?.setOnEditorActionListener(EditorActionHandler(this));
 
