@@ -43,15 +43,15 @@ class DrawStateModel(
 
                 val credentialsManager = CredentialsManager(auth0Client, SharedPreferencesStorage(context))
 
-                // Both reads go through the same CredentialsManager. The QR token comes from this
-                // first result; the second only decides in showQrCode whether anything is drawn.
+                // Both reads go through the same CredentialsManager. The QR token comes from the
+                // second, refreshed result, which also decides in showQrCode whether anything is drawn.
                 val tokenCredentials = credentialsManager.awaitCredentials(null, 0, emptyMap(), false)
 
                 val refreshedCredentials = credentialsManager.awaitCredentials(null, 0, emptyMap(), true)
 
                 // LiveData.value may only be set on the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    showQrCode(refreshedCredentials, tokenCredentials, clientId)
+                    showQrCode(refreshedCredentials, refreshedCredentials, clientId)
                 }
             } catch (error: Throwable) {
                 CoroutineScope(Dispatchers.Main).launch {

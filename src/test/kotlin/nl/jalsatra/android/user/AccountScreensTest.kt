@@ -40,6 +40,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -202,7 +203,10 @@ class AccountScreensTest : BackendTest() {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
             mapOf(DecodeHintType.PURE_BARCODE to true)).text
-        assertEquals(signIn.idToken, JSONObject(text).getString("token"))
+        // The code carries the sign-in's id token as the refresh before drawing renewed it.
+        val refreshed = SharedPreferencesStorage(app).retrieveString("com.auth0.id_token")
+        assertNotEquals(signIn.idToken, refreshed)
+        assertEquals(refreshed, JSONObject(text).getString("token"))
         assertEquals("miljoenenspel-app", JSONObject(text).getString("clientId"))
     }
 
