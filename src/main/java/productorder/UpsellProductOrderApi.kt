@@ -133,7 +133,7 @@ open class UpsellProductOrderApi(
                             Logger.log(e)
                             CoroutineScope(Dispatchers.Main).launch {
                                 val clientError = e.response as? ClientError<*>
-                                innerEmitter.onError(
+                                innerEmitter.tryOnError(
                                     if (clientError != null) {
                                         val errorContent = clientError.body.toString()
                                         // The code is matched case-sensitively. A voucher limit
@@ -156,7 +156,7 @@ open class UpsellProductOrderApi(
                         } catch (e: ServerException) {
                             Logger.log(e)
                             CoroutineScope(Dispatchers.Main).launch {
-                                innerEmitter.onError(
+                                innerEmitter.tryOnError(
                                     RepositoryErrors.MessageError(
                                         (e.response as? ServerError<*>)?.let { it.body.toString() }
                                     )
@@ -165,7 +165,7 @@ open class UpsellProductOrderApi(
                         } catch (e: Exception) {
                             Logger.log(e)
                             CoroutineScope(Dispatchers.Main).launch {
-                                innerEmitter.onError(RepositoryErrors.MessageError(null))
+                                innerEmitter.tryOnError(RepositoryErrors.MessageError(null))
                             }
                         }
                         // `verifyResponse` is still null after any caught exception, so

@@ -4,6 +4,7 @@ import app.draw.DrawStatus
 import backend.BackendTest
 import backend.DrawArea
 import backend.TicketArea
+import io.reactivex.plugins.RxJavaPlugins
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.ZonedDateTime
 import repository.RepositoryErrors
 
@@ -50,5 +52,21 @@ class UpsellProductOrderApiTest : BackendTest() {
         val error = runCatching { await(api.verifyMjs("token-1", order)) }.exceptionOrNull()
 
         assertTrue(error is RepositoryErrors.MessageError && error.message!!.contains("is closed for sales"))
+    }
+
+    /** Two refused draws fail the verification once; the second refusal reaches no one. */
+    @Test
+    fun twoRefusedDrawsFailTheVerificationOnce() {
+        val closed = DrawArea.draws.last { it.isPublished }.let { MsDraw(it.id, ZonedDateTime.now(), DrawStatus.Published) }
+        val thrown = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { thrown += it }
+        try {
+            val error = runCatching { await(api.verifyMjs("token-1", ProductOrder(2, listOf(closed, closed), 1, 250))) }.exceptionOrNull()
+            assertTrue(error is RepositoryErrors.MessageError)
+            repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 }
