@@ -16,6 +16,8 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import app.databinding.ScanTicketBinding
 import timber.log.Timber
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
+import com.google.mlkit.vision.barcode.BarcodeScanner
 
 /**
  * Abstract Activity for scanning barcodes in the background.
@@ -26,6 +28,9 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
     var imageAnalysis: ImageAnalysis? = null
     var preview: Preview? = null
     var previewView: PreviewView? = null
+
+    private var analysisExecutor: ExecutorService? = null
+    private var barcodeScanner: BarcodeScanner? = null
 
     val cameraSelector = CameraSelector.Builder()
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
@@ -57,10 +62,13 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
         val scanner = BarcodeScanning.getClient(options)
 
         // Skip if the camera provider is not available yet
-        val cameraProvider = cameraProvider ?: return
+        val cameraProvider = cameraProvider ?: run { scanner.close(); return }
 
         // Bind barcode analyzer
         this.imageAnalysis?.let { cameraProvider.unbind(it) }
+        analysisExecutor?.shutdown()
+        barcodeScanner?.close()
+        barcodeScanner = scanner
         // The previous analysis use case was unbound above, so calling this again replaces the
         // analyzer instead of adding a second one.
         this.imageAnalysis = ImageAnalysis.Builder()
@@ -69,6 +77,7 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
         // Frames are analyzed on this worker thread, so barcode callbacks may arrive off the main
         // thread.
         val executor = Executors.newSingleThreadExecutor()
+        analysisExecutor = executor
         this.imageAnalysis?.setAnalyzer(executor, BarcodeListAnalyzer(this, scanner))
 
         // Start binding
@@ -115,6 +124,12 @@ abstract class BaseCameraScanActivity : BaseBindingActivity<ScanTicketBinding>()
      * May not be called on the main thread.
      */
     abstract fun onBarcodeScanned(barcode: String)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor?.shutdown()
+        barcodeScanner?.close()
+    }
 
     companion object {
         const val INITIAL_STATE = 0

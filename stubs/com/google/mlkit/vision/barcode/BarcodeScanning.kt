@@ -15,6 +15,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.io.Closeable
 
 class BarcodeScannerOptions private constructor(val formats: Set<Int>) {
     class Builder {
@@ -26,7 +27,7 @@ class BarcodeScannerOptions private constructor(val formats: Set<Int>) {
     }
 }
 
-class BarcodeScanner internal constructor(private val options: BarcodeScannerOptions) {
+class BarcodeScanner internal constructor(private val options: BarcodeScannerOptions) : Closeable {
     private val zxingFormats = mapOf(Barcode.FORMAT_QR_CODE to BarcodeFormat.QR_CODE, Barcode.FORMAT_PDF417 to BarcodeFormat.PDF_417)
 
     /** The barcodes of the options' formats in [image]: none, or the one ZXing reads. */
@@ -43,6 +44,9 @@ class BarcodeScanner internal constructor(private val options: BarcodeScannerOpt
             Tasks.forResult(emptyList())
         }
     }
+
+    /** The stand-in holds nothing to release. */
+    override fun close() = Unit
 }
 
 object BarcodeScanning {
