@@ -81,7 +81,7 @@ abstract class ScanTicketLoginActivity2 : BindingActivity<ScanTicketLoginBinding
         )
         // When login is mandatory, the login flow opens at once with an explanatory message,
         // without waiting for a click.
-        if (scanViewModel.loginState.isLoginMandatory()) {
+        if (savedInstanceState == null && scanViewModel.loginState.isLoginMandatory()) {
             ticketLauncher.launch(
                 FragmentWrapperActivity.IntentFactory.createIntent(
                     this,
