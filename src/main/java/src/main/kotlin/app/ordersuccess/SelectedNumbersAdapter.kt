@@ -48,7 +48,7 @@ class SelectedNumbersAdapter : ListAdapter<Product, RecyclerView.ViewHolder>(
             with(binding) {
                 // A null product leaves the row as it was.
                 item ?: return@with
-                val ticketNumber = item.ticketNumbers?.joinToString()
+                val ticketNumber = item.ticketNumbers?.joinToString("")
                 // Splits into single characters after removing spaces: ["123 456"] becomes
                 // ["1","2","3","4","5","6"]. Null ticketNumbers gives an empty list.
                 val selectedNumbers = ticketNumber?.replace(" ", "").orEmpty().map { it.toString() }.toCollection(java.util.ArrayList())
