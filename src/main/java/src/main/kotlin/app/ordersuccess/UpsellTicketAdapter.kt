@@ -81,12 +81,17 @@ class UpsellTicketAdapter(
         }
 
         // A single-ticket order opens expanded as soon as its tickets arrive.
-        viewModel.ticketList.observe(lifecycleOwner) { tickets ->
-            if (viewModel.isSingleTicket.value == true) {
-                holder.animateExpansion(true)
+        holder.stopObservingTickets?.invoke()
+        holder.stopObservingTickets = { viewModel.ticketList.removeObservers(lifecycleOwner) }
+        holder.observeTickets = {
+            viewModel.ticketList.observe(lifecycleOwner) { tickets ->
+                if (viewModel.isSingleTicket.value == true) {
+                    holder.animateExpansion(true)
+                }
+                adapter.submitList(tickets)
             }
-            adapter.submitList(tickets)
         }
+        holder.observeTickets?.invoke()
 
         binding.F()
 
@@ -98,8 +103,21 @@ class UpsellTicketAdapter(
         }
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        val ticketHolder = holder as TicketViewHolder
+        ticketHolder.stopObservingTickets?.invoke()
+        ticketHolder.observeTickets?.invoke()
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        (holder as TicketViewHolder).stopObservingTickets?.invoke()
+    }
+
     inner class TicketViewHolder(val binding: ItemConfirmationTicketBinding) :
         RecyclerView.ViewHolder(binding.o) {
+
+        var observeTickets: (() -> Unit)? = null
+        var stopObservingTickets: (() -> Unit)? = null
 
         /**
          * Any running animation is cancelled first, so repeated taps never run two animators on
@@ -117,7 +135,7 @@ class UpsellTicketAdapter(
                 ),
                 View.MeasureSpec.makeMeasureSpec(
                     0,
-                    View.MeasureSpec.EXACTLY
+                    View.MeasureSpec.UNSPECIFIED
                 )
             )
             val targetHeight = binding.itemList.measuredHeight
