@@ -47,13 +47,13 @@ open class ProductOrderApi2(
                     Logger.e(clientException)
                     // The emission is posted to the main dispatcher so subscribers receive it on
                     // the main thread, not on the IO thread.
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(clientException.toApiClientError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(clientException.toApiClientError()) }
                 } catch (serverException: ServerException) {
                     Logger.e(serverException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(serverException.toApiServerError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(serverException.toApiServerError()) }
                 } catch (exception: Exception) {
                     Logger.e(exception)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
                 }
 
                 // On failure only the error has been emitted, so a null here skips onSuccess.
@@ -76,13 +76,13 @@ open class ProductOrderApi2(
                     api.retailTicketAssociate(userId ?: "", RetailTicketAssociateRequest(request.anonymousUserId))
                 } catch (clientException: ClientException) {
                     Logger.e(clientException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(clientException.toApiClientError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(clientException.toApiClientError()) }
                 } catch (serverException: ServerException) {
                     Logger.e(serverException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(serverException.toApiServerError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(serverException.toApiServerError()) }
                 } catch (exception: Exception) {
                     Logger.e(exception)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
                 }
                 CoroutineScope(Dispatchers.Main).launch { emitter.onSuccess(0) }
             }
@@ -105,13 +105,13 @@ open class ProductOrderApi2(
                     )
                 } catch (clientException: ClientException) {
                     Logger.e(clientException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(clientException.toApiClientError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(clientException.toApiClientError()) }
                 } catch (serverException: ServerException) {
                     Logger.e(serverException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(serverException.toApiServerError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(serverException.toApiServerError()) }
                 } catch (exception: Exception) {
                     Logger.e(exception)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
                 }
                 CoroutineScope(Dispatchers.Main).launch { emitter.onSuccess(true) }
             }
@@ -131,13 +131,13 @@ open class ProductOrderApi2(
                     myProductOrders = api.myRetailDrawResults(drawId, null, UUID.fromString(anonymousUserToken))
                 } catch (clientException: ClientException) {
                     Logger.e(clientException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(clientException.toApiClientError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(clientException.toApiClientError()) }
                 } catch (serverException: ServerException) {
                     Logger.e(serverException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(serverException.toApiServerError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(serverException.toApiServerError()) }
                 } catch (exception: Exception) {
                     Logger.e(exception)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
                 }
 
                 // Only a completed call leaves myProductOrders set, so this guard keeps errors
@@ -162,13 +162,13 @@ open class ProductOrderApi2(
                     response = api.myCombinedRetailDrawResults(playerToken, drawId)
                 } catch (clientException: ClientException) {
                     Logger.e(clientException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(clientException.toApiClientError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(clientException.toApiClientError()) }
                 } catch (serverException: ServerException) {
                     Logger.e(serverException)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(serverException.toApiServerError()) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(serverException.toApiServerError()) }
                 } catch (exception: Exception) {
                     Logger.e(exception)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
                 }
 
                 // Same guard as the other lookups: onSuccess follows only a call that returned

@@ -61,7 +61,7 @@ class AccountApi(
           // null otherwise.
           CoroutineScope(Dispatchers.Main).launch {
             val response = exception.response
-            emitter.onError(
+            emitter.tryOnError(
               SessionService.Result(if (response is ClientError<*>) response.body.toString() else null)
             )
           }
@@ -69,7 +69,7 @@ class AccountApi(
           Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch {
             val response = exception.response
-            emitter.onError(
+            emitter.tryOnError(
               SessionService.Result(if (response is ServerError<*>) response.body.toString() else null)
             )
           }
@@ -77,7 +77,7 @@ class AccountApi(
           // Any other failure still reaches the subscriber, with a null body.
           Timber.e(exception)
           CoroutineScope(Dispatchers.Main).launch {
-            emitter.onError(SessionService.Result(null))
+            emitter.tryOnError(SessionService.Result(null))
           }
         }
 
@@ -110,13 +110,13 @@ class AccountApi(
           Timber.e(exception)
           // Client and server failures are converted with ApiException.from. Any other exception
           // is passed through unchanged.
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: Exception) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
         }
 
         // This is null only when the request threw. The error has already been emitted, so success
@@ -190,13 +190,13 @@ class AccountApi(
 
         } catch (exception: ClientException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: Exception) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
         }
 
         // This is null only after a caught exception, so each subscription gets exactly one
@@ -226,13 +226,13 @@ class AccountApi(
 
         } catch (exception: ClientException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: Exception) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
         }
 
         result?.let { response ->
@@ -263,13 +263,13 @@ class AccountApi(
 
         } catch (exception: ClientException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: ServerException) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiException.from(exception)) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiException.from(exception)) }
         } catch (exception: Exception) {
           Timber.e(exception)
-          CoroutineScope(Dispatchers.Main).launch { emitter.onError(exception) }
+          CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(exception) }
         }
 
         result?.let { response ->

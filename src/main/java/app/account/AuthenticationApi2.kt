@@ -96,21 +96,21 @@ class AuthenticationApi2(internal val endpointService: EndpointService, internal
                             // HTTP 409 becomes SessionService.Conflict carrying the body text and
                             // 0. Every other client status becomes Failure with the body text.
                             if (clientError.statusCode == HttpURLConnection.HTTP_CONFLICT) {
-                                emitter.onError(
+                                emitter.tryOnError(
                                     SessionService.Conflict(
                                         clientError.body.toString(),
                                         0
                                     )
                                 )
                             } else {
-                                emitter.onError(
+                                emitter.tryOnError(
                                     SessionService.Failure(
                                         clientError.body.toString()
                                     )
                                 )
                             }
                         }
-                        else -> emitter.onError(SessionService.Failure())
+                        else -> emitter.tryOnError(SessionService.Failure())
                     }
                 }
             } catch (e: ServerException) {
@@ -118,14 +118,14 @@ class AuthenticationApi2(internal val endpointService: EndpointService, internal
                 // SessionService types used for client errors.
                 Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
-                    emitter.onError(ApiError.from(e))
+                    emitter.tryOnError(ApiError.from(e))
                 }
             } catch (e: Exception) {
                 // Catch order matters: this clause takes only what the two clauses above did not
                 // match, and passes the exception through unchanged.
                 Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
-                    emitter.onError(e)
+                    emitter.tryOnError(e)
                 }
             }
             // Success is posted to the main dispatcher like every error path here, so subscribers
@@ -155,7 +155,7 @@ class AuthenticationApi2(internal val endpointService: EndpointService, internal
                 }
                 error?.let { Logger.error(it) }
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (error == null) emitter.onComplete() else emitter.onError(error)
+                    if (error == null) emitter.onComplete() else emitter.tryOnError(error)
                 }
             }
         }
@@ -196,12 +196,12 @@ class AuthenticationApi2(internal val endpointService: EndpointService, internal
             is ClientError<*> -> {
                 when (clientError.statusCode) {
                     HttpURLConnection.HTTP_CONFLICT -> {
-                        emitter.onError(SessionService.LoginConflict(clientError.body.toString()))
+                        emitter.tryOnError(SessionService.LoginConflict(clientError.body.toString()))
                     }
-                    else -> emitter.onError(SessionService.LoginFailure(clientError.body.toString()))
+                    else -> emitter.tryOnError(SessionService.LoginFailure(clientError.body.toString()))
                 }
             }
-            else -> emitter.onError(SessionService.LoginFailure())
+            else -> emitter.tryOnError(SessionService.LoginFailure())
         }
     }
 
@@ -293,7 +293,7 @@ private class IsMfaEnabledClientErrorCallback(
     private val emitter: SingleEmitter<MfaSettings>,
 ) : Runnable {
     override fun run() {
-        emitter.onError(e)
+        emitter.tryOnError(e)
     }
 }
 
@@ -302,7 +302,7 @@ private class IsMfaEnabledServerErrorCallback(
     private val emitter: SingleEmitter<MfaSettings>,
 ) : Runnable {
     override fun run() {
-        emitter.onError(e)
+        emitter.tryOnError(e)
     }
 }
 
@@ -311,7 +311,7 @@ private class IsMfaEnabledFallbackCallback(
     private val emitter: SingleEmitter<MfaSettings>,
 ) : Runnable {
     override fun run() {
-        emitter.onError(e)
+        emitter.tryOnError(e)
     }
 }
 
@@ -333,7 +333,7 @@ private class LoginFallbackCallback(
 ) : Runnable {
     override fun run() {
         val error = ApiError.GenericReLoginError()
-        emitter.onError(error)
+        emitter.tryOnError(error)
     }
 }
 
@@ -350,16 +350,16 @@ private class LoginServerErrorCallback(
                     // The extra 0 argument is passed only on this login path; the re-login 409
                     // branch leaves it out.
                     val error = ApiError.LoginWrongUserProfileError(response.body.toString(), 0)
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 } else {
                     val error = ApiError.GenericReLoginError(message = response.body.toString())
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
             }
 
             else -> {
                 val error = ApiError.GenericReLoginError()
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
     }
@@ -374,16 +374,16 @@ private class LoginClientErrorCallback(
             is ClientError<*> -> {
                 if (response.statusCode == 409) {
                     val error = ApiError.LoginWrongUserProfileError(response.body.toString(), 0)
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 } else {
                     val error = ApiError.GenericReLoginError(message = response.body.toString())
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
             }
 
             else -> {
                 val error = ApiError.GenericReLoginError()
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
     }
@@ -407,7 +407,7 @@ private class ReLoginFallbackCallback(
 ) : Runnable {
     override fun run() {
         val error = ApiError.GenericReLoginError(reference = reference)
-        emitter.onError(error)
+        emitter.tryOnError(error)
     }
 }
 
@@ -422,19 +422,19 @@ private class ReLoginServerErrorCallback(
                 // This 409 error carries no reference, unlike the generic errors in this class.
                 if (response.statusCode == 409) {
                     val error = ApiError.LoginWrongUserProfileError(response.body.toString())
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 } else {
                     val error = ApiError.GenericReLoginError(
                         message = response.body.toString(),
                         reference = reference
                     )
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
             }
 
             else -> {
                 val error = ApiError.GenericReLoginError(reference = reference)
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
     }
@@ -450,19 +450,19 @@ private class ReLoginClientErrorCallback(
             is ClientError<*> -> {
                 if (response.statusCode == 409) {
                     val error = ApiError.LoginWrongUserProfileError(response.body.toString())
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 } else {
                     val error = ApiError.GenericReLoginError(
                         message = response.body.toString(),
                         reference = reference
                     )
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
             }
 
             else -> {
                 val error = ApiError.GenericReLoginError(reference = reference)
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
     }

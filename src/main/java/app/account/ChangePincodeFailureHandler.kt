@@ -13,7 +13,7 @@ internal class ChangePincodeFailureHandler(
      * The caught exception is not passed in, so subscribers only see a bare ErrorException.
      */
     fun run() {
-        emitter.onError(ErrorException())
+        emitter.tryOnError(ErrorException())
     }
 
 }

@@ -23,17 +23,17 @@ internal class ChangePincodeServerErrorHandler(
                 when (exception.response.statusCode) {
                     // HTTP 409 Conflict
                     409 -> {
-                        emitter.onError(ConflictException("${exception.response.body}"))
+                        emitter.tryOnError(ConflictException("${exception.response.body}"))
                     }
                     else -> {
-                        emitter.onError(ErrorException("${exception.response.body}"))
+                        emitter.tryOnError(ErrorException("${exception.response.body}"))
                     }
                 }
             }
             else -> {
                 // Without a ServerError there is no status to check, so a bare ErrorException is
                 // emitted.
-                emitter.onError(ErrorException())
+                emitter.tryOnError(ErrorException())
             }
         }
     }

@@ -13,7 +13,7 @@ internal class MfaEnabledClientErrorHandler(
     fun run() {
         // Client errors go through ErrorMapper before reaching the subscriber, so they are never
         // emitted raw.
-        emitter.onError(ErrorMapper.from(exception))
+        emitter.tryOnError(ErrorMapper.from(exception))
     }
 
 }

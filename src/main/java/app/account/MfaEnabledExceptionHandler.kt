@@ -10,7 +10,7 @@ internal class MfaEnabledExceptionHandler(
 
     fun run() {
         // Unlike the client and server cases, the exception is emitted unmapped.
-        emitter.onError(exception)
+        emitter.tryOnError(exception)
     }
 
 }

@@ -15,7 +15,7 @@ internal class PasswordChangeLinkClientErrorHandler(
      * emitted raw.
      */
     fun run() {
-        emitter.onError(ErrorMapper.from(exception))
+        emitter.tryOnError(ErrorMapper.from(exception))
     }
 
 }

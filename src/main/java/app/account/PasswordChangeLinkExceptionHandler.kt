@@ -12,7 +12,7 @@ internal class PasswordChangeLinkExceptionHandler(
      * Unlike the client and server cases, the exception is emitted unmapped.
      */
     fun run() {
-        emitter.onError(exception)
+        emitter.tryOnError(exception)
     }
 
 }

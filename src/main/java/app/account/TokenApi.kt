@@ -35,14 +35,14 @@ class TokenApi(private val endpointService: EndpointService, private val client:
                 } catch (e: ClientException) {
                     // Client and server failures reach the subscriber wrapped by ApiError.from.
                     Timber.e(e)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiError.from(e)) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiError.from(e)) }
                 } catch (e: ServerException) {
                     Timber.e(e)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(ApiError.from(e)) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(ApiError.from(e)) }
                 } catch (e: Exception) {
                     // Any other exception is passed to the subscriber as thrown, without wrapping.
                     Timber.e(e)
-                    CoroutineScope(Dispatchers.Main).launch { emitter.onError(e) }
+                    CoroutineScope(Dispatchers.Main).launch { emitter.tryOnError(e) }
                 }
                 if (response != null) {
                     CoroutineScope(Dispatchers.Main).launch { emitter.onSuccess(response) }

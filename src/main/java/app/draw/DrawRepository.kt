@@ -75,17 +75,17 @@ open class DrawRepository(
                     } catch (e: ClientException) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e.toApiClientError())
+                            emitter.tryOnError(e.toApiClientError())
                         }
                     } catch (e: ServerException) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e.toApiServerError())
+                            emitter.tryOnError(e.toApiServerError())
                         }
                     } catch (e: Exception) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e)
+                            emitter.tryOnError(e)
                         }
                     }
                     // Success is emitted from the Default dispatcher thread, while errors are
@@ -126,17 +126,17 @@ open class DrawRepository(
                     } catch (e: ClientException) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e.toApiClientError())
+                            emitter.tryOnError(e.toApiClientError())
                         }
                     } catch (e: ServerException) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e.toApiServerError())
+                            emitter.tryOnError(e.toApiServerError())
                         }
                     } catch (e: Exception) {
                         Timber.e(e)
                         CoroutineScope(Dispatchers.Main).launch {
-                            emitter.onError(e)
+                            emitter.tryOnError(e)
                         }
                     }
                     list?.let {
@@ -177,17 +177,17 @@ open class DrawRepository(
                 } catch (e: ClientException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiClientError())
+                        emitter.tryOnError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiServerError())
+                        emitter.tryOnError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e)
+                        emitter.tryOnError(e)
                     }
                 }
                 drawResponse?.let {
@@ -213,17 +213,17 @@ open class DrawRepository(
                 } catch (e: ClientException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiClientError())
+                        emitter.tryOnError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiServerError())
+                        emitter.tryOnError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e)
+                        emitter.tryOnError(e)
                     }
                 }
                 drawResults?.let {
@@ -245,17 +245,17 @@ open class DrawRepository(
                 } catch (e: ClientException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiClientError())
+                        emitter.tryOnError(e.toApiClientError())
                     }
                 } catch (e: ServerException) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e.toApiServerError())
+                        emitter.tryOnError(e.toApiServerError())
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
                     CoroutineScope(Dispatchers.Main).launch {
-                        emitter.onError(e)
+                        emitter.tryOnError(e)
                     }
                 }
                 // Unlike the other methods, success here is also posted to the Main dispatcher, so
