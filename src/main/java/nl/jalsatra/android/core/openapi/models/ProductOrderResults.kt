@@ -35,22 +35,22 @@ data class ProductOrderResults (
         if (this.totalWinnings != other.totalWinnings) {
             return false
         }
-        // Arrays are compared by reference
-        if (this.drawWinnings != other.drawWinnings) {
+        // Arrays are compared by content
+        if (!this.drawWinnings.contentEquals(other.drawWinnings)) {
             return false
         }
-        if (this.winningDetails != other.winningDetails) {
+        if (!this.winningDetails.contentEquals(other.winningDetails)) {
             return false
         }
-        if (this.groupedWinningDetails != other.groupedWinningDetails) {
+        if (!this.groupedWinningDetails.contentEquals(other.groupedWinningDetails)) {
             return false
         }
         return true
     }
 
     /**
-     * Array fields hash by content, so one array instance always gives one hash. This agrees with
-     * the reference check in equals.
+     * Array fields hash by content, so arrays with equal elements give one hash. This agrees with
+     * the content check in equals.
      */
     override fun hashCode(): kotlin.Int {
         var result = productOrderDetails?.hashCode() ?: 0

@@ -24,15 +24,15 @@ data class ProductOrderTemplate (
         if (this.gameType != other.gameType) {
             return false
         }
-        // Arrays are compared by reference
-        if (this.products != other.products) {
+        // Arrays are compared by content
+        if (!this.products.contentEquals(other.products)) {
             return false
         }
         return true
     }
 
     /**
-     * Hashing products by content agrees with the reference check in equals.
+     * Hashing products by content agrees with the content check in equals.
      */
     override fun hashCode(): kotlin.Int {
         var result = gameType.hashCode()
