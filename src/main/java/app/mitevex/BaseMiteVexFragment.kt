@@ -77,8 +77,8 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                 requireArguments().getParcelable<Parcelable>("game_draw") as? GameDraw
 
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // Lets data binding observe LiveData on this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets data binding observe LiveData on this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // View model state is filled in before binding.viewModel is assigned below.
         with(viewModel) {
