@@ -13,7 +13,7 @@ internal class PrizeResultHandler(
 ) : Function1<Int, Unit> {
 
     /**
-     * An out-of-range index does nothing; an unpublished draw only sets finishedEvent to null,
+     * An out-of-range index does nothing; an unpublished draw only sets errorEvent to null,
      * which hides the footer.
      */
     override operator fun invoke(index: Int) {
