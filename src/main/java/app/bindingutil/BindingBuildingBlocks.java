@@ -23,7 +23,7 @@ public final class BindingBuildingBlocks {
         ViewExtensionsKt.loadImageBySize(view, url, size);
     }
 
-    public static void setStrikeThrough(TextView view) {
-        ViewExtensionsKt.setStrikeThrough(view);
+    public static void setUnderline(TextView view) {
+        ViewExtensionsKt.setUnderline(view);
     }
 }

@@ -372,6 +372,6 @@ fun View.fadeByVisibility(visible: Boolean?) {
     }
 }
 
-fun setStrikeThrough(view: TextView) {
+fun setUnderline(view: TextView) {
     view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }

@@ -53,10 +53,10 @@ public final class ConsentBannerBinding extends DividerOptionAddChipBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      // Bit 1 is set only by L() and by the start value of -1. So the strike-through runs on the
+      // Bit 1 is set only by L() and by the start value of -1. So the underline runs on the
       // first pass and after each L(), and at no other time.
       if ((dirtyFlags & 1L) != 0L) {
-         ViewExtensionsKt.setStrikeThrough(this.title);
+         ViewExtensionsKt.setUnderline(this.title);
       }
    }
 

@@ -36,7 +36,7 @@ public abstract class DrawResultBinding extends ViewDataBinding  {
     public final MaintenanceView drawMaintenanceView;
     public final TextView totalView;
     public final ConstraintLayout contentLayout;
-    public final TextView strikeThroughView;
+    public final TextView underlinedView;
     public final IncludeDrawResultOverviewBallsBinding overviewBalls;
     public final TextView firstSubtitleView;
     public final TextView dateView;
@@ -61,7 +61,7 @@ public abstract class DrawResultBinding extends ViewDataBinding  {
         final MaintenanceView drawMaintenanceView,
         final TextView totalView,
         final ConstraintLayout contentLayout,
-        final TextView strikeThroughView,
+        final TextView underlinedView,
         final IncludeDrawResultOverviewBallsBinding overviewBalls,
         final TextView firstSubtitleView,
         final TextView dateView,
@@ -82,7 +82,7 @@ public abstract class DrawResultBinding extends ViewDataBinding  {
         this.drawMaintenanceView = drawMaintenanceView;
         this.totalView = totalView;
         this.contentLayout = contentLayout;
-        this.strikeThroughView = strikeThroughView;
+        this.underlinedView = underlinedView;
         this.overviewBalls = overviewBalls;
         this.firstSubtitleView = firstSubtitleView;
         this.dateView = dateView;

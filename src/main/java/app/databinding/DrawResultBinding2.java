@@ -100,7 +100,7 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
         this.drawMaintenanceView.setTag(null);
         this.titleView.setTag(null);
         this.contentLayout.setTag(null);
-        this.strikeThroughView.setTag(null);
+        this.underlinedView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.stateAnimator = (ViewStateAnimator) bindings[1];
         this.stateAnimator.setTag(null);
@@ -553,14 +553,14 @@ public final class DrawResultBinding2 extends DrawResultBinding implements OnCli
             TextView secondSubtitle = this.secondSubtitleView;
             TextViewBindingAdapter.setText(secondSubtitle,
                     secondSubtitle.getResources().getString(R.string.DrawResults_Subtitle_COPY));
-            ViewExtensionsKt.setStrikeThrough(this.strikeThroughView);
+            ViewExtensionsKt.setUnderline(this.underlinedView);
             // The retry listener is attached once. It reaches the view model through this binding
             // at click time, so a later setViewModel needs no new listener.
             this.errorBinding.setState(new app.error.ErrorAction(() -> { _internalCallbackOnClick(); return kotlin.Unit.INSTANCE; }));
             TextView firstSubtitle = this.firstSubtitleView;
             TextViewBindingAdapter.setText(firstSubtitle,
                     firstSubtitle.getResources().getString(R.string.DrawResults_Subtitle_COPY));
-            ViewExtensionsKt.setStrikeThrough(this.dateView);
+            ViewExtensionsKt.setUnderline(this.dateView);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             this.drawMaintenanceView.setVisibility(drawMaintenanceVisibility);

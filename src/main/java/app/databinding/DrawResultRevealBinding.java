@@ -213,9 +213,9 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
         if ((dirtyFlags & 98) != 0) {
             TextBindingAdapter.setText(this.messageView, jackpotTitle);
         }
-        // Strike-through depends on no view-model data, so it runs only on a full rebind (bit 64).
+        // Underline depends on no view-model data, so it runs only on a full rebind (bit 64).
         if ((64 & dirtyFlags) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.emptyText);
+            ViewExtensionsKt.setUnderline(this.emptyText);
         }
         // The included binding gets its own pass on every run, after this binding's views.
         this.toolbar.E();
@@ -239,7 +239,7 @@ public final class DrawResultRevealBinding extends TicketDetailBinding2 {
     public final void L() {
         synchronized (this) {
             // This overwrites rather than ORs. 64 is in every mask, so the next D() refreshes
-            // everything and reapplies strike-through.
+            // everything and reapplies underline.
             this.mDirtyFlags = 64;
         }
         this.toolbar.L();

@@ -115,13 +115,13 @@ public final class FenvoRaBinding2 extends FenvoRaBinding implements ClickHandle
                     ? R.string.settings_section_enable_auth0_mfa_screen_message
                     : R.string.settings_section_disable_auth0_mfa_screen_message);
     }
-    // Listeners and strike-through are set once, on the static pass. The labels below are reset on
+    // Listeners and underline are set once, on the static pass. The labels below are reset on
     // every switchChecked change.
     if ((dirtyFlags & 0x4L) != 0L) {
-        ViewExtensionsKt.setStrikeThrough(this.cancelButton);
+        ViewExtensionsKt.setUnderline(this.cancelButton);
         this.cancelButton.setOnClickListener(mCallback4);
         this.confirmButton.setOnClickListener(mCallback3);
-        ViewExtensionsKt.setStrikeThrough(this.moreInfoText);
+        ViewExtensionsKt.setUnderline(this.moreInfoText);
         this.moreInfoText.setOnClickListener(mCallback5);
     }
     if ((dirtyFlags & 0x7L) != 0L) {

@@ -49,9 +49,9 @@ public final class FrameTextBinding extends OverlayBaseBinding {
          TextBindingAdapter.setText(this.messageText, (String) null);
       }
 
-      // Only L() sets bit 2, so the strike-through is applied on full-rebind passes only.
+      // Only L() sets bit 2, so the underline is applied on full-rebind passes only.
       if ((flags & 2L) != 0L) {
-         ViewExtensionsKt.setStrikeThrough(this.messageText);
+         ViewExtensionsKt.setUnderline(this.messageText);
       }
 
    }

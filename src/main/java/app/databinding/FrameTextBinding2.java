@@ -78,9 +78,9 @@ public final class FrameTextBinding2 extends SimpleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, null);
         }
-        // Only on a full rebind; the strike-through is applied after the text is cleared.
+        // Only on a full rebind; the underline is applied after the text is cleared.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.textView);
+            ViewExtensionsKt.setUnderline(this.textView);
         }
     }
 }

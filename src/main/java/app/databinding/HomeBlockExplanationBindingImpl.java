@@ -161,7 +161,7 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
         }
         // Link styling is applied on a full rebind only.
         if ((dirty & 4L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.mboundView2);
+            ViewExtensionsKt.setUnderline(this.mboundView2);
         }
     }
 

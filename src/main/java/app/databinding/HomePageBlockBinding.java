@@ -141,10 +141,10 @@ public final class HomePageBlockBinding extends HomeBlockBinding {
         this.container.setContentDescription(textLinkText);
       } 
     } 
-    // Strike-through does not depend on the block, so it is applied only on bit 0x2, the bit L()
+    // Underline does not depend on the block, so it is applied only on bit 0x2, the bit L()
     // sets, and not on each setBlock call.
     if ((dirtyFlags & 0x2L) != 0L)
-      ViewExtensionsKt.setStrikeThrough(this.textLinkView); 
+      ViewExtensionsKt.setUnderline(this.textLinkView); 
   }
   
   @Override
@@ -159,7 +159,7 @@ public final class HomePageBlockBinding extends HomeBlockBinding {
   @Override
   public final void L() {
     synchronized (this) {
-      // Bit 2 alone drives both the block views (mask 0x3) and the strike-through (mask 0x2).
+      // Bit 2 alone drives both the block views (mask 0x3) and the underline (mask 0x2).
       this.mDirtyFlags = 2L;
     }
     R();

@@ -264,10 +264,10 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
                 buttonRow.setContentDescription(textLabel);
             }
         }
-        // Bit 2 is set only by L(). The strike-through is therefore applied on the first pass, not
+        // Bit 2 is set only by L(). The underline is therefore applied on the first pass, not
         // on later setViewModel calls, which set bit 1.
         if ((flags & 2L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(textLink);
+            ViewExtensionsKt.setUnderline(textLink);
         }
     }
 
@@ -285,7 +285,7 @@ public final class HomePageBlockBinding2 extends NumberPadBinding {
     public final void L() {
         synchronized (this) {
             // Only bit 2 is set. That is enough to rewrite every content view, because the 3 mask
-            // covers it, and it also triggers the strike-through.
+            // covers it, and it also triggers the underline.
             dirtyFlags = 2L;
         }
         R();

@@ -83,7 +83,7 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with bit 1 alone, so the first pass also applies the
-        // strike-through.
+        // underline.
         invalidateAll();
     }
 
@@ -281,7 +281,7 @@ public final class HomePageBlockBinding3 extends ActionsBinding {
         // Runs only for bit 1 (invalidateAll, including the call from the constructor), not after
         // setViewModel alone.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.title);
+            ViewExtensionsKt.setUnderline(this.title);
         }
     }
 

@@ -49,7 +49,7 @@ public final class HomePageBlockBinding4 extends ButtonBarBinding  {
                 (View) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[9], (View) bindings[4],
                 (TextView) bindings[5], (TextView) bindings[3]);
         // L() below replaces this with 2, so the first pass writes every view, including the
-        // strike-through.
+        // underline.
         this.mDirtyFlags = -1L;
         this.divider.setTag(null);
         this.primaryButton.setTag(null);
@@ -189,10 +189,10 @@ public final class HomePageBlockBinding4 extends ButtonBarBinding  {
                 this.buttonRow.setContentDescription(textLinkText);
             }
         }
-        // Strike-through is applied only on a full rebind (bit 2), never when just the view model
+        // Underline is applied only on a full rebind (bit 2), never when just the view model
         // changes.
         if ((dirtyFlags & 2) != 0) {
-            BindingBuildingBlocks.setStrikeThrough(this.titleText2);
+            BindingBuildingBlocks.setUnderline(this.titleText2);
         }
     }
 

@@ -200,9 +200,9 @@ public final class HomePageBlockBinding6 extends HomePageBlockBinding5 {
                 this.buttonLayout.setContentDescription(linkText);
             }
         }
-        // The strike-through on descriptionView depends only on bit 2, which only L() sets.
+        // The underline on descriptionView depends only on bit 2, which only L() sets.
         if ((dirty & 2) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.descriptionView);
+            ViewExtensionsKt.setUnderline(this.descriptionView);
         }
     }
 

@@ -47,7 +47,7 @@ public final class LabelBinding extends SubscribeBetButtonLabelBinding {
          TextBindingAdapter.setText(this.mboundView1, (String) null);
       }
       if ((dirtyFlags & 2L) != 0L) {
-         ViewExtensionsKt.setStrikeThrough(this.mboundView1);
+         ViewExtensionsKt.setUnderline(this.mboundView1);
       }
    }
 
@@ -64,7 +64,7 @@ public final class LabelBinding extends SubscribeBetButtonLabelBinding {
    @Override
    public final void L() {
       synchronized (this) {
-         // 2 is the full rebind bit. It triggers both the null text and the strike-through.
+         // 2 is the full rebind bit. It triggers both the null text and the underline.
          this.mDirtyFlags = 2L;
       }
       this.R();

@@ -158,9 +158,9 @@ public final class OnboardingBinding2 extends OnboardingBinding {
             TextViewBindingAdapter.setText(this.actionButton, viewModelIsLastPageGetValueActionButtonRStringOnboardingNextViewModelIsLastPageGetValueActionButtonRStringOnboardingGoToApp);
             this.statusText.setVisibility(statusTextIsVisibleStatusTextGONEStatusTextVISIBLE);
         }
-        // The strike-through is applied only on a full rebind, not on each page change.
+        // The underline is applied only on a full rebind, not on each page change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.statusText);
+            ViewExtensionsKt.setUnderline(this.statusText);
         }
     }
 }

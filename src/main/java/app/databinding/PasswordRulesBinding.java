@@ -65,10 +65,10 @@ public final class PasswordRulesBinding extends ChangePasswordBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 2 is tested. L() is the only method here that sets it, so the strike-through is
+        // Only bit 2 is tested. L() is the only method here that sets it, so the underline is
         // applied only on a pass after L().
         if ((dirty & 2) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.titleText);
+            ViewExtensionsKt.setUnderline(this.titleText);
         }
     }
 

@@ -50,10 +50,10 @@ public final class RefreshableTextBinding extends TitleButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Bit 0 comes only from the initial -1 or from invalidateAll, so the strike-through runs
+        // Bit 0 comes only from the initial -1 or from invalidateAll, so the underline runs
         // on the first pass and again after each invalidateAll.
         if ((dirtyFlags & 1L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.titleText);
+            ViewExtensionsKt.setUnderline(this.titleText);
         }
     }
 

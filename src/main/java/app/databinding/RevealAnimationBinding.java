@@ -24,7 +24,7 @@ import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Binds the reveal layout to DrawResultRevealViewModel. The jackpotTitle and subtitle LiveData
- * fill two text views, one text view gets a strike-through, and the included overview-balls layout
+ * fill two text views, one text view gets an underline, and the included overview-balls layout
  * is rebound on every pass.
  */
 public final class RevealAnimationBinding extends AnimatedDrawResultViewBinding {
@@ -191,9 +191,9 @@ public final class RevealAnimationBinding extends AnimatedDrawResultViewBinding 
         if ((0x32L & dirty) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, jackpotTitleText);
         }
-        // The strike-through depends on no data, so only a full rebind applies it.
+        // The underline depends on no data, so only a full rebind applies it.
         if ((dirty & 0x20L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.subtitleText);
+            ViewExtensionsKt.setUnderline(this.subtitleText);
         }
         // Called on every pass, whatever bits are dirty.
         this.includedLayout.E();

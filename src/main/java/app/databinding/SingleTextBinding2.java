@@ -66,12 +66,12 @@ public final class SingleTextBinding2 extends OverlayBaseBinding  {
         }
         // Nothing in this class sets bit 0x1, so both steps run only after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            // Every full rebind clears the message text to null. The strike-through is applied
+            // Every full rebind clears the message text to null. The underline is applied
             // after that.
             TextBindingAdapter.setText(this.message, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.message);
+            ViewExtensionsKt.setUnderline(this.message);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

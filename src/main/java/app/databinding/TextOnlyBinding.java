@@ -43,12 +43,12 @@ public final class TextOnlyBinding extends SimpleBinding  {
             mDirtyFlags = 0L;
         }
         // After invalidateAll (flags 2), both checks pass, since 2 & 3 and 2 & 2 are non-zero: the
-        // text is set to null and strike-through applied.
+        // text is set to null and underline applied.
         if ((0x3L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.textView, null);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            ViewExtensionsKt.setStrikeThrough(this.textView);
+            ViewExtensionsKt.setUnderline(this.textView);
         }
     }
 

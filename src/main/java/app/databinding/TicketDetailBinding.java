@@ -119,9 +119,9 @@ public final class TicketDetailBinding extends MessageScreenBinding {
             this.logoView.setContentDescription(null);
         }
     }
-    // The strike-through is applied only on the static-values pass.
+    // The underline is applied only on the static-values pass.
     if ((dirtyFlags & 0x2L) != 0L) {
-        ViewExtensionsKt.setStrikeThrough(this.versionText);
+        ViewExtensionsKt.setUnderline(this.versionText);
     }
   }
 

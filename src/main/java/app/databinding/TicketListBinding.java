@@ -226,10 +226,10 @@ public final class TicketListBinding extends RecyclerSectionBinding {
         if (loadingDirty != 0) {
             TextBindingAdapter.setText(this.emptyText, showText);
         }
-        // Strike-through is applied only on a full rebind (bit 64), not when the text changes
+        // Underline is applied only on a full rebind (bit 64), not when the text changes
         // later.
         if ((j & 0x40L) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.emptyText);
+            ViewExtensionsKt.setUnderline(this.emptyText);
         }
     }
 

@@ -139,7 +139,7 @@ public final class VerifyAgeBankBinding extends VerifyAgeBinding4 implements Cli
       if ((8L & flag) != 0L) {
          this.emptyView.setOnClickListener(this.notIncludedListener);
          this.titleView.setOnClickListener(this.doLaterListener);
-         ViewExtensionsKt.setStrikeThrough(this.titleView);
+         ViewExtensionsKt.setUnderline(this.titleView);
       }
 
       if ((0xeL & flag) != 0L) {

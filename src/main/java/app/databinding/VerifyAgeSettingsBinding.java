@@ -515,11 +515,11 @@ public final class VerifyAgeSettingsBinding extends SettingsVerifyAgeBinding imp
             this.tertiaryButton.setVisibility(verifyButtonsVisibility);
         }
 
-        // Only L() sets 0x800. So the click listener, strike-through, icon and content description
+        // Only L() sets 0x800. So the click listener, underline, icon and content description
         // are applied once per full rebind, not on data changes.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.quaternaryButton.setOnClickListener(this.callback);
-            ViewExtensionsKt.setStrikeThrough(this.ageText);
+            ViewExtensionsKt.setUnderline(this.ageText);
             this.verifyAgeCard.setIcon(DrawableLoader.getDrawable(o.getContext(), R.drawable.ic_account_debug_settings));
             this.verifyAgeCard.setContentDescription(o.getResources().getString(R.string.debug_account_section_settings));
         }
