@@ -69,7 +69,7 @@ abstract class RationaleActivity2 : BaseBindingActivity<RationaleBinding>() {
                 viewModel.secondaryText.value = getString(R.string.push_notifications_permission_cancel)
                 binding.actionButton.setOnClickWithTracking(
                     {
-                        if (NotificationPermissions.isGranted()) {
+                        if (NotificationPermissions.needsRuntimePermission()) {
                             requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), REQUEST_PUSH_NOTIFICATION_PERMISSION)
                         } else {
                             viewModel.updateOptIn(true)
