@@ -26,16 +26,16 @@ public abstract class HomeBlockExplanationBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final ImageView iconView;
-    public final TextView titleView;
-    public final LinearLayout footer;
     public final TextView bodyView;
+    public final LinearLayout footer;
+    public final TextView titleView;
     public HomeBlockExplanationViewModel explanationViewModel;
 
     static {
         NO_VALUE = 0;
     }
 
-    public HomeBlockExplanationBinding(final Object bindingComponent, final View view, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final View separatorView, final LinearLayout container, final ImageView iconView, final TextView titleView, final LinearLayout footer, final TextView bodyView) {
+    public HomeBlockExplanationBinding(final Object bindingComponent, final View view, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final View separatorView, final LinearLayout container, final ImageView iconView, final TextView bodyView, final LinearLayout footer, final TextView titleView) {
         // 1 is passed to the base constructor, in the same slot where other bindings pass 0, 2 or
         // 12.
         super(1, view, bindingComponent);
@@ -44,9 +44,9 @@ public abstract class HomeBlockExplanationBinding extends ViewDataBinding {
         this.separatorView = separatorView;
         this.container = container;
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.footer = footer;
         this.bodyView = bodyView;
+        this.footer = footer;
+        this.titleView = titleView;
     }
 
     public abstract void setExplanationViewModel(final HomeBlockExplanationViewModel p0);

@@ -54,9 +54,9 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
         this.container.setTag(null);
         this.mboundView2 = (TextView) views[7];
         this.mboundView2.setTag(null);
-        this.titleView.setTag(null);
-        this.footer.setTag(null);
         this.bodyView.setTag(null);
+        this.footer.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         L();
     }
@@ -155,9 +155,9 @@ public final class HomeBlockExplanationBindingImpl extends HomeBlockExplanationB
             ViewExtensionsKt.setVisibleIfNotBlank(this.secondaryButton, secondaryLinkText);
             this.separatorView.setVisibility(separatorVisibility);
             TextBindingAdapter.setText(this.mboundView2, textLinkText);
-            ViewExtensionsKt.setMarkdownWithColor(this.titleView, message, null);
+            ViewExtensionsKt.setMarkdownWithColor(this.bodyView, message, null);
             ViewExtensionsKt.setVisibleIfNotBlank(this.footer, textLinkText);
-            TextBindingAdapter.setText(this.bodyView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         // Link styling is applied on a full rebind only.
         if ((dirty & 4L) != 0L) {
