@@ -19,7 +19,7 @@ import nl.jalsatra.android.user.account.profile.ProfileViewModel;
  */
 public abstract class OrderSuccessBinding extends ViewDataBinding {
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout animationContainer;
 
   public final AnimatedBallDropView ballDropView;
 
@@ -31,7 +31,7 @@ public abstract class OrderSuccessBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout orderContentContainer;
 
   public final ConstraintLayout detailsLayout;
 
@@ -56,20 +56,20 @@ public abstract class OrderSuccessBinding extends ViewDataBinding {
   public OrderSuccessViewModel orderSuccessViewModel;
 
   public OrderSuccessBinding(Object _bindingComponent, View _root,
-      ConstraintLayout contentLayout, AnimatedBallDropView ballDropView,
+      ConstraintLayout animationContainer, AnimatedBallDropView ballDropView,
       View divider, AppCompatButton continueButton, TextView titleText,
-      TextView subtitleText, ConstraintLayout headerLayout,
+      TextView subtitleText, ConstraintLayout orderContentContainer,
       ConstraintLayout detailsLayout, TextView priceText,
       TextView dateText, TextView drawText, ConstraintLayout footerLayout,
       RecyclerView ticketList, TextView hintText) {
     super(7, _root, _bindingComponent);
-    this.contentLayout = contentLayout;
+    this.animationContainer = animationContainer;
     this.ballDropView = ballDropView;
     this.divider = divider;
     this.continueButton = continueButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.headerLayout = headerLayout;
+    this.orderContentContainer = orderContentContainer;
     this.detailsLayout = detailsLayout;
     this.priceText = priceText;
     this.dateText = dateText;

@@ -66,8 +66,8 @@ class OrderSuccessActivity : BaseActivity<OrderSuccessBinding>() {
         binding.run {
             // When the animation ends, its container is hidden and the order content is shown.
             ballDropView.onAnimationDoneListener = {
-                contentLayout.visibility = View.GONE
-                headerLayout.visibility = View.VISIBLE
+                animationContainer.visibility = View.GONE
+                orderContentContainer.visibility = View.VISIBLE
             }
 
             setOrderSuccessViewModel(this@OrderSuccessActivity.orderSuccessViewModel)
