@@ -27,7 +27,7 @@ public abstract class WalletVerifyAgeBinding extends ViewDataBinding {
     public final CardView verifyAgeCard;
     public final TextValueBinding payoutSection;
     public final ImageView image;
-    public final AppCompatButton ageUnverifiedButton;
+    public final AppCompatButton topUpButton;
     public final AppCompatButton verifyAgeButton;
     public final TextView balanceText;
     public final View divider;
@@ -43,7 +43,7 @@ public abstract class WalletVerifyAgeBinding extends ViewDataBinding {
             TextValueBinding actionInclude, CardView card) {
         super(8, root, bindingComponent);
         this.image = image;
-        this.ageUnverifiedButton = primaryButton;
+        this.topUpButton = primaryButton;
         this.verifyAgeButton = secondaryButton;
         this.toolbar = headerInclude;
         this.verifyAgeMessage = contentInclude;

@@ -63,7 +63,7 @@ public final class WalletVerifyAgeBinding2 extends WalletVerifyAgeBinding implem
                 (TextValueBinding) objects[10], (TextValueBinding) objects[11], (CardView) objects[4]);
         // Replaced by 0x400 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
-        this.ageUnverifiedButton.setTag(null);
+        this.topUpButton.setTag(null);
         this.verifyAgeButton.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
@@ -470,7 +470,7 @@ public final class WalletVerifyAgeBinding2 extends WalletVerifyAgeBinding implem
             cardVisibility = 0;
         }
         if ((dirtyFlags & 0x724L) != 0L) {
-            this.ageUnverifiedButton.setVisibility(buttonVisibility);
+            this.topUpButton.setVisibility(buttonVisibility);
         }
         // Static content, set only on a full rebind: click listener, toolbar title and section
         // labels.

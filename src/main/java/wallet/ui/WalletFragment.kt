@@ -61,8 +61,8 @@ class WalletFragment : BaseFragment<WalletVerifyAgeBinding>() {
             walletViewModel.showBonusInfo.value = !walletViewModel.showBonusInfo.value!!
         }, trackingViewModel())
 
-        binding.ageUnverifiedButton.setOnClickWithTracking({
-            startActivity(Intent(binding.ageUnverifiedButton.context, DepositActivity::class.java))
+        binding.topUpButton.setOnClickWithTracking({
+            startActivity(Intent(binding.topUpButton.context, DepositActivity::class.java))
         }, trackingViewModel())
 
         // Any account status change re-evaluates the age verification state.
