@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.MiteVexSubscriptionBinding
+import app.databinding.OverviewSubscriptionBinding
 import format.formatAmount
 import helpers.formatDrawDate
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.play.PlayActivity
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.miljoenenspel.R
 
@@ -25,10 +25,10 @@ import nl.jalsatra.miljoenenspel.R
  */
 class SubscriptionFragment : Fragment() {
 
-    lateinit var binding: MiteVexSubscriptionBinding
+    lateinit var binding: OverviewSubscriptionBinding
 
-    val viewModel: MiteVexSubscriptionViewModel by lazy {
-        ViewModelProvider(this, NloApplication.component.viewModelFactory())[MiteVexSubscriptionViewModel::class.java]
+    val viewModel: OverviewSubscriptionViewModel by lazy {
+        ViewModelProvider(this, NloApplication.component.viewModelFactory())[OverviewSubscriptionViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

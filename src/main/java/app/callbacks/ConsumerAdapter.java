@@ -64,7 +64,7 @@ public final class ConsumerAdapter implements Observer, io.reactivex.functions.C
                 function.invoke(obj);
                 break;
             case 2:
-                int defaultIndex = app.mitevex.MiteVexFragment.defaultIndex;
+                int defaultIndex = app.mitevex.OverviewFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import app.content.ContentFragment;
 import app.detail.DetailFragment;
 import app.error.ErrorHandler;
-import app.mitevex.MiteVexFragment;
+import app.mitevex.OverviewFragment;
 import app.results.ResultsFragment;
 import app.settings.SettingsFragment;
 import app.tickets.TicketListFragment;
@@ -212,7 +212,7 @@ public final class MultiCallbackDispatcher implements Observer, CallbackToFuture
             case 3:
                 {
                     Function1 function = (Function1) target;
-                    int init = MiteVexFragment.$r8$clinit;
+                    int init = OverviewFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(value);
                     return;

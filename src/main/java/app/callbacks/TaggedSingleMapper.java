@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.jalsatra.android.core.api.draw.MsDraw;
-import nl.jalsatra.android.play.overview.MiteVexFragment;
+import nl.jalsatra.android.play.overview.OverviewFragment;
 import nl.jalsatra.android.scan.detail.ticketresult.TicketDetailActivity;
 import nl.jalsatra.android.user.login.LoginFragment;
 import nl.jalsatra.android.home.HomeFragment;
@@ -117,7 +117,7 @@ public final class TaggedSingleMapper implements Observer, Function, Mapper {
             }
             case 4: {
                 Function1 callback = this.callback;
-                int marker = MiteVexFragment.INIT_MARKER;
+                int marker = OverviewFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -12,7 +12,7 @@ class CheckoutClickListener(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (fragment is BaseMiteVexFragment) fragment.onCheckOutClicked(fragment.binding.buttonContainer)
+        if (fragment is BaseOverviewFragment) fragment.onCheckOutClicked(fragment.binding.buttonContainer)
         else fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

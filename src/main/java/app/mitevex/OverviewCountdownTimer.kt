@@ -1,12 +1,12 @@
 package app.mitevex
 
 import android.os.CountDownTimer
-import nl.jalsatra.android.play.overview.MiteVexFragment
+import nl.jalsatra.android.play.overview.OverviewFragment
 
 /**
  * Countdown timer posting the remaining time every second.
  */
-class OverviewCountdownTimer(milliseconds: Long, private val overviewFragment: MiteVexFragment) : CountDownTimer(milliseconds, 1000L) {
+class OverviewCountdownTimer(milliseconds: Long, private val overviewFragment: OverviewFragment) : CountDownTimer(milliseconds, 1000L) {
 
     /**
      * Called roughly every 1000 ms; the fragment formats the remaining time.

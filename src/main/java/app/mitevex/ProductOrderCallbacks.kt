@@ -3,14 +3,14 @@ package app.mitevex
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.models.ProductOrderCreateResponse
 import nl.jalsatra.android.core.openapi.player.models.WalletBalances
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import wallet.totalCents
 
 /**
  * The checked order and the wallet: AllOk when the wallet covers the order's price (the server's price per draw,
  * else the ticket price per ticket), else InsufficientBalance.
  */
-class ProductOrderSuccessCallback(private val viewModel: MiteVexViewModel) :
+class ProductOrderSuccessCallback(private val viewModel: OverviewViewModel) :
     (Pair<List<ProductOrderCreateResponse>, WalletBalances>) -> Unit {
 
     override fun invoke(result: Pair<List<ProductOrderCreateResponse>, WalletBalances>) {
@@ -22,7 +22,7 @@ class ProductOrderSuccessCallback(private val viewModel: MiteVexViewModel) :
 }
 
 /** A refused check: a limit the server names becomes its status, any other failure the view model's order error. */
-class ProductOrderErrorCallback(private val viewModel: MiteVexViewModel) : (Throwable) -> Unit {
+class ProductOrderErrorCallback(private val viewModel: OverviewViewModel) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
         val message = error.message.orEmpty()

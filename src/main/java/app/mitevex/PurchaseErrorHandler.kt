@@ -1,15 +1,15 @@
 package app.mitevex
 
 import app.logging.Logger
-import nl.jalsatra.android.play.overview.BaseMiteVexViewModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.BaseOverviewViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 
 /**
  * Error handler for a failed purchase.
  */
-class PurchaseErrorHandler(viewModel: MiteVexViewModel) : (Throwable) -> Unit {
+class PurchaseErrorHandler(viewModel: OverviewViewModel) : (Throwable) -> Unit {
 
-    private val viewModel: BaseMiteVexViewModel = viewModel
+    private val viewModel: BaseOverviewViewModel = viewModel
 
     /**
      * Logs the failure first, then hands it to the view model's order-error handling.

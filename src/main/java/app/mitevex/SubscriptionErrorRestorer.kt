@@ -1,11 +1,11 @@
 package app.mitevex
 
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel
 
 /**
  * Posts the mapped error and restores the order status to the last value.
  */
-class SubscriptionErrorRestorer(private val viewModel: MiteVexSubscriptionViewModel) : (Throwable) -> Unit {
+class SubscriptionErrorRestorer(private val viewModel: OverviewSubscriptionViewModel) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
         viewModel.errorData.setValue(viewModel.errorMapper.map(error))

@@ -2,12 +2,12 @@ package app.mitevex
 
 import nl.jalsatra.android.core.api.productorder.UpsellProductOrderCreated
 import nl.jalsatra.android.core.data.OrderStatus
-import nl.jalsatra.android.play.overview.BaseMiteVexViewModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.BaseOverviewViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 
-class UpsellResponseHandler(viewModel: MiteVexViewModel) : (List<UpsellProductOrderCreated>) -> Unit {
+class UpsellResponseHandler(viewModel: OverviewViewModel) : (List<UpsellProductOrderCreated>) -> Unit {
 
-    private val viewModel: BaseMiteVexViewModel = viewModel
+    private val viewModel: BaseOverviewViewModel = viewModel
 
     override fun invoke(upsellResponse: List<UpsellProductOrderCreated>) {
         // Counts as failure when no entry has a non-blank productOrderId, including an empty list.

@@ -53,10 +53,10 @@ import nl.jalsatra.android.home.RationaleViewModel
 import nl.jalsatra.android.home.block.HomeBlockExplanationViewModel
 import nl.jalsatra.android.payment.DepositViewModel
 import nl.jalsatra.android.play.PlayViewModel
-import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
+import nl.jalsatra.android.play.closeddraw.ClosedDrawViewModel
 import nl.jalsatra.android.play.lanriren.SelectTicketLanriRenViewModel
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import nl.jalsatra.android.play.success.OrderSuccessViewModel
 import nl.jalsatra.android.product.ProductOrdersViewModel
 import nl.jalsatra.android.result.DrawResultViewModel
@@ -347,8 +347,8 @@ class AppViewModelFactory(
                     checkedResultsUpdater = resultRepository,
                     userState = userState,
                 )
-            modelClass.isAssignableFrom(MiteVexViewModel::class.java) ->
-                MiteVexViewModel(
+            modelClass.isAssignableFrom(OverviewViewModel::class.java) ->
+                OverviewViewModel(
                     analytics2,
                     resultRepository,
                     walletRepository,
@@ -387,8 +387,8 @@ class AppViewModelFactory(
                     sessionManager,
                     gameService,
                 )
-            modelClass.isAssignableFrom(ZentaRexViewModel::class.java) ->
-                ZentaRexViewModel(analytics2)
+            modelClass.isAssignableFrom(ClosedDrawViewModel::class.java) ->
+                ClosedDrawViewModel(analytics2)
             // Arguments are positional, so they must follow the constructor's parameter order.
             // Only a type mismatch would make a reordering fail to compile.
             modelClass.isAssignableFrom(DrawResultIncomingViewModel::class.java) ->
@@ -425,8 +425,8 @@ class AppViewModelFactory(
                 )
             modelClass.isAssignableFrom(DrawStateModel::class.java) ->
                 DrawStateModel(gameService, preferences)
-            modelClass.isAssignableFrom(MiteVexSubscriptionViewModel::class.java) ->
-                MiteVexSubscriptionViewModel(
+            modelClass.isAssignableFrom(OverviewSubscriptionViewModel::class.java) ->
+                OverviewSubscriptionViewModel(
                     analytics2,
                     playRepository,
                     messageProvider,

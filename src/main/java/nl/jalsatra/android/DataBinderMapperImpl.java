@@ -43,13 +43,13 @@ import app.databinding.VideoPlayerBinding2;
 import app.databinding.ResultInfoBinding;
 import app.databinding.RevealAnimationBinding;
 import app.databinding.SelectedNumberRowBindingImpl;
-import app.databinding.MiteVexBinding2;
+import app.databinding.OverviewBinding2;
 import app.databinding.RefreshableTextBinding;
 import app.databinding.CrossSellInfoBinding;
 import app.databinding.ActionSheetBinding;
 import app.databinding.HomeBlockExplanationBindingImpl;
-import app.databinding.MiteVexBinding4;
-import app.databinding.MiteVexSubscriptionBinding2;
+import app.databinding.OverviewBinding4;
+import app.databinding.OverviewSubscriptionBinding2;
 import app.databinding.QrCodeBinding;
 import app.databinding.TicketOptionSheetBinding;
 import app.databinding.BottomSheetBinding;
@@ -1730,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_CONTROLPAGEMILJOENENSPELTICKET: {
             if ("layout/controlpage_miljoenenspel_ticket_0".equals(tag)) {
-              return new MiteVexBinding2(componentRoot, view);
+              return new OverviewBinding2(componentRoot, view);
             }
             throw new IllegalArgumentException("The tag for controlpage_miljoenenspel_ticket is invalid. Received: " + tag);
           }
@@ -1760,13 +1760,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGFRAGMENTPLAYOVERVIEW: {
             if ("layout/dialog_fragment_play_overview_0".equals(tag)) {
-              return new MiteVexBinding4(componentRoot, view);
+              return new OverviewBinding4(componentRoot, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_play_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFRAGMENTPLAYOVERVIEWSUBSCRIPTION: {
             if ("layout/dialog_fragment_play_overview_subscription_0".equals(tag)) {
-              return new MiteVexSubscriptionBinding2(componentRoot, view);
+              return new OverviewSubscriptionBinding2(componentRoot, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_play_overview_subscription is invalid. Received: " + tag);
           }

@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.databinding.NavigationToolbarBaseBinding
 import app.databinding.PlayFragmentBinding as ActivityPlayBinding
 
-import zentarex.ZentaRexDialogFragment
+import zentarex.ClosedDrawDialogFragment
 
 import account.AccountSummary as DrawSelectionViewModel
 
@@ -46,7 +46,7 @@ import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.api.productorder.ticket.CmsTicketDescription
-import nl.jalsatra.android.play.overview.MiteVexFragment as OverviewFragment
+import nl.jalsatra.android.play.overview.OverviewFragment
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
 
@@ -58,7 +58,7 @@ import subscription.SubscriptionFragment
 
 import helpers.toSecondsFromNow
 
-class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, ZentaRexDialogFragment.ZentaRexListener {
+class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, ClosedDrawDialogFragment.ClosedDrawListener {
 
     val accountSummary: DrawSelectionViewModel by lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(DrawSelectionViewModel::class.java)
@@ -292,7 +292,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                     override fun onFinish() {
                         playViewModel.setState(PlayViewModel.State.ResultOfDraws)
                         accountSummary.loadDraws()
-                        ZentaRexDialogFragment().show(supportFragmentManager, null)
+                        ClosedDrawDialogFragment().show(supportFragmentManager, null)
                     }
 
                     override fun onTick(millisUntilFinished: Long) {

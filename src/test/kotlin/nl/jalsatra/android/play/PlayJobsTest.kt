@@ -29,9 +29,9 @@ import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
-import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.BaseOverviewViewModel.CheckoutState
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import nl.jalsatra.miljoenenspel.R
 import android.content.Intent
 import android.net.Uri
@@ -100,12 +100,12 @@ class PlayJobsTest : BackendTest() {
         c.cmsRepository2Provider.get(), draws, session, c.hintServiceProvider.get(), c.analyticsServiceProvider.get(), c.appServiceProvider.get(),
     )
 
-    private fun overview(order: ProductOrder) = MiteVexViewModel(
+    private fun overview(order: ProductOrder) = OverviewViewModel(
         c.analyticsServiceProvider.get(), orders, c.depositRedirectRepositoryProvider.get(), c.errorMapperProvider.get(), session, app,
     ).apply { this.order = order }
 
-    /** The overview's second checkout click, as MiteVexFragment places the order. */
-    private fun checkout(overview: MiteVexViewModel) {
+    /** The overview's second checkout click, as OverviewFragment places the order. */
+    private fun checkout(overview: OverviewViewModel) {
         overview.disposables.add(
             orders.mjsVerifier.purchase(session.accessToken()!!, overview.getProductOrder()).observeIoThenMainSingle()
                 .subscribeBy(onSuccess = UpsellResponseHandler(overview), onError = PurchaseErrorHandler(overview)),
@@ -192,7 +192,7 @@ class PlayJobsTest : BackendTest() {
         fetchConfig()
         login()
         val halfPrice = TicketArea.promotions.values.first { it.discountPercentage == 50f }
-        val model = MiteVexSubscriptionViewModel(
+        val model = OverviewSubscriptionViewModel(
             c.analyticsServiceProvider.get(), c.subscriptionRequestFactoryProvider.get(), c.errorMapperProvider.get(), app, c.configCallProvider.get(),
         )
         model.countData.value = 1

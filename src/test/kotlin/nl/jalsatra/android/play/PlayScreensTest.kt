@@ -11,7 +11,7 @@ import helpers.formatDrawDate
 import java.time.ZonedDateTime
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.home.HomeFragment
-import nl.jalsatra.android.play.overview.MiteVexFragment
+import nl.jalsatra.android.play.overview.OverviewFragment
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.android.user.openHome
 import nl.jalsatra.android.user.opens
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import start.nextScreen
 import start.startActivity
 import subscription.SubscriptionFragment
-import zentarex.ZentaRexDialogFragment
+import zentarex.ClosedDrawDialogFragment
 
 /** The buying jobs as a signed-in player does them: from Home's play link to the play screen and on, checked on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +49,9 @@ class PlayScreensTest : BackendTest() {
     }
 
     /** Checks participation on the play screen and taps the overview's checkout twice, once the order may be placed. */
-    private fun checkOut(play: PlayActivity): MiteVexFragment {
+    private fun checkOut(play: PlayActivity): OverviewFragment {
         play.binding.button.performClick()
-        val overview = play.showing<MiteVexFragment>()
+        val overview = play.showing<OverviewFragment>()
         settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
         overview.binding.buttonContainer.performClick()
         overview.binding.buttonContainer.performClick()
@@ -143,7 +143,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(closing, play.accountSummary.draws.value!!.first().identifier)
 
         shadowOf(play.mainLooper).idleFor(java.time.Duration.ofMinutes(3))
-        val dialog = play.supportFragmentManager.findFragmentByTag("close_draw_dialog") as ZentaRexDialogFragment
+        val dialog = play.supportFragmentManager.findFragmentByTag("close_draw_dialog") as ClosedDrawDialogFragment
         DrawArea.addDraw(ZonedDateTime.now().minusMinutes(1))
         dialog.binding.actionButton.performClick()
         settle { play.accountSummary.draws.value!!.first().identifier != closing }

@@ -19,14 +19,14 @@ import app.util.SessionService
  * Play overview screen state; extends the base view model with a balance lookup that runs next to
  * order creation.
  */
-class MiteVexViewModel(
+class OverviewViewModel(
     analyticsService: AnalyticsService,
     val productOrderRepository: ProductOrderRepository,
     val walletRepository: DepositRedirectRepository,
     errorMapper: ErrorMapper,
     val sessionService: SessionService,
     val context: Context,
-) : BaseMiteVexViewModel(analyticsService, productOrderRepository, errorMapper, context) {
+) : BaseOverviewViewModel(analyticsService, productOrderRepository, errorMapper, context) {
 
     val enabledData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = false

@@ -17,7 +17,7 @@ import nl.jalsatra.miljoenenspel.R
 import repository.ProductOrderRepository
 import draw.results.ControlTicket
 
-abstract class BaseMiteVexViewModel(
+abstract class BaseOverviewViewModel(
     analyticsService: AnalyticsService,
     private val productOrderRepository: ProductOrderRepository,
     private val errorMapper: ErrorMapper,
@@ -65,7 +65,7 @@ abstract class BaseMiteVexViewModel(
             didPressCheckout = didPress
             updateDisclaimer(it, didPressCheckout, showBalanceWarning, computedWalletData)
         }
-        it.addSource(this@BaseMiteVexViewModel.showBalanceWarning) { walletWarning ->
+        it.addSource(this@BaseOverviewViewModel.showBalanceWarning) { walletWarning ->
             showBalanceWarning = walletWarning
             updateDisclaimer(it, didPressCheckout, showBalanceWarning, computedWalletData)
         }

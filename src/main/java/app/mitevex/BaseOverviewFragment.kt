@@ -19,17 +19,17 @@ import nl.jalsatra.android.core.api.drawcontent.EarlyBird
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.player.models.ErrorModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.miljoenenspel.R
-import app.databinding.MiteVexBinding3 as DialogFragmentMiteVexBinding
+import app.databinding.OverviewBinding3 as DialogFragmentOverviewBinding
 import androidx.databinding.DataBindingUtil
 import nl.jalsatra.android.core.api.draw.MsDraw
 
 /**
  * Fragment presenting a [ProductOrder] for checkout.
  */
-abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>() {
+abstract class BaseOverviewFragment : BaseFragment<DialogFragmentOverviewBinding>() {
 
     /**
      * Shared layout; subclasses decide what checkout does.
@@ -39,8 +39,8 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
     /**
      * Viewmodel containing the state of the ticket.
      */
-    val viewModel: MiteVexViewModel by lazy {
-        ViewModelProvider(this, component().viewModelFactory()).get(MiteVexViewModel::class.java)
+    val viewModel: OverviewViewModel by lazy {
+        ViewModelProvider(this, component().viewModelFactory()).get(OverviewViewModel::class.java)
     }
 
     /**

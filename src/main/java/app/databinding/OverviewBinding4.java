@@ -18,10 +18,10 @@ import nl.jalsatra.android.core.api.drawcontent.Visual;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.data.OrderStatus;
 import nl.jalsatra.android.play.StepperView;
-import nl.jalsatra.android.play.overview.MiteVexViewModel;
+import nl.jalsatra.android.play.overview.OverviewViewModel;
 import textbinding.TextBindings;
 
-public final class MiteVexBinding4 extends MiteVexBinding3 {
+public final class OverviewBinding4 extends OverviewBinding3 {
 
     public static final ViewDataBinding.d_2 INCLUDED_LAYOUTS;
     public static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
      * 31 is the binding slot count, the same size given to INCLUDED_LAYOUTS. Slots 22 to 30 are
      * the views listed in sViewsWithIds.
      */
-    public MiteVexBinding4(c_2 component, View rootView) {
+    public OverviewBinding4(c_2 component, View rootView) {
         this(component, rootView, ViewDataBinding.N(component, rootView, 31, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
-    private MiteVexBinding4(c_2 component, View rootView, Object[] bindings) {
+    private OverviewBinding4(c_2 component, View rootView, Object[] bindings) {
         super(
                 component,
                 rootView,
@@ -62,7 +62,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[13],
-                (MiteVexBinding) bindings[21]
+                (OverviewBinding) bindings[21]
         );
 
         // Tags on bound views are cleared here; the root view's tag is set to this binding further
@@ -163,7 +163,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MiteVexViewModel model = this.mViewModel;
+        OverviewViewModel model = this.mViewModel;
         nl.jalsatra.android.core.error.Error error;
         Boolean loadingValue;
         boolean topUpVisible;
@@ -600,17 +600,17 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
     }
 
     /**
-     * A TrackingViewModel that is not a MiteVexViewModel throws ClassCastException; otherwise
+     * A TrackingViewModel that is not a OverviewViewModel throws ClassCastException; otherwise
      * this always returns true.
      */
     @Override
     public final boolean bindViewModel(TrackingViewModel model) {
-        setViewModel((MiteVexViewModel) model);
+        setViewModel((OverviewViewModel) model);
         return true;
     }
 
     @Override
-    public final void setViewModel(MiteVexViewModel viewModel) {
+    public final void setViewModel(OverviewViewModel viewModel) {
         // The field is written before the bit is set, so a pass that sees 0x20000 reads the new
         // model. A null model is allowed, and every LiveData read in D then yields null.
         this.mViewModel = viewModel;
@@ -778,7 +778,7 @@ public final class MiteVexBinding4 extends MiteVexBinding3 {
 
     static {
         // The toolbar include lands in slot 20 and the ticket include in slot 21, the slots the
-        // constructor casts to ToolbarBinding6 and MiteVexBinding.
+        // constructor casts to ToolbarBinding6 and OverviewBinding.
         INCLUDED_LAYOUTS = new ViewDataBinding.d_2(31);
         INCLUDED_LAYOUTS.a(1, new int[]{20}, new int[]{nl.jalsatra.miljoenenspel.R.layout.include_toolbar}, new String[]{"include_toolbar"});
         INCLUDED_LAYOUTS.a(2, new int[]{21}, new int[]{nl.jalsatra.miljoenenspel.R.layout.controlpage_miljoenenspel_ticket}, new String[]{"controlpage_miljoenenspel_ticket"});

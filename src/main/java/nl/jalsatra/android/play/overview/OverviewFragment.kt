@@ -17,11 +17,11 @@ import helpers.toSecondsFromNow
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.payment.DepositActivity
-import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
+import nl.jalsatra.android.play.overview.BaseOverviewViewModel.CheckoutState
 import nl.jalsatra.miljoenenspel.R
 import org.threeten.bp.ZonedDateTime
 import app.mitevex.BackClickListener
-import app.mitevex.BaseMiteVexFragment
+import app.mitevex.BaseOverviewFragment
 import app.mitevex.CheckoutClickListener
 import app.mitevex.OverviewCountdownTimer
 import app.mitevex.PurchaseErrorHandler
@@ -40,7 +40,7 @@ import app.util.AnalyticsService
  * Overview of the order before checkout. Schedules the sales-closing warning and drives the
  * two-step checkout.
  */
-class MiteVexFragment : BaseMiteVexFragment() {
+class OverviewFragment : BaseOverviewFragment() {
 
     var warningRunnable: WarningRunnable? = null
     var countDownTimer: CountDownTimer? = null

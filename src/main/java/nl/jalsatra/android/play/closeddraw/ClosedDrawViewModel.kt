@@ -6,4 +6,4 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 /**
  * Adds no state of its own; only the tracking behaviour from TrackingViewModel.
  */
-class ZentaRexViewModel(analyticsService: AnalyticsService) : TrackingViewModel(analyticsService)
+class ClosedDrawViewModel(analyticsService: AnalyticsService) : TrackingViewModel(analyticsService)

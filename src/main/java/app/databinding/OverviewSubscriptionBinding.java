@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import nl.jalsatra.android.play.StepperView;
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel;
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel;
 
 /**
  * Abstract binding for the subscription overview; the concrete subclass does the view updates.
  * headerBinding and includedFooterBinding are the bindings of included layouts.
  */
-public abstract class MiteVexSubscriptionBinding extends ViewDataBinding {
+public abstract class OverviewSubscriptionBinding extends ViewDataBinding {
 
 	public static final int INITIAL_STATE;
 
@@ -34,18 +34,18 @@ public abstract class MiteVexSubscriptionBinding extends ViewDataBinding {
 	public final StepperView quantityStepper;
 	public final CheckBox autoRenewCheckBox;
 	public final TextView statusText;
-	public final MiteVexBinding includedFooterBinding;
+	public final OverviewBinding includedFooterBinding;
 	public final ConstraintLayout footerLayout;
 	public final ConstraintLayout bottomLayout;
 
 	/**
 	 * Holds whatever was last passed to setViewModel and may be null before the first call.
 	 */
-	public MiteVexSubscriptionViewModel viewModel;
+	public OverviewSubscriptionViewModel viewModel;
 
-	public MiteVexSubscriptionBinding(Object dataBindingComponent, View root, AppCompatButton continueButton,
+	public OverviewSubscriptionBinding(Object dataBindingComponent, View root, AppCompatButton continueButton,
 		MaterialCardView subscriptionCard, ConstraintLayout contentLayout, ToolbarBinding6 headerBinding, TextView priceText, TextView periodText,
-		StepperView quantityStepper, CheckBox autoRenewCheckBox, TextView statusText, MiteVexBinding includedFooterBinding,
+		StepperView quantityStepper, CheckBox autoRenewCheckBox, TextView statusText, OverviewBinding includedFooterBinding,
 		ConstraintLayout footerLayout, ConstraintLayout bottomLayout) {
 		// Reserves 9 observable slots; the concrete binding's registration ids must stay below
 		// this.
@@ -64,6 +64,6 @@ public abstract class MiteVexSubscriptionBinding extends ViewDataBinding {
 		this.bottomLayout = bottomLayout;
 	}
 
-	public abstract void setViewModel(MiteVexSubscriptionViewModel viewModel);
+	public abstract void setViewModel(OverviewSubscriptionViewModel viewModel);
 
 }

@@ -22,13 +22,13 @@ import bindings.ViewBindingAdapters;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
 import nl.jalsatra.android.core.data.OrderStatus;
 import nl.jalsatra.android.play.StepperView;
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel;
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel;
 
 /**
- * Binds the subscription overview screen to a MiteVexSubscriptionViewModel. Each LiveData it
+ * Binds the subscription overview screen to a OverviewSubscriptionViewModel. Each LiveData it
  * watches owns one bit in dirtyFlags, and only the sections whose bits are dirty get recomputed.
  */
-public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBinding {
+public final class OverviewSubscriptionBinding2 extends OverviewSubscriptionBinding {
    /**
     * Slot 1 holds the toolbar include, whose binding sits in slot 10. Slot 2 holds the ticket
     * include, whose binding sits in slot 11. The size of 30 matches the slot count passed to
@@ -75,14 +75,14 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       VIEW_IDS.put(nl.jalsatra.miljoenenspel.R.id.checkout_message_icon, 29);
    }
 
-   public MiteVexSubscriptionBinding2(DataBindingComponent bindingComponent, View root) {
+   public OverviewSubscriptionBinding2(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, INCLUDES, VIEW_IDS));
    }
 
-   private MiteVexSubscriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private OverviewSubscriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The slot indices must match INCLUDES and VIEW_IDS. Slot 10 is the toolbar binding and slot
       // 11 is the ticket binding.
-      super(bindingComponent, root, (AppCompatButton)bindings[9], (MaterialCardView)bindings[3], (ConstraintLayout)bindings[7], (ToolbarBinding6)bindings[10], (TextView)bindings[4], (TextView)bindings[5], (StepperView)bindings[15], (CheckBox)bindings[6], (TextView)bindings[27], (MiteVexBinding)bindings[11], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[1]);
+      super(bindingComponent, root, (AppCompatButton)bindings[9], (MaterialCardView)bindings[3], (ConstraintLayout)bindings[7], (ToolbarBinding6)bindings[10], (TextView)bindings[4], (TextView)bindings[5], (StepperView)bindings[15], (CheckBox)bindings[6], (TextView)bindings[27], (OverviewBinding)bindings[11], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[1]);
       ConstraintLayout agreementContainer = (ConstraintLayout)bindings[26];
       ConstraintLayout appBarLayout = (ConstraintLayout)bindings[12];
       ConstraintLayout checkoutContainer = (ConstraintLayout)bindings[28];
@@ -227,7 +227,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
          this.dirtyFlags = 0L;
       }
 
-      MiteVexSubscriptionViewModel model = this.viewModel;
+      OverviewSubscriptionViewModel model = this.viewModel;
       LiveData checkedLiveData;
       Boolean checkedValue;
       String ticketSubtitleText;
@@ -585,7 +585,7 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
       case 3: {
          // Slots 3 and 5 set bits 8 and 32, which no section mask below 0xdd7 tests. They only
          // cause another pass.
-         MiteVexBinding binding = (MiteVexBinding)object;
+         OverviewBinding binding = (OverviewBinding)object;
          return this.onChangeIncludedViewModel(fieldId);
       }
       case 4: {
@@ -624,12 +624,12 @@ public final class MiteVexSubscriptionBinding2 extends MiteVexSubscriptionBindin
    @Override
    public final boolean bindViewModel(TrackingViewModel model) {
       // The cast fails for any view model of another type.
-      this.setViewModel((MiteVexSubscriptionViewModel)model);
+      this.setViewModel((OverviewSubscriptionViewModel)model);
       return true;
    }
 
    @Override
-   public final void setViewModel(MiteVexSubscriptionViewModel model) {
+   public final void setViewModel(OverviewSubscriptionViewModel model) {
       this.viewModel = model;
       synchronized(this) {
          // 1024 is part of every section mask, so all sections re-read from the new model.

@@ -12,20 +12,20 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.TitleButtonBinding
 import app.di.AppComponent
-import nl.jalsatra.android.play.closeddraw.ZentaRexViewModel
+import nl.jalsatra.android.play.closeddraw.ClosedDrawViewModel
 import nl.jalsatra.miljoenenspel.R
 import app.util2.setOnClickWithTracking
 
-class ZentaRexDialogFragment : AppCompatDialogFragment() {
+class ClosedDrawDialogFragment : AppCompatDialogFragment() {
 
     lateinit var binding: TitleButtonBinding
-    private val viewModel: ZentaRexViewModel by lazy {
+    private val viewModel: ClosedDrawViewModel by lazy {
         // Throws on first access if there is no context or the service is not an AppComponent, so
         // it must first be used only while attached.
         val appComponent = context?.applicationContext?.getSystemService(AppComponent::class.java.name) as AppComponent
-        ViewModelProvider(this, appComponent.viewModelFactory()).get(ZentaRexViewModel::class.java)
+        ViewModelProvider(this, appComponent.viewModelFactory()).get(ClosedDrawViewModel::class.java)
     }
-    private var listener: ZentaRexListener? = null
+    private var listener: ClosedDrawListener? = null
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
         try {
@@ -44,9 +44,9 @@ class ZentaRexDialogFragment : AppCompatDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // A host that does not implement ZentaRexListener gets no refresh callback; the refresh
+        // A host that does not implement ClosedDrawListener gets no refresh callback; the refresh
         // click then only tracks and calls dismiss.
-        if (context is ZentaRexListener) {
+        if (context is ClosedDrawListener) {
             listener = context
         }
     }
@@ -81,14 +81,14 @@ class ZentaRexDialogFragment : AppCompatDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Set on every resume and skipped while dialog is null.
-        dialog?.setOnKeyListener(ZentaRexKeyListener(this))
+        dialog?.setOnKeyListener(ClosedDrawKeyListener(this))
     }
 
     companion object {
         private const val CLOSE_DRAW_DIALOG_TAG = "close_draw_dialog"
     }
 
-    interface ZentaRexListener {
+    interface ClosedDrawListener {
         fun onRefreshRequested()
     }
 }

@@ -10,15 +10,15 @@ import androidx.lifecycle.LiveData;
 
 import bindings.TextBindingAdapter;
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel;
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel;
-import nl.jalsatra.android.play.overview.MiteVexViewModel;
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel;
+import nl.jalsatra.android.play.overview.OverviewViewModel;
 import nl.jalsatra.miljoenenspel.R;
 
 /**
  * Shows overview texts and falls back to the matching subscription text when an overview text is
  * null. The title is visible only while a subscription view model is set.
  */
-public final class MiteVexBinding2 extends MiteVexBinding {
+public final class OverviewBinding2 extends OverviewBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public final class MiteVexBinding2 extends MiteVexBinding {
         sViewsWithIds.put(R.id.ticket_type_container, 6);
     }
 
-    public MiteVexBinding2(androidx.databinding.c_2 c_, View root_) {
+    public OverviewBinding2(androidx.databinding.c_2 c_, View root_) {
         this(c_, root_, ViewDataBinding.N(c_, root_, 7, null, sViewsWithIds));
     }
 
-    private MiteVexBinding2(androidx.databinding.c_2 c_, View root_, Object[] bindings) {
+    private OverviewBinding2(androidx.databinding.c_2 c_, View root_, Object[] bindings) {
         super(root_,
               (TextView) bindings[4], (TextView) bindings[2],
               (TextView) bindings[3], (TextView) bindings[1], c_);
@@ -64,8 +64,8 @@ public final class MiteVexBinding2 extends MiteVexBinding {
             this.mDirtyFlags = 0;
         }
 
-        MiteVexSubscriptionViewModel subscriptionViewModel = this.subscriptionViewModel;
-        MiteVexViewModel overviewViewModel = this.viewModel;
+        OverviewSubscriptionViewModel subscriptionViewModel = this.subscriptionViewModel;
+        OverviewViewModel overviewViewModel = this.viewModel;
         int subscriptionViewModelVisibility = 0;
         java.lang.String overviewViewModelFooterValue = null;
         boolean hasOverviewViewModelFooter = false;
@@ -329,14 +329,14 @@ public final class MiteVexBinding2 extends MiteVexBinding {
 
     @Override
     public final boolean setViewModel(TrackingViewModel variable) {
-        // Throws ClassCastException if the variable is not a MiteVexViewModel. The
+        // Throws ClassCastException if the variable is not a OverviewViewModel. The
         // subscription model is set only through its own setter.
-        this.setViewModel((MiteVexViewModel) variable);
+        this.setViewModel((OverviewViewModel) variable);
         return true;
     }
 
     @Override
-    public final void setSubscriptionViewModel(MiteVexSubscriptionViewModel subscriptionViewModel) {
+    public final void setSubscriptionViewModel(OverviewSubscriptionViewModel subscriptionViewModel) {
         this.subscriptionViewModel = subscriptionViewModel;
         synchronized (this) {
             // Bit 64 lies in all four masks, because the title and every fallback text depend on
@@ -348,7 +348,7 @@ public final class MiteVexBinding2 extends MiteVexBinding {
     }
 
     @Override
-    public final void setViewModel(MiteVexViewModel overviewViewModel) {
+    public final void setViewModel(OverviewViewModel overviewViewModel) {
         this.viewModel = overviewViewModel;
         synchronized (this) {
             // Bit 128 triggers every text but not the title visibility, which depends only on the

@@ -16,13 +16,13 @@ import app.promotions.PromotionRepository
 import java.util.UUID
 import nl.jalsatra.android.core.openapi.subscriptionmarketingmanagement.models.Promotion
 
-class MiteVexSubscriptionViewModel(
+class OverviewSubscriptionViewModel(
     analyticsService: AnalyticsService,
     private val subscriptionRepository: SubscriptionRequestFactory,
     val errorMapper: ErrorMapper,
     private val context: Context,
     configSubject: ReadOnlySubject<Config>
-) : BaseMiteVexSubscriptionViewModel(analyticsService) {
+) : BaseOverviewSubscriptionViewModel(analyticsService) {
 
     val amountLimitData = MutableLiveData<Long>().apply { value = 100 }
     /** Whether the player ticked the subscription agreement; the continue button waits for it. */
@@ -72,8 +72,8 @@ class MiteVexSubscriptionViewModel(
         disposables += SubscriptionRequestFactory.createSubscriptionItems(countData.value ?: 0, listOfNotNull(promotionData.value?.id)).let { items ->
             subscriptionRepository.api.verifyProductSubscription(items)
                 .subscribeBy(
-                    onError = SubscriptionErrorRestorer(this@MiteVexSubscriptionViewModel),
-                    onSuccess = SubscriptionResponseHandler(this@MiteVexSubscriptionViewModel)
+                    onError = SubscriptionErrorRestorer(this@OverviewSubscriptionViewModel),
+                    onSuccess = SubscriptionResponseHandler(this@OverviewSubscriptionViewModel)
                 )
         }
     }

@@ -6,7 +6,7 @@ import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.error.Error
 
-abstract class BaseMiteVexSubscriptionViewModel(
+abstract class BaseOverviewSubscriptionViewModel(
         analyticsService: AnalyticsService
 ) : TrackingViewModel(analyticsService) {
     /**

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import nl.jalsatra.android.play.overview.MiteVexViewModel;
+import nl.jalsatra.android.play.overview.OverviewViewModel;
 
 /**
  * Base for the play overview screen. It holds the view references and one view model variable,
  * which subclasses set through setViewModel.
  */
-public abstract class MiteVexBinding3 extends ViewDataBinding {
+public abstract class OverviewBinding3 extends ViewDataBinding {
     public static final int NO_SELECTION = 0;
     public final androidx.constraintlayout.widget.ConstraintLayout buttonContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -28,7 +28,7 @@ public abstract class MiteVexBinding3 extends ViewDataBinding {
      * reached through them.
      */
     public final app.databinding.ToolbarBinding6 includedInfoBinding;
-    public final app.databinding.MiteVexBinding playBar;
+    public final app.databinding.OverviewBinding playBar;
     public final TextView titleText;
     public final TextView subtitleText;
     public final ImageView headerImage;
@@ -40,7 +40,7 @@ public abstract class MiteVexBinding3 extends ViewDataBinding {
     public final TextView priceText;
     public final TextView totalLabel;
     public final androidx.constraintlayout.widget.ConstraintLayout toolbarContainer;
-    public MiteVexViewModel mViewModel;
+    public OverviewViewModel mViewModel;
 
     /**
      * The parameters are not in field order, so match callers to this list, not to the
@@ -48,7 +48,7 @@ public abstract class MiteVexBinding3 extends ViewDataBinding {
      * linesText and priceText; totalLabel and totalText. Swapping any of these compiles but binds
      * the wrong view.
      */
-    public MiteVexBinding3(Object _bindingComponent, View _root,
+    public OverviewBinding3(Object _bindingComponent, View _root,
                                 androidx.constraintlayout.widget.ConstraintLayout buttonContainer,
                                 TextView titleText,
                                 TextView subtitleText,
@@ -70,7 +70,7 @@ public abstract class MiteVexBinding3 extends ViewDataBinding {
                                 androidx.constraintlayout.widget.ConstraintLayout sideContainer,
                                 androidx.constraintlayout.widget.ConstraintLayout summaryContainer,
                                 androidx.constraintlayout.widget.ConstraintLayout toolbarContainer,
-                                app.databinding.MiteVexBinding playBar) {
+                                app.databinding.OverviewBinding playBar) {
         // Each argument is stored in the field of the same name, whatever position it arrived in.
         super(16, _root, _bindingComponent);
         this.buttonContainer = buttonContainer;
@@ -97,6 +97,6 @@ public abstract class MiteVexBinding3 extends ViewDataBinding {
         this.toolbarContainer = toolbarContainer;
     }
 
-    public abstract void setViewModel(MiteVexViewModel viewModel);
+    public abstract void setViewModel(OverviewViewModel viewModel);
 
 }
