@@ -113,7 +113,7 @@ class PlayJobsTest : BackendTest() {
         settle { overview.statusData.value is OrderStatus.Ordered || overview.errorData.value != null }
     }
 
-    /** Job 1: the open draws are listed, the ticket count kept within the order limit, and login and age check asked for. */
+    /** The open draws are listed, the ticket count kept within the order limit, and login and age check asked for. */
     @Test
     fun theOpenDrawsAreListedAndTheStepsBeforeTheOverviewApplied() {
         @Suppress("UNCHECKED_CAST")
@@ -186,7 +186,7 @@ class PlayJobsTest : BackendTest() {
     }
 
 
-    /** Job 8: the promotion a link names is fetched and the subscription taken out with it. */
+    /** The promotion a link names is fetched and the subscription taken out with it. */
     @Test
     fun theLinkedPromotionIsAppliedToTheSubscription() {
         fetchConfig()
@@ -205,7 +205,7 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
     }
 
-    /** Job 6, from the account tab's top-up: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
+    /** From the account tab's top-up: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
     @Test
     fun aDepositIsRequestedFromTheScreenAndItsReturnLinkShown() {
         signedInPlayer()
@@ -236,7 +236,7 @@ class PlayJobsTest : BackendTest() {
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Job 9: with mock data on, the order calls are answered without the server, and my orders list what was bought. */
+    /** With mock data on, the order calls are answered without the server, and my orders list what was bought. */
     @Test
     fun mockDataAnswersTheOrderCallsWithoutTheServer() {
         BehaviorResolver.sources += object : BehaviorSource {

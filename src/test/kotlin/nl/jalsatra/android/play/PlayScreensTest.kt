@@ -64,7 +64,7 @@ class PlayScreensTest : BackendTest() {
     fun dropFlags() = BehaviorResolver.sources.clear()
 
     /**
-     * Jobs 1, 3 and 5: the five-draw series and a second ticket chosen at the config's ticket price, participation checked,
+     * The five-draw series and a second ticket chosen at the config's ticket price, participation checked,
      * the overview's checkout tapped twice: the orders are placed and paid, and the success screen shows their cards and
      * counts.
      */
@@ -93,7 +93,7 @@ class PlayScreensTest : BackendTest() {
             success.binding.dateText.text.toString() to success.binding.hintText.text.toString())
     }
 
-    /** Job 4: the subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
+    /** The subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
     @Test
     fun aSubscriptionIsTakenOutFromThePlayScreen() {
         val play = playFromHome()
@@ -117,7 +117,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(quantity(R.plurals.CheckOut_Tickets_COPY, 2), success.binding.hintText.text.toString())
     }
 
-    /** Job 9: with the mock-data flag on, the order is placed by the app's mock order client, without the server. */
+    /** With the mock-data flag on, the order is placed by the app's mock order client, without the server. */
     @Test
     fun withMockDataTheOrderIsPlacedWithoutTheServer() {
         BehaviorResolver.sources += object : BehaviorSource {
@@ -135,7 +135,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(emptyMap<String, Any>(), TicketArea.orders)
     }
 
-    /** Job 7: sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
+    /** Sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
     @Test
     fun salesClosingOnThePlayScreenOfferTheNextDraw() {
         val closing = DrawArea.addDraw(ZonedDateTime.now().plusMinutes(7)).id

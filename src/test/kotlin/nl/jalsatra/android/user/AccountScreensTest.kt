@@ -56,7 +56,7 @@ import verifyage.SelectBankFragment
 import verifyage.VerifyAgeMessageFragment
 import wallet.ui.WalletFragment
 
-/** The account tab's jobs (issue 10) on their screens, from the launcher, against the backend stand-in. */
+/** The account tab's jobs on their screens, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : BackendTest() {
     private val player get() = PlayerArea.players.getValue("10001")

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The sign-in jobs (issue 9) on their screens, against the backend stand-in. */
+/** The sign-in jobs on their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest : BackendTest() {
     private val player get() = PlayerArea.players.getValue("10001")

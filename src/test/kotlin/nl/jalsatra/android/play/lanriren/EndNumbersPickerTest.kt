@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import start.startActivity
 
 /**
- * Job 2: nothing in the app starts the end-number picker yet, so it is opened with the intent its extras name
+ * Nothing in the app starts the end-number picker yet, so it is opened with the intent its extras name
  * (ticket description, the order's end numbers, its ticket index); the end numbers typed per ticket and that index come back
  * in its result.
  */
