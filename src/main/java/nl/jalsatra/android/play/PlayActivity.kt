@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.databinding.NavigationToolbarBaseBinding
 import app.databinding.PlayFragmentBinding as ActivityPlayBinding
 
-import zentarex.ZentaRexDialogFragment
+import zentarex.ClosedDrawDialogFragment
 
 import account.AccountSummary as DrawSelectionViewModel
 
@@ -46,7 +46,7 @@ import nl.jalsatra.android.core.alert.EmergencyMessageViewModel
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.api.productorder.ticket.CmsTicketDescription
-import nl.jalsatra.android.play.overview.MiteVexFragment as OverviewFragment
+import nl.jalsatra.android.play.overview.OverviewFragment
 import nl.jalsatra.android.user.verifyage.verify.VerifyAgeActivity
 import nl.jalsatra.miljoenenspel.R
 
@@ -58,7 +58,7 @@ import subscription.SubscriptionFragment
 
 import helpers.toSecondsFromNow
 
-class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, ZentaRexDialogFragment.ZentaRexListener {
+class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBackStackChangedListener, ClosedDrawDialogFragment.ClosedDrawListener {
 
     val accountSummary: DrawSelectionViewModel by lazy {
         ViewModelProvider(this, appComponent.viewModelFactory()).get(DrawSelectionViewModel::class.java)
@@ -277,7 +277,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         val millisTillWarning =
             (currentDraw.salesCloseDateTime.toEpochSecond().toSecondsFromNow() - SALES_CLOSED_WARNING_SECONDS) * 1000L
 
-        if (millisTillWarning < 0) {
+        if (millisTillWarning <= 0) {
             // Adds the warning window back, giving the time left until sales close. Example:
             // 300000 + (-180000) = 120000 ms of countdown.
             val milisTillSalesClose = 1000 * SALES_CLOSED_WARNING_SECONDS + millisTillWarning
@@ -287,11 +287,12 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
             } else {
                 // Ticks once per second. Each tick pushes the remaining whole seconds, and the
                 // finish callback switches to results and reloads draws.
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer(milisTillSalesClose, 1000) {
                     override fun onFinish() {
                         playViewModel.setState(PlayViewModel.State.ResultOfDraws)
                         accountSummary.loadDraws()
-                        ZentaRexDialogFragment().show(supportFragmentManager, null)
+                        ClosedDrawDialogFragment().show(supportFragmentManager, null)
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
@@ -310,7 +311,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
                 mainHandler.removeCallbacks(pendingRunnable!!)
             }
             pendingRunnable = Runnable {
-                playViewModel.setState(PlayViewModel.State.AfterWinnersDetermined)
+                setup(currentDraw)
             }
             mainHandler.postDelayed(pendingRunnable!!, millisTillWarning)
         }

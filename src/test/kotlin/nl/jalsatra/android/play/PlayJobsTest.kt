@@ -29,9 +29,9 @@ import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.player.models.MobileLoginRequest
-import nl.jalsatra.android.play.overview.BaseMiteVexViewModel.CheckoutState
-import nl.jalsatra.android.play.overview.MiteVexSubscriptionViewModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.BaseOverviewViewModel.CheckoutState
+import nl.jalsatra.android.play.overview.OverviewSubscriptionViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import nl.jalsatra.miljoenenspel.R
 import android.content.Intent
 import android.net.Uri
@@ -100,12 +100,12 @@ class PlayJobsTest : BackendTest() {
         c.cmsRepository2Provider.get(), draws, session, c.hintServiceProvider.get(), c.analyticsServiceProvider.get(), c.appServiceProvider.get(),
     )
 
-    private fun overview(order: ProductOrder) = MiteVexViewModel(
+    private fun overview(order: ProductOrder) = OverviewViewModel(
         c.analyticsServiceProvider.get(), orders, c.depositRedirectRepositoryProvider.get(), c.errorMapperProvider.get(), session, app,
     ).apply { this.order = order }
 
-    /** The overview's second checkout click, as MiteVexFragment places the order. */
-    private fun checkout(overview: MiteVexViewModel) {
+    /** The overview's second checkout click, as OverviewFragment places the order. */
+    private fun checkout(overview: OverviewViewModel) {
         overview.disposables.add(
             orders.mjsVerifier.purchase(session.accessToken()!!, overview.getProductOrder()).observeIoThenMainSingle()
                 .subscribeBy(onSuccess = UpsellResponseHandler(overview), onError = PurchaseErrorHandler(overview)),
@@ -113,7 +113,7 @@ class PlayJobsTest : BackendTest() {
         settle { overview.statusData.value is OrderStatus.Ordered || overview.errorData.value != null }
     }
 
-    /** Job 1: the open draws are listed, the ticket count kept within the order limit, and login and age check asked for. */
+    /** The open draws are listed, the ticket count kept within the order limit, and login and age check asked for. */
     @Test
     fun theOpenDrawsAreListedAndTheStepsBeforeTheOverviewApplied() {
         @Suppress("UNCHECKED_CAST")
@@ -132,6 +132,8 @@ class PlayJobsTest : BackendTest() {
         assertEquals(false, model.canBuy.value)
         assertEquals(app.getString(R.string.buy_warning_max_tickets_per_order, 10), model.buyWarning.value)
         model.drawCount.value = 3
+        assertEquals(true, model.canBuy.value)
+        model.drawCount.value = 10
         assertEquals(true, model.canBuy.value)
 
         val steps = mutableListOf<Boolean?>()
@@ -184,13 +186,13 @@ class PlayJobsTest : BackendTest() {
     }
 
 
-    /** Job 8: the promotion a link names is fetched and the subscription taken out with it. */
+    /** The promotion a link names is fetched and the subscription taken out with it. */
     @Test
     fun theLinkedPromotionIsAppliedToTheSubscription() {
         fetchConfig()
         login()
         val halfPrice = TicketArea.promotions.values.first { it.discountPercentage == 50f }
-        val model = MiteVexSubscriptionViewModel(
+        val model = OverviewSubscriptionViewModel(
             c.analyticsServiceProvider.get(), c.subscriptionRequestFactoryProvider.get(), c.errorMapperProvider.get(), app, c.configCallProvider.get(),
         )
         model.countData.value = 1
@@ -203,7 +205,7 @@ class PlayJobsTest : BackendTest() {
         assertEquals(listOf(halfPrice.name), TicketArea.subscriptions.single().promotions.map { it.name })
     }
 
-    /** Job 6, from the account tab's top-up: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
+    /** From the account tab's top-up: balance and methods shown, an amount and a bank chosen, the payment page opened, the return link's outcome shown. */
     @Test
     fun aDepositIsRequestedFromTheScreenAndItsReturnLinkShown() {
         signedInPlayer()
@@ -234,7 +236,7 @@ class PlayJobsTest : BackendTest() {
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Job 9: with mock data on, the order calls are answered without the server, and my orders list what was bought. */
+    /** With mock data on, the order calls are answered without the server, and my orders list what was bought. */
     @Test
     fun mockDataAnswersTheOrderCallsWithoutTheServer() {
         BehaviorResolver.sources += object : BehaviorSource {

@@ -11,7 +11,7 @@ import helpers.formatDrawDate
 import java.time.ZonedDateTime
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.home.HomeFragment
-import nl.jalsatra.android.play.overview.MiteVexFragment
+import nl.jalsatra.android.play.overview.OverviewFragment
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.android.user.openHome
 import nl.jalsatra.android.user.opens
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import start.nextScreen
 import start.startActivity
 import subscription.SubscriptionFragment
-import zentarex.ZentaRexDialogFragment
+import zentarex.ClosedDrawDialogFragment
 
 /** The buying jobs as a signed-in player does them: from Home's play link to the play screen and on, checked on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +49,9 @@ class PlayScreensTest : BackendTest() {
     }
 
     /** Checks participation on the play screen and taps the overview's checkout twice, once the order may be placed. */
-    private fun checkOut(play: PlayActivity): MiteVexFragment {
+    private fun checkOut(play: PlayActivity): OverviewFragment {
         play.binding.button.performClick()
-        val overview = play.showing<MiteVexFragment>()
+        val overview = play.showing<OverviewFragment>()
         settle { overview.viewModel.statusData.value === OrderStatus.AllOk }
         overview.binding.buttonContainer.performClick()
         overview.binding.buttonContainer.performClick()
@@ -64,7 +64,7 @@ class PlayScreensTest : BackendTest() {
     fun dropFlags() = BehaviorResolver.sources.clear()
 
     /**
-     * Jobs 1, 3 and 5: the five-draw series and a second ticket chosen at the config's ticket price, participation checked,
+     * The five-draw series and a second ticket chosen at the config's ticket price, participation checked,
      * the overview's checkout tapped twice: the orders are placed and paid, and the success screen shows their cards and
      * counts.
      */
@@ -93,7 +93,7 @@ class PlayScreensTest : BackendTest() {
             success.binding.dateText.text.toString() to success.binding.hintText.text.toString())
     }
 
-    /** Job 4: the subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
+    /** The subscription option, the agreement ticked and continue tapped: the subscription is stored for the ticket count. */
     @Test
     fun aSubscriptionIsTakenOutFromThePlayScreen() {
         val play = playFromHome()
@@ -117,7 +117,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(quantity(R.plurals.CheckOut_Tickets_COPY, 2), success.binding.hintText.text.toString())
     }
 
-    /** Job 9: with the mock-data flag on, the order is placed by the app's mock order client, without the server. */
+    /** With the mock-data flag on, the order is placed by the app's mock order client, without the server. */
     @Test
     fun withMockDataTheOrderIsPlacedWithoutTheServer() {
         BehaviorResolver.sources += object : BehaviorSource {
@@ -135,7 +135,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(emptyMap<String, Any>(), TicketArea.orders)
     }
 
-    /** Job 7: sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
+    /** Sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
     @Test
     fun salesClosingOnThePlayScreenOfferTheNextDraw() {
         val closing = DrawArea.addDraw(ZonedDateTime.now().plusMinutes(7)).id
@@ -143,7 +143,7 @@ class PlayScreensTest : BackendTest() {
         assertEquals(closing, play.accountSummary.draws.value!!.first().identifier)
 
         shadowOf(play.mainLooper).idleFor(java.time.Duration.ofMinutes(3))
-        val dialog = play.supportFragmentManager.findFragmentByTag("close_draw_dialog") as ZentaRexDialogFragment
+        val dialog = play.supportFragmentManager.findFragmentByTag("close_draw_dialog") as ClosedDrawDialogFragment
         DrawArea.addDraw(ZonedDateTime.now().minusMinutes(1))
         dialog.binding.actionButton.performClick()
         settle { play.accountSummary.draws.value!!.first().identifier != closing }

@@ -40,6 +40,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +56,7 @@ import verifyage.SelectBankFragment
 import verifyage.VerifyAgeMessageFragment
 import wallet.ui.WalletFragment
 
-/** The account tab's jobs (issue 10) on their screens, from the launcher, against the backend stand-in. */
+/** The account tab's jobs on their screens, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : BackendTest() {
     private val player get() = PlayerArea.players.getValue("10001")
@@ -88,6 +89,18 @@ class AccountScreensTest : BackendTest() {
         account.tapMenu("Profile")
         val profile = account.requireActivity().showing<ProfilePhotoFragment>()
         settle { visibleTexts(profile.requireView()).containsAll(listOf("Sam de Vries", "12-04-1990", "*".repeat(15) + "789")) }
+    }
+
+    /** A bank account number of under three characters shows whole; an address the backend leaves out shows dashes. */
+    @Test
+    fun aShortBankAccountNumberAndNoAddressStillShowTheProfile() {
+        PlayerArea.players["10001"] = PlayerArea.Player("10001", "speler@example.nl", "Miljoenen-Test-1", "Sam", "de Vries",
+            java.time.LocalDate.of(1990, 4, 12), "12", cashCents = 2500, bonusCents = 500, dayLimitCents = 5000, weekLimitCents = 20000)
+        val account = signedInTab()
+        account.tapMenu("Profile")
+        val profile = account.requireActivity().showing<ProfilePhotoFragment>()
+        settle { visibleTexts(profile.requireView()).containsAll(listOf("Sam de Vries", "12")) }
+        assertFalse("null" in visibleTexts(profile.requireView()))
     }
 
     @Test
@@ -190,7 +203,10 @@ class AccountScreensTest : BackendTest() {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
             mapOf(DecodeHintType.PURE_BARCODE to true)).text
-        assertEquals(signIn.idToken, JSONObject(text).getString("token"))
+        // The code carries the sign-in's id token as the refresh before drawing renewed it.
+        val refreshed = SharedPreferencesStorage(app).retrieveString("com.auth0.id_token")
+        assertNotEquals(signIn.idToken, refreshed)
+        assertEquals(refreshed, JSONObject(text).getString("token"))
         assertEquals("miljoenenspel-app", JSONObject(text).getString("clientId"))
     }
 

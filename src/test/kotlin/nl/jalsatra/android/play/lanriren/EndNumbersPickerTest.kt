@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import start.startActivity
 
 /**
- * Job 2: nothing in the app starts the end-number picker yet, so it is opened with the intent its extras name
+ * Nothing in the app starts the end-number picker yet, so it is opened with the intent its extras name
  * (ticket description, the order's end numbers, its ticket index); the end numbers typed per ticket and that index come back
  * in its result.
  */
@@ -64,6 +64,16 @@ class EndNumbersPickerTest {
         val screen = picker.showing<SelectTicketLanriRenFragment>()
         assertEquals(View.GONE, screen.binding.endNumberButton12.visibility)
         screen.tap("4"); screen.tap("2")
+        settle { picker.isFinishing.also { if (!it) screen.binding.endNumberButton11.performClick() } }
+        assertEquals(listOf("42"), picker.chosen())
+    }
+
+    /** Digits typed after a shuffle that kept one digit make a whole new end number. */
+    @Test
+    fun digitsTypedAfterAShuffleMakeAWholeNumber() {
+        val picker = openPicker(1, 0)
+        val screen = picker.showing<SelectTicketLanriRenFragment>()
+        screen.tap("3"); screen.binding.endNumberIcon2.performClick(); screen.tap("4"); screen.tap("2")
         settle { picker.isFinishing.also { if (!it) screen.binding.endNumberButton11.performClick() } }
         assertEquals(listOf("42"), picker.chosen())
     }

@@ -19,17 +19,17 @@ import nl.jalsatra.android.core.api.drawcontent.EarlyBird
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import nl.jalsatra.android.core.data.OrderStatus
 import nl.jalsatra.android.core.openapi.player.models.ErrorModel
-import nl.jalsatra.android.play.overview.MiteVexViewModel
+import nl.jalsatra.android.play.overview.OverviewViewModel
 import nl.jalsatra.android.play.success.OrderSuccessActivity
 import nl.jalsatra.miljoenenspel.R
-import app.databinding.MiteVexBinding3 as DialogFragmentMiteVexBinding
+import app.databinding.OverviewBinding3 as DialogFragmentOverviewBinding
 import androidx.databinding.DataBindingUtil
 import nl.jalsatra.android.core.api.draw.MsDraw
 
 /**
  * Fragment presenting a [ProductOrder] for checkout.
  */
-abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>() {
+abstract class BaseOverviewFragment : BaseFragment<DialogFragmentOverviewBinding>() {
 
     /**
      * Shared layout; subclasses decide what checkout does.
@@ -39,8 +39,8 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
     /**
      * Viewmodel containing the state of the ticket.
      */
-    val viewModel: MiteVexViewModel by lazy {
-        ViewModelProvider(this, component().viewModelFactory()).get(MiteVexViewModel::class.java)
+    val viewModel: OverviewViewModel by lazy {
+        ViewModelProvider(this, component().viewModelFactory()).get(OverviewViewModel::class.java)
     }
 
     /**
@@ -77,8 +77,8 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
                 requireArguments().getParcelable<Parcelable>("game_draw") as? GameDraw
 
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // Lets data binding observe LiveData on this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets data binding observe LiveData on this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // View model state is filled in before binding.viewModel is assigned below.
         with(viewModel) {
@@ -135,11 +135,11 @@ abstract class BaseMiteVexFragment : BaseFragment<DialogFragmentMiteVexBinding>(
         })
 
         // Only non-null disclaimer text is announced to accessibility services.
-        viewModel.disclaimer.observe(this, {
+        viewModel.disclaimer.observe(viewLifecycleOwner, {
             it?.let { binding.buttonContainer.announceForAccessibility(it) }
         })
 
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Every non-null error message is announced to screen readers.
                 binding.buttonContainer.announceForAccessibility(it.errorMessage)
