@@ -54,7 +54,7 @@ class UpsellTicketAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as TicketViewHolder
-        // Each bind adds an observer, a click listener and possibly an animator in the list's tag,
+        // Each bind sets up the tickets' observer, a click listener and possibly an animator in the list's tag,
         // so reusing a holder would carry these over.
         holder.setIsRecyclable(false)
 
@@ -80,7 +80,9 @@ class UpsellTicketAdapter(
             itemAnimator = null
         }
 
-        // A single-ticket order opens expanded as soon as its tickets arrive.
+        // A single-ticket order opens expanded as soon as its tickets arrive. The tickets are
+        // observed while the card is attached: from here when it is rebound in place, else from
+        // onViewAttachedToWindow.
         holder.stopObservingTickets?.invoke()
         holder.stopObservingTickets = { viewModel.ticketList.removeObservers(lifecycleOwner) }
         holder.observeTickets = {
@@ -91,7 +93,7 @@ class UpsellTicketAdapter(
                 adapter.submitList(tickets)
             }
         }
-        holder.observeTickets?.invoke()
+        if (holder.itemView.isAttachedToWindow) holder.observeTickets?.invoke()
 
         binding.F()
 
@@ -104,9 +106,7 @@ class UpsellTicketAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val ticketHolder = holder as TicketViewHolder
-        ticketHolder.stopObservingTickets?.invoke()
-        ticketHolder.observeTickets?.invoke()
+        (holder as TicketViewHolder).observeTickets?.invoke()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
