@@ -4,7 +4,6 @@ import app.draw.DrawStatus
 import backend.BackendTest
 import backend.DrawArea
 import backend.TicketArea
-import io.reactivex.plugins.RxJavaPlugins
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.core.api.productorder.ProductOrder
 import org.junit.After
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.ZonedDateTime
 import repository.RepositoryErrors
+import start.collectingUndeliveredErrors
 
 /** Buying tickets through the product-order API: the order becomes tickets of the draw, paid from the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +58,11 @@ class UpsellProductOrderApiTest : BackendTest() {
     @Test
     fun twoRefusedDrawsFailTheVerificationOnce() {
         val closed = DrawArea.draws.last { it.isPublished }.let { MsDraw(it.id, ZonedDateTime.now(), DrawStatus.Published) }
-        val thrown = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { thrown += it }
-        try {
+        collectingUndeliveredErrors { thrown ->
             val error = runCatching { await(api.verifyMjs("token-1", ProductOrder(2, listOf(closed, closed), 1, 250))) }.exceptionOrNull()
             assertTrue(error is RepositoryErrors.MessageError)
             repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
             assertEquals(emptyList<Throwable>(), thrown)
-        } finally {
-            RxJavaPlugins.setErrorHandler(null)
         }
     }
 }

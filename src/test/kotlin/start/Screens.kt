@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,17 @@ fun <T> debugBuild(block: () -> T): T {
         return block()
     } finally {
         BuildFlags.isRelease = release
+    }
+}
+
+/** Runs [block] with RxJava's global error handler collecting what reaches it (errors no subscriber could take) into the list [block] gets. */
+fun <T> collectingUndeliveredErrors(block: (List<Throwable>) -> T): T {
+    val thrown = mutableListOf<Throwable>()
+    RxJavaPlugins.setErrorHandler { thrown += it }
+    try {
+        return block(thrown)
+    } finally {
+        RxJavaPlugins.setErrorHandler(null)
     }
 }
 

@@ -12,7 +12,6 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
 import java.math.BigDecimal
 import java.net.URI
 import java.util.Base64
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.collectingUndeliveredErrors
 
 /** The player's jobs through the app's API facades against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,9 +175,7 @@ class PlayerApisTest {
     /** A request given up before its refusal arrives throws nothing at the app. */
     @Test
     fun aRequestGivenUpBeforeItsRefusalThrowsNothing() {
-        val thrown = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { thrown += it }
-        try {
+        collectingUndeliveredErrors { thrown ->
             wallet.getBalance("not-a-token").subscribe({}, {}).dispose()
             val end = System.currentTimeMillis() + 2_000
             while (System.currentTimeMillis() < end) {
@@ -185,8 +183,6 @@ class PlayerApisTest {
                 Thread.sleep(5)
             }
             assertEquals(emptyList<Throwable>(), thrown)
-        } finally {
-            RxJavaPlugins.setErrorHandler(null)
         }
     }
 }

@@ -16,7 +16,6 @@ import draw.result.DrawResultFragment
 import format.Formats
 import gameinfo.GameInfoFragment
 import io.reactivex.Single
-import io.reactivex.plugins.RxJavaPlugins
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.api.draw.MsDraw
 import nl.jalsatra.android.home.HomeActivity
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
+import start.collectingUndeliveredErrors
 import start.debugBuild
 import start.followFromLauncher
 import start.installPlayServices
@@ -76,14 +76,10 @@ class DrawJobsTest : BackendTest() {
     @Test
     fun aResultPageWithoutPublishedDrawsOpens() {
         DrawArea.delayed += DrawArea.draws.filter { it.isPublished }.map { it.id }
-        val thrown = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { thrown += it }
-        try {
+        collectingUndeliveredErrors { thrown ->
             val result = resultPage().showing<DrawResultFragment>()
             settle { result.viewModel.draws.value != null }
             assertEquals(emptyList<Throwable>(), thrown)
-        } finally {
-            RxJavaPlugins.setErrorHandler(null)
         }
     }
 

@@ -11,7 +11,6 @@ import backend.Auth0Area
 import backend.BackendTest
 import backend.CmsArea
 import backend.PlayerArea
-import io.reactivex.plugins.RxJavaPlugins
 import java.time.OffsetDateTime
 import nl.jalsatra.android.core.error.Error
 import nl.jalsatra.android.core.NloApplication
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.collectingUndeliveredErrors
 
 /** The sign-in jobs on their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,17 +108,13 @@ class LoginScreensTest : BackendTest() {
     @Test
     fun aRefusedAuth0SignInHandsBackItsError() {
         Auth0Area.signInEmail = "onbekend@example.nl"
-        val thrown = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { thrown += it }
-        try {
+        collectingUndeliveredErrors { thrown ->
             val wrapper = signInThroughTheBrowser()
             settle { true }
             @Suppress("DEPRECATION")
             val error = shadowOf(wrapper).resultIntent.getSerializableExtra("error") as Error
             assertEquals("Unknown or expired sign-in" to emptyList<Throwable>(), error.errorMessage to thrown)
             assertFalse(session.isLoggedIn())
-        } finally {
-            RxJavaPlugins.setErrorHandler(null)
         }
     }
 
