@@ -57,11 +57,13 @@ class AccountSummary(
         if (it.isEmpty()) Error(IllegalStateException("No draw open for sales"), context.getString(R.string.error_no_draw_present)) else null
     }
 
-    fun loadDraws() {
+    /** Loads the draws open for sales, from the one named [identifier] on when it is among them. */
+    fun loadDraws(identifier: String? = null) {
         error.value = null
         disposables += configRepository.getDraws(LocalDate.now()).observeIoThenMainSingle().subscribe(
             { list: List<MsDraw>? ->
                 draws.value = list.orEmpty().filter { it.isOpenForSales }.sortedBy { it.drawDateTime }
+                    .let { open -> open.drop(open.indexOfFirst { it.identifier == identifier }.coerceAtLeast(0)) }
                     .take(cacheStore.value.game.maxDraws)
             },
             { error.value = messageProvider.map(it) },

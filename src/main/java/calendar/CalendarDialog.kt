@@ -14,6 +14,7 @@ import app.draw.formatWithMonthAndYear
 import nl.jalsatra.android.core.data.local.DrawDateRange
 import nl.jalsatra.android.product.MJSProductOrderOverview
 import nl.jalsatra.miljoenenspel.R
+import org.threeten.bp.LocalDate
 
 /**
  * The draw calendar (view_calendar_dialog): the draws of [drawDateRange] by date, the one on [config]'s day marked.
@@ -28,9 +29,16 @@ class CalendarDialog(
     private val dismissOnPick: Boolean,
 ) : DialogFragment() {
 
+    /**
+     * The fragment manager's own, when it makes the screen again (a rotation, a restored process): the draws and
+     * the receiver of a pick are not kept, so the calendar closes.
+     */
+    constructor() : this(0, CalendarConfig(LocalDate.now()), DrawDateRange(), {}, true)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, themeId)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

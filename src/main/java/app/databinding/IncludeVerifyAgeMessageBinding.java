@@ -49,6 +49,8 @@ public final class IncludeVerifyAgeMessageBinding extends VerifyAgeBinding3 {
             dirtyFlags = 0L;
         }
         LiveData<Boolean> mandatory = viewModel != null ? viewModel.getMandatory() : null;
+        // Slot 0 follows the flag, so a later change binds again (onFieldChange).
+        updateLiveDataRegistration(0, mandatory);
         boolean show = mandatory != null && Boolean.TRUE.equals(mandatory.getValue());
         container.setVisibility(show ? View.VISIBLE : View.GONE);
     }
@@ -70,6 +72,10 @@ public final class IncludeVerifyAgeMessageBinding extends VerifyAgeBinding3 {
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 }

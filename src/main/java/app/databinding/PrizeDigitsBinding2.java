@@ -45,13 +45,12 @@ public final class PrizeDigitsBinding2 extends PrizeDigitsBinding {
     }
 
     private PrizeDigitsBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. Slot 15 (digit10) comes
-        // second and slot 14 (digit9) comes tenth, so reordering them changes which digit appears
-        // where.
-        super(bindingComponent, view, (PrizeDigitView) bindings[5], (PrizeDigitView) bindings[15],
-                (PrizeDigitView) bindings[6], (PrizeDigitView) bindings[7], (PrizeDigitView) bindings[8],
-                (PrizeDigitView) bindings[9], (PrizeDigitView) bindings[10], (PrizeDigitView) bindings[11],
-                (PrizeDigitView) bindings[12], (PrizeDigitView) bindings[14], (TextView) bindings[1],
+        // Arguments follow the superclass parameter order, digit1 to digit10, not slot order: slot
+        // 13 (the comma) sits between digit8 and digit9.
+        super(bindingComponent, view, (PrizeDigitView) bindings[5], (PrizeDigitView) bindings[6],
+                (PrizeDigitView) bindings[7], (PrizeDigitView) bindings[8], (PrizeDigitView) bindings[9],
+                (PrizeDigitView) bindings[10], (PrizeDigitView) bindings[11], (PrizeDigitView) bindings[12],
+                (PrizeDigitView) bindings[14], (PrizeDigitView) bindings[15], (TextView) bindings[1],
                 (TextView) bindings[2], (LinearLayout) bindings[0]);
         final TextView comma = (TextView) bindings[13];
         final LinearLayout digitsLayout = (LinearLayout) bindings[4];

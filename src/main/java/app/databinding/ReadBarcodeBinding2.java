@@ -59,7 +59,7 @@ public final class ReadBarcodeBinding2 extends ReadBarcodeBinding {
 
    private ReadBarcodeBinding2(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
       // Slot 4, the toolbar include, is kept by the base as barcodeInfo, and slot 0 as rootLayout.
-      super(bindingComponent, root, (TextView)boundViews[10], (ImageView)boundViews[11], (ToolbarBinding3)boundViews[4], (AppCompatButton)boundViews[9], (ConstraintLayout)boundViews[0]);
+      super(bindingComponent, root, (TextView)boundViews[7], (ImageView)boundViews[11], (ToolbarBinding3)boundViews[4], (AppCompatButton)boundViews[9], (ConstraintLayout)boundViews[0]);
       LinearLayout loginButtonContainer = (LinearLayout)boundViews[8];
       LinearLayout loginContainerText = (LinearLayout)boundViews[6];
       TextView titleView = (TextView)boundViews[7];

@@ -148,6 +148,8 @@ class TicketsAdapter(
             // Called on the recycled binding before the new models for this position are set.
             binding.onDetached()
             val includedLayout = binding.navBar
+            // The row's earlier view model stops reaching the adapter's lifecycleOwner.
+            includedLayout.ballDrawViewModel?.openUrlEvent?.removeObservers(lifecycleOwner)
             includedLayout.setBallDrawViewModel(ballDrawViewModel)
             val ticketSummary = TicketSummaryItem(productOrderOverview)
             binding.setViewModel(ticketSummary)
@@ -180,7 +182,7 @@ class TicketsAdapter(
 
             // URL events from this row's view model reach openUrlFlowListener through
             // OpenUrlCallback. They are observed against the adapter's lifecycleOwner, not the
-            // row.
+            // row, until the row is bound again.
             val uRLAction = OpenUrlCallback(openUrlFlowListener)
             val uRLStates = ballDrawViewModel.openUrlEvent
             uRLStates.observe(lifecycleOwner) { uRLAction(it) }

@@ -144,8 +144,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(), FragmentManager.OnBack
         setSupportActionBar((binding.couponContent as NavigationToolbarBaseBinding).toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.lifecycleOwner = this
-        intent.getStringExtra(KEY_DRAW_IDENTIFIER)
-        this.accountSummary.loadDraws()
+        this.accountSummary.loadDraws(intent.getStringExtra(KEY_DRAW_IDENTIFIER))
         binding.setAccountSummary(this.accountSummary)
         lifecycle.addObserver(emergencyViewModel)
         emergencyViewModel.messages.observe(this, { messages ->

@@ -135,6 +135,16 @@ class PlayScreensTest : BackendTest() {
         assertEquals(emptyMap<String, Any>(), TicketArea.orders)
     }
 
+    /** A draw's play link (a ticket row's, Home's) opens the play screen on that draw. */
+    @Test
+    fun aDrawsPlayLinkOpensThePlayScreenOnThatDraw() {
+        val home = openHome()
+        val second = DrawArea.draws.filter { it.status == "OPEN_FOR_SALES" }[1].id
+        val play = startActivity(PlayActivity.IntentFactory.createIntent(home, null, second)) as PlayActivity
+        settle { play.accountSummary.draws.value != null }
+        assertEquals(second, play.accountSummary.draws.value!!.first().identifier)
+    }
+
     /** Sales of the shown draw close while the play screen is open: the dialog says so, and its refresh shows the next draw. */
     @Test
     fun salesClosingOnThePlayScreenOfferTheNextDraw() {

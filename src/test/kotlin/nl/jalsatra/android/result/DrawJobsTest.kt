@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZoneOffset
@@ -100,6 +101,19 @@ class DrawJobsTest : BackendTest() {
         calendar.getChildAt(1).performClick()
         val picked = DrawArea.draw(result.viewModel.publishedDraws.value!![1].identifier)!!
         settle { balls(page) == picked.winningNumber }
+    }
+
+    /** The calendar open when the result page is made again (a rotation) closes, and the page stays. */
+    @Test
+    fun theCalendarOpenWhenThePageIsMadeAgainCloses() {
+        val page = Robolectric.buildActivity(DrawResultActivity::class.java, resultPage().intent).setup()
+        balls(page.get())
+        val result = page.get().showing<DrawResultFragment>()
+        result.binding.carouselView.performLongClick()
+        settle { result.childFragmentManager.findFragmentByTag("calendar") != null }
+        page.recreate()
+        val again = page.get().showing<DrawResultFragment>()
+        settle { again.childFragmentManager.findFragmentByTag("calendar") == null }
     }
 
     /**

@@ -118,6 +118,21 @@ class TicketScreensTest : BackendTest() {
     }
 
     /** The scan login gate: a logged-out user is asked to log in first where the config links no anonymous scan. */
+    /** A coming draw's row, bound again as the list refreshes, no longer hands on its earlier model's links. */
+    @Test
+    fun aComingDrawsRowBoundAgainLetsGoOfItsEarlierModel() {
+        signIn()
+        TicketArea.tickets += TicketArea.Ticket("RT-2", DrawArea.nextOpenDraw()!!, "123456", "player:10001", "TERMINAL", barcode("123456"), "000123")
+        val list = openHome().openTab<TicketListFragment>(R.id.navigation_my_tickets).binding.recyclerView
+        var at = -1
+        settle { at = (list.adapter as TicketsAdapter).currentList.indexOfFirst { it is TicketsAdapter.HasTicketsItem }; at >= 0 }
+        list.itemAnimator = null
+        val earlier = (list.row(at) as TicketsAdapter.TicketResultViewHolder).binding.navBar.ballDrawViewModel!!
+        list.adapter!!.notifyItemChanged(at)
+        val now = (list.row(at) as TicketsAdapter.TicketResultViewHolder).binding.navBar.ballDrawViewModel!!
+        assertEquals(listOf(false, true), listOf(earlier, now).map { it.openUrlEvent.hasObservers() })
+    }
+
     @Test
     fun aLoggedOutUserIsAskedToLogInBeforeScanning() {
         @Suppress("UNCHECKED_CAST")
@@ -232,6 +247,9 @@ class TicketScreensTest : BackendTest() {
         assertEquals(app.getString(R.string.ticket_result_detail_won), prize.resultTitle.value)
         // Each strip has rolled to its first entry, the prize's digit (0000001000), and the six leading zeros fade.
         assertTrue(prize.digitViews.all { abs(it.offsetY) < 0.5f })
+        // The strips stand in the layout's order, so the faded zeros are the leading ones.
+        assertEquals(listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7,
+            R.id.digit8, R.id.digit9, R.id.digit10), prize.digitViews.map { it.id })
         assertEquals(6 to "10,00", prize.digitViews.count { it.fadingZero } to prize.amountText.value)
         assertEquals(twoDigitWinner, detail.binding.disclaimerViewModel!!.ticket.value!!.ticketNumber)
         // The claim badge shows after the reveal (it and the views around it), and a player's tap on it opens the sheet.

@@ -2,9 +2,12 @@ package nl.jalsatra.android.user
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.VerifyAgeSettingsBinding
 import app.debugsettings.DrawTypeDebugSettingsFragment
 import backend.BackendTest
 import backend.CmsArea
@@ -25,11 +28,13 @@ import com.oblanor.mopinionsdkweb.OblanorForm
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.Date
+import java.time.OffsetDateTime
 import nl.jalsatra.android.core.NloApplication
 import nl.jalsatra.android.core.openapi.player.models.Limit
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.home.HomeFragment
 import nl.jalsatra.android.user.account.AccountFragment
+import nl.jalsatra.android.user.verifyage.SettingsVerifyAgeViewModel
 import nl.jalsatra.miljoenenspel.R
 import org.robolectric.Robolectric
 import rp.SubMenuFragment
@@ -208,6 +213,31 @@ class AccountScreensTest : BackendTest() {
         assertNotEquals(signIn.idToken, refreshed)
         assertEquals(refreshed, JSONObject(text).getString("token"))
         assertEquals("miljoenenspel-app", JSONObject(text).getString("clientId"))
+    }
+
+    /** With the age check on, a verified player's player ID opens the code, not the age check again. */
+    @Test
+    fun aVerifiedPlayersPlayerIdOpensTheCode() {
+        @Suppress("UNCHECKED_CAST")
+        val features = CmsArea.config["features"] as Map<String, Any?>
+        CmsArea.config["features"] = features + ("playerId" to mapOf("disabled" to false))
+        player.ageValidatedAt = OffsetDateTime.now()
+        val account = signedInTab()
+        val ageCheck = ViewModelProvider(account, NloApplication.component.viewModelFactory()).get(SettingsVerifyAgeViewModel::class.java)
+        settle { ageCheck.ageVerified.value == true && account.binding.btnPlayerId.isShown }
+        account.binding.btnPlayerId.performClick()
+        settle { account.requireActivity().supportFragmentManager.findFragmentByTag("player_id_dialog") is PlayerIdDialogFragment }
+    }
+
+    /** A mandatory age check shows its message on the account once the player's state is known. */
+    @Test
+    fun aMandatoryAgeCheckShowsItsMessage() {
+        @Suppress("UNCHECKED_CAST")
+        val features = CmsArea.config["features"] as Map<String, Any?>
+        CmsArea.config["features"] = features + ("ageVerification" to mapOf("mandatory" to true))
+        val account = signedInTab()
+        val message = (account.binding as VerifyAgeSettingsBinding).includeVerifyAgeMessage.container
+        settle { message.visibility == View.VISIBLE }
     }
 
     @Test

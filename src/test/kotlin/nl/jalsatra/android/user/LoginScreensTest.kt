@@ -1,6 +1,9 @@
 package nl.jalsatra.android.user
 
 import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.settings.SettingsFragment
@@ -183,6 +186,21 @@ class LoginScreensTest : BackendTest() {
         wrapper.returnTo(account.requireActivity())
         assertTrue(account.requireActivity().opens() is LoginFailedActivity)
         assertFalse(session.hasPin())
+    }
+
+    /** A half-typed PIN is kept when the system brings the login back after ending the app's process. */
+    @Test
+    fun aHalfTypedPinIsKeptWhenTheLoginIsRestored() {
+        returningPlayer()
+        val pin = openLogin().showing<PinEntryFragment>().binding.pinEntry
+        pin.setText("12")
+        val saved = SparseArray<Parcelable>().also(pin::saveHierarchyState)
+        @Suppress("UNCHECKED_CAST")
+        val parcel = Parcel.obtain().apply { writeSparseArray(saved as SparseArray<Any>); setDataPosition(0) }
+        pin.setText("")
+        @Suppress("DEPRECATION")
+        pin.restoreHierarchyState(parcel.readSparseArray<Parcelable>(pin.javaClass.classLoader))
+        assertEquals("12", pin.getText())
     }
 
     @Test

@@ -361,12 +361,24 @@ class PinEntryView(
 
         constructor(parcelable: Parcelable) : super(parcelable)
 
+        constructor(source: Parcel) : super(source) {
+            text = source.readString()
+        }
+
         /**
          * The text is written after the super state, and reading must follow the same order.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
             dest.writeString(text)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 

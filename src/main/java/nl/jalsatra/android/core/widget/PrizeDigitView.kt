@@ -22,16 +22,7 @@ class PrizeDigitView(context: Context, attrs: AttributeSet) : View(context, attr
     var animating = false
     var fadingZero = false
 
-    private val digitWidth = createTextBitmap("8").width
-    val digitHeight = createTextBitmap("8").height
-
-    private val paint = Paint(Paint.LINEAR_TEXT_FLAG)
-    private val fadeDuration: Long = 400
-
-    var digitBitmap: Bitmap = createTextBitmap("0")
-
-    val observers: MutableList<DigitObserver> = mutableListOf()
-
+    // The font and colour are read before the digit size and the first bitmap are measured with them.
     private var typefaceResId = 0
     private var textColor = 0
 
@@ -42,6 +33,16 @@ class PrizeDigitView(context: Context, attrs: AttributeSet) : View(context, attr
         textColor = ta.getColor(0, Color.TRANSPARENT)
         ta.recycle()
     }
+
+    private val digitWidth = createTextBitmap("8").width
+    val digitHeight = createTextBitmap("8").height
+
+    private val paint = Paint(Paint.LINEAR_TEXT_FLAG)
+    private val fadeDuration: Long = 400
+
+    var digitBitmap: Bitmap = createTextBitmap("0")
+
+    val observers: MutableList<DigitObserver> = mutableListOf()
 
     fun createTextBitmap(text: String): Bitmap {
         // Comma-separated text gives one line per entry, with trailing empty entries dropped. For

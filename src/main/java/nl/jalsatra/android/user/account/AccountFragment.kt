@@ -193,11 +193,11 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
             if (viewModel.loggedIn.value != true) {
                 loginLauncher.launch(FragmentWrapperActivity.IntentFactory.createIntent(requireContext(), 1))
             } else {
-                settingsViewModel.loggedIn.value?.let { verified ->
-                    if (verified) {
+                settingsViewModel.showVerifyAgeCard.value?.let { unverified ->
+                    if (unverified) {
                         // The observer on navigateToVerifyAge ignores the value it receives, so
-                        // posting null here still starts VerifyAgeActivity. A false settings login
-                        // value shows the player ID dialog instead, and a null value does nothing.
+                        // posting null here still starts VerifyAgeActivity. A verified player, or
+                        // any player while the age check is off, gets the player ID dialog.
                         settingsViewModel.navigateToVerifyAge.value = null
                     } else {
                         activity?.supportFragmentManager?.let {

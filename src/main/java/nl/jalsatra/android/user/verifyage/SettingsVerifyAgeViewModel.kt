@@ -7,6 +7,7 @@ import logging.ReadOnlySubject
 import app.util.AnalyticsService
 import app.util.SessionService
 import nl.jalsatra.android.core.component.viewmodel.TrackingViewModel
+import nl.jalsatra.android.core.openapi.player.models.PersonalDetails
 
 /**
  * All flags start false, so observers see "not logged in, not mandatory, not verified" until updateState runs.
@@ -20,7 +21,7 @@ class SettingsVerifyAgeViewModel(
     val mandatory = MutableLiveData(false)
     @JvmField val navigateToVerifyAge = SingleEventLiveData<Unit?>()
 
-    /** Whether the logged-in player's identity (and so age) is verified, as the last fetched account details say. */
+    /** Whether the logged-in player's age is verified, as the last fetched account details say. */
     @JvmField val ageVerified = MutableLiveData(false)
 
     /** Whether to show the card that asks a logged-in, unverified player to verify their age. */
@@ -42,7 +43,7 @@ class SettingsVerifyAgeViewModel(
         // True only for a logged-in user whose config also marks verification as mandatory.
         mandatory.value = loggedIn.value == true && configSubject.value.features.ageVerification?.mandatory == true
 
-        val verified = loggedIn.value == true && sessionService.registeredUser.value?.personalDetails?.identityVerified == true
+        val verified = loggedIn.value == true && sessionService.registeredUser.value?.personalDetails?.ageValidation == PersonalDetails.AgeValidation.VALIDATE_TRUE
         ageVerified.value = verified
         showVerifyAgeCard.value = loggedIn.value == true && !verified
     }
