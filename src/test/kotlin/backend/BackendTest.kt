@@ -39,3 +39,9 @@ abstract class BackendTest {
         return observer.values().single()
     }
 }
+
+/** Sets [features] (each a feature's name and its settings) in the config the CMS stand-in answers, beside the others. */
+fun changeFeatures(vararg features: Pair<String, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    CmsArea.config["features"] = CmsArea.config["features"] as Map<String, Any?> + features
+}

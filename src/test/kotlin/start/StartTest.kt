@@ -9,6 +9,7 @@ import app.databinding.ErrorBannerBinding
 import app.splash.SplashActivity
 import backend.Backend
 import backend.CmsArea
+import backend.changeFeatures
 import nl.jalsatra.android.compatible.NotCompatibleActivity
 import nl.jalsatra.android.home.HomeActivity
 import nl.jalsatra.android.home.RationaleActivity
@@ -61,9 +62,7 @@ class StartTest {
     @Test
     fun maintenanceInTheConfigKeepsTheSplashShowingIt() {
         returningUser()
-        @Suppress("UNCHECKED_CAST")
-        val features = CmsArea.config["features"] as Map<String, Any?>
-        CmsArea.config["features"] = features + ("app" to mapOf("disabled" to true, "title" to "Onderhoud", "message" to "Even geduld."))
+        changeFeatures("app" to mapOf("disabled" to true, "title" to "Onderhoud", "message" to "Even geduld."))
         val screen = followFromLauncher()
         assertTrue(screen is SplashActivity)
         assertTrue(visibleTexts(screen.window.decorView).containsAll(listOf("Onderhoud", "Even geduld.")))

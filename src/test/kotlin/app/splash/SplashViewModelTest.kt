@@ -3,6 +3,7 @@ package app.splash
 import android.os.Looper
 import backend.Backend
 import backend.CmsArea
+import backend.changeFeatures
 import nl.jalsatra.android.core.NloApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,9 +48,7 @@ class SplashViewModelTest {
 
     @Test
     fun maintenanceInTheConfigStopsTheStart() {
-        @Suppress("UNCHECKED_CAST")
-        val features = CmsArea.config["features"] as Map<String, Any?>
-        CmsArea.config["features"] = features + ("app" to mapOf("disabled" to true, "title" to "Onderhoud", "message" to "Even geduld."))
+        changeFeatures("app" to mapOf("disabled" to true, "title" to "Onderhoud", "message" to "Even geduld."))
         val splash = loaded()
         assertEquals(false, splash.ready.value)
         assertTrue(splash.feature.value!!.disabled)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.VerifyAgeSettingsBinding
 import app.debugsettings.DrawTypeDebugSettingsFragment
 import backend.BackendTest
-import backend.CmsArea
+import backend.changeFeatures
 import backend.PlayerArea
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -188,10 +188,7 @@ class AccountScreensTest : BackendTest() {
 
     @Test
     fun playerIdShowsTheSignInAsAQrCode() {
-        @Suppress("UNCHECKED_CAST")
-        val features = CmsArea.config["features"] as Map<String, Any?>
-        CmsArea.config["features"] = features + ("ageVerificationActive" to mapOf("disabled" to true)) +
-            ("playerId" to mapOf("disabled" to false))
+        changeFeatures("ageVerificationActive" to mapOf("disabled" to true), "playerId" to mapOf("disabled" to false))
         val signIn = signedInWithAuth0()
         val account = signedInTab()
         settle { account.binding.btnPlayerId.isShown }
@@ -218,9 +215,7 @@ class AccountScreensTest : BackendTest() {
     /** With the age check on, a verified player's player ID opens the code, not the age check again. */
     @Test
     fun aVerifiedPlayersPlayerIdOpensTheCode() {
-        @Suppress("UNCHECKED_CAST")
-        val features = CmsArea.config["features"] as Map<String, Any?>
-        CmsArea.config["features"] = features + ("playerId" to mapOf("disabled" to false))
+        changeFeatures("playerId" to mapOf("disabled" to false))
         player.ageValidatedAt = OffsetDateTime.now()
         val account = signedInTab()
         val ageCheck = ViewModelProvider(account, NloApplication.component.viewModelFactory()).get(SettingsVerifyAgeViewModel::class.java)
@@ -232,9 +227,7 @@ class AccountScreensTest : BackendTest() {
     /** A mandatory age check shows its message on the account once the player's state is known. */
     @Test
     fun aMandatoryAgeCheckShowsItsMessage() {
-        @Suppress("UNCHECKED_CAST")
-        val features = CmsArea.config["features"] as Map<String, Any?>
-        CmsArea.config["features"] = features + ("ageVerification" to mapOf("mandatory" to true))
+        changeFeatures("ageVerification" to mapOf("mandatory" to true))
         val account = signedInTab()
         val message = (account.binding as VerifyAgeSettingsBinding).includeVerifyAgeMessage.container
         settle { message.visibility == View.VISIBLE }
